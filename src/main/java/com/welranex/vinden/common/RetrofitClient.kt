@@ -1,0 +1,7 @@
+package com.welranex.vinden.common
+
+/**
+ * This class declares no members.
+ */
+class RetrofitClient {
+}

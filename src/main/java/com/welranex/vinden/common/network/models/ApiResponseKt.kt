@@ -1,0 +1,1 @@
+package com.welranex.vinden.common.network.models

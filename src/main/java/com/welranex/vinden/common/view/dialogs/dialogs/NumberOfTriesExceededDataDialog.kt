@@ -1,0 +1,26 @@
+package com.welranex.vinden.common.view.dialogs.dialogs
+
+import android.content.Context
+import com.welranex.vinden.R
+import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
+
+data class NumberOfTriesExceededDataDialog(
+    private val context: Context,
+    private val onPositiveButtonClick: (() -> Unit)?,
+    private val onNegativeButtonClick: (() -> Unit)?
+) : DialogStrategy {
+
+    override fun getIcon(): Any = R.drawable.ic_warning
+
+    override fun getTitle(): String = context.getString(R.string.dialog_numberoftriesexceeded_title)
+
+    override fun getMessage(): String = context.getString(R.string.dialog_numberoftriesexceeded_message)
+
+    /**
+     * The label is paired with a wrapper lambda, so a null onPositiveButtonClick still gives a
+     * callable action that simply does nothing when tapped.
+     */
+    override fun getPositiveButton(): Pair<String, () -> Unit> =
+        context.getString(R.string.dialog_numberoftriesexceeded_close) to { onPositiveButtonClick?.invoke() }
+
+}

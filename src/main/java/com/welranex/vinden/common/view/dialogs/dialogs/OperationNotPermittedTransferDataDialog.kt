@@ -1,0 +1,25 @@
+package com.welranex.vinden.common.view.dialogs.dialogs
+
+import android.content.Context
+import com.welranex.vinden.R
+import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
+
+data class OperationNotPermittedTransferDataDialog(
+    private val context: Context,
+    private val onPositiveButtonClick: (() -> Unit)?,
+    private val onNegativeButtonClick: (() -> Unit)?
+) : DialogStrategy {
+
+    override fun getIcon(): Any = R.drawable.ic_close
+
+    override fun getTitle(): String = context.getString(R.string.operationnotpermittedtransfer_title)
+
+    override fun getMessage(): String = context.getString(R.string.operationnotpermittedtransfer_message)
+
+    /**
+     * Marks this dialog as cancelable. Like the recharge error dialog, it supplies only icon,
+     * title and message, with no positive button.
+     */
+    override fun isCancelable(): Boolean = true
+
+}

@@ -1,0 +1,132 @@
+package com.welranex.vinden.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.R.ViewIds;
+import com.welranex.vinden.common.view.form.RoundedBorderView;
+
+import binding.ContentViewBinding;
+
+import views.ViewFinder;
+
+/**
+ * Typed view holder for R.layout.datepicker_app_component, whose root must be a ConstraintLayout.
+ * It uses every id of the secondary date picker layout plus rbv_container.
+ */
+public final class DatepickerAppComponentBinding implements ContentViewBinding {
+  private final ConstraintLayout rootView;
+
+  public final EditText etValue;
+
+  public final ImageView ivIconForm;
+
+  public final LinearLayout layContent;
+
+  public final LinearLayout linearLayout;
+
+  public final RoundedBorderView rbvContainer;
+
+  public final TextView tvError;
+
+  public final TextView tvTitle;
+
+  private DatepickerAppComponentBinding(ConstraintLayout rootView,
+      EditText etValue, ImageView ivIconForm, LinearLayout layContent,
+      LinearLayout linearLayout, RoundedBorderView rbvContainer,
+      TextView tvError, TextView tvTitle) {
+    this.rootView = rootView;
+    this.etValue = etValue;
+    this.ivIconForm = ivIconForm;
+    this.layContent = layContent;
+    this.linearLayout = linearLayout;
+    this.rbvContainer = rbvContainer;
+    this.tvError = tvError;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public static DatepickerAppComponentBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DatepickerAppComponentBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    // Inflates with attachToRoot false so parent only supplies layout params; attachToParent true
+    // needs a non-null parent.
+    View root = inflater.inflate(R.layout.datepicker_app_component, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static DatepickerAppComponentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      // Lookup order decides which id is reported when more than one view is absent.
+      id = ViewIds.et_value;
+      EditText etValue = (EditText) ViewFinder.findChildView(rootView, id);
+      if (etValue == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_iconForm;
+      ImageView ivIconForm = (ImageView) ViewFinder.findChildView(rootView, id);
+      if (ivIconForm == null) {
+        break missingId;
+      }
+
+      id = ViewIds.layContent;
+      LinearLayout layContent = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      if (layContent == null) {
+        break missingId;
+      }
+
+      id = ViewIds.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      if (linearLayout == null) {
+        break missingId;
+      }
+
+      // Only this variant requires rbv_container. Binding the secondary layout here passes the
+      // four lookups above and then fails at this id.
+      id = ViewIds.rbv_container;
+      RoundedBorderView rbvContainer = (RoundedBorderView) ViewFinder.findChildView(rootView, id);
+      if (rbvContainer == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_error;
+      TextView tvError = (TextView) ViewFinder.findChildView(rootView, id);
+      if (tvError == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_title;
+      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new DatepickerAppComponentBinding((ConstraintLayout) rootView, etValue, ivIconForm,
+          layContent, linearLayout, rbvContainer, tvError, tvTitle);
+    }
+    // Reached only through a break, so id is the first missing view and the message carries its
+    // resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

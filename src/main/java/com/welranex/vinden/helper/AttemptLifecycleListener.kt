@@ -1,0 +1,10 @@
+package com.welranex.vinden.helper
+
+/**
+ * onLastAttemptRemaining has an empty default, so implementers must override only
+ * onMaxAttemptsReached.
+ */
+interface AttemptLifecycleListener {
+    fun onMaxAttemptsReached()
+    fun onLastAttemptRemaining() {}
+}

@@ -1,0 +1,70 @@
+package com.welranex.vinden.helper;
+
+import android.net.Uri;
+
+/**
+ * Holder for a person's profile fields and photo Uri. Every field is null until its setter runs,
+ * nothing validates them, and the setters keep the references exactly as given.
+ */
+public class GoogleModelImasd {
+
+    private String personName;
+
+    private String personGivenName;
+
+    private String personFamilyName;
+
+    private String personEmail;
+
+    private String personId;
+
+    private Uri personPhoto;
+
+    public String getPersonEmail() {
+        return personEmail;
+    }
+
+    public String getPersonFamilyName() {
+        return personFamilyName;
+    }
+
+    public String getPersonGivenName() {
+        return personGivenName;
+    }
+
+    public String getPersonId() {
+        return personId;
+    }
+
+    public String getPersonName() {
+        return personName;
+    }
+
+    public Uri getPersonPhoto() {
+        return personPhoto;
+    }
+
+    public void setPersonEmail(String personEmail) {
+        this.personEmail = personEmail;
+    }
+
+    public void setPersonFamilyName(String personFamilyName) {
+        this.personFamilyName = personFamilyName;
+    }
+
+    public void setPersonGivenName(String personGivenName) {
+        this.personGivenName = personGivenName;
+    }
+
+    public void setPersonId(String personId) {
+        this.personId = personId;
+    }
+
+    public void setPersonName(String personName) {
+        this.personName = personName;
+    }
+
+    public void setPersonPhoto(Uri personPhoto) {
+        this.personPhoto = personPhoto;
+    }
+}

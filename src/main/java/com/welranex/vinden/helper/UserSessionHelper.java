@@ -1,0 +1,8 @@
+package com.welranex.vinden.helper;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+public class UserSessionHelper {
+
+}

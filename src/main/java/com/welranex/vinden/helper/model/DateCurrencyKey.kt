@@ -1,0 +1,9 @@
+package com.welranex.vinden.helper.model
+
+/**
+ * Keys with equal date and currency strings are equal and share a hash code.
+ */
+private data class DateCurrencyKey(
+    val date: String,
+    val currency: String
+)

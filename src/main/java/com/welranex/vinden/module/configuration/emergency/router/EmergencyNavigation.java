@@ -1,0 +1,15 @@
+package com.welranex.vinden.module.configuration.emergency.router;
+
+import android.app.Activity;
+
+import com.welranex.vinden.module.home.home.view.HomeActivity;
+
+import kotlin.collections.unsigned.a_2;
+
+public class EmergencyNavigation implements EmergencyNavigationInterface {
+    @Override
+    public void goToHome(Activity activity) {
+        // The target is HomeActivity, and the caller's activity is passed through unchanged.
+        a_2.t(activity, HomeActivity.class);
+    }
+}

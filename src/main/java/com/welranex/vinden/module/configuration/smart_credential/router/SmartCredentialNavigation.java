@@ -1,0 +1,17 @@
+package com.welranex.vinden.module.configuration.smart_credential.router;
+
+import android.app.Activity;
+
+import com.welranex.vinden.module.home.home.view.HomeActivity;
+
+import kotlin.collections.unsigned.a_2;
+
+/**
+ * Router for the smart credential screen. Its only exit leads to the home screen.
+ */
+public class SmartCredentialNavigation implements SmartCredentialNavigationInterface {
+    @Override
+    public void goToHome(Activity activity) {
+        a_2.t(activity, HomeActivity.class);
+    }
+}

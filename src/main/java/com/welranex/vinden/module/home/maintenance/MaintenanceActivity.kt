@@ -1,0 +1,18 @@
+package com.welranex.vinden.module.home.maintenance
+
+import android.os.Bundle
+
+import com.welranex.vinden.R
+
+import app.receiver.p_2
+
+class MaintenanceActivity: p_2() {
+
+    /**
+     * Only sets the layout; this screen has no logic of its own.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_maintenance)
+    }
+}

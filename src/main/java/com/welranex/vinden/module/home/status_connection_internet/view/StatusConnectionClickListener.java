@@ -1,0 +1,31 @@
+package com.welranex.vinden.module.home.status_connection_internet.view;
+
+import android.view.View;
+
+/**
+ * One listener class serves both buttons, and the action index chosen at construction picks the
+ * handler.
+ */
+public final class StatusConnectionClickListener implements View.OnClickListener {
+    public final int action;
+    public final StatusConnectionInternetActivity activity;
+
+    public StatusConnectionClickListener(StatusConnectionInternetActivity statusConnectionInternetActivity, int action) {
+        this.action = action;
+        this.activity = statusConnectionInternetActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Dispatches to the activity's handler selected by the action index
+        switch (this.action) {
+            case 0:
+                StatusConnectionInternetActivity.onCloseClick(this.activity, view);
+                return;
+            // Every action other than 0 lands here, not just 1.
+            default:
+                StatusConnectionInternetActivity.onBtnOutClick(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.welranex.vinden.module.route.arrival_time.entity;
+
+import com.welranex.vinden.helper.ArrivalTimesModelImas;
+
+import expandable.ItemGroup;
+
+import java.util.List;
+
+/**
+ * Group row for the expandable list. The title and child rows go to ItemGroup, and this keeps the
+ * arrival record tied to the group.
+ */
+public class ArrivalTimesHeaderModel extends ItemGroup {
+
+    private ArrivalTimesModelImas arrivalTimesModel;
+
+    public ArrivalTimesHeaderModel(String title, ArrivalTimesModelImas arrivalTimesModel, List<ArrivalTimesItemModel> childList) {
+        super(title, childList);
+        this.arrivalTimesModel = arrivalTimesModel;
+    }
+
+    public ArrivalTimesModelImas getStopTimeModel() {
+        return arrivalTimesModel;
+    }
+
+    public void setStopTimeModel(ArrivalTimesModelImas arrivalTimesModel) {
+        this.arrivalTimesModel = arrivalTimesModel;
+    }
+}

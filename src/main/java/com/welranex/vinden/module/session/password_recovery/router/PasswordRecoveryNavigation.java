@@ -1,0 +1,19 @@
+package com.welranex.vinden.module.session.password_recovery.router;
+
+import android.app.Activity;
+
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+
+import kotlin.collections.unsigned.a_2;
+
+/**
+ * Router for the recovery screen; its only destination is the login-option screen, passed by class
+ * to the helper call.
+ */
+public class PasswordRecoveryNavigation implements PasswordRecoveryNavigationInterface {
+    @Override
+    public void goToLogin(Activity activity) {
+        a_2.t(activity, LoginOptionActivity.class);
+    }
+
+}

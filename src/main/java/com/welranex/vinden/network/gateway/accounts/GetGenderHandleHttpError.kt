@@ -1,0 +1,13 @@
+package com.welranex.vinden.network.gateway.accounts
+
+import com.welranex.vinden.common.network.models.BaseErrorResponse
+import com.welranex.vinden.common.network.models.enums.NetworkError
+
+/**
+ * The status code is ignored. A null body returns normally, and any other body throws.
+ */
+internal val GetGenderHandleHttpError: (Int, BaseErrorResponse?) -> Unit = { _: Int, response: BaseErrorResponse? ->
+    response?.let {
+        throw NetworkError.ApiErrorResponse(message =  it.message ?: "")
+    }
+}

@@ -1,0 +1,13 @@
+package com.welranex.vinden.network.gateway.accounts
+
+import com.welranex.vinden.common.network.models.BaseErrorResponse
+import com.welranex.vinden.common.network.models.enums.NetworkError
+
+/**
+ * The status code is ignored. A non-null body throws, and a null body returns normally.
+ */
+internal val ValidateWalletHandleHttpError: (Int, BaseErrorResponse?) -> Unit = { _: Int, response: BaseErrorResponse? ->
+    response?.let {
+        throw NetworkError.ApiErrorResponse(message =  it.message ?: "")
+    }
+}

@@ -1,0 +1,5 @@
+package com.welranex.vinden.network.gateway.routes.response
+
+data class Interchange(
+    val staySeated: Boolean
+)

@@ -1,0 +1,5 @@
+package com.welranex.vinden.network.gateway.routes.response
+
+data class Presentation(
+    val colour: String
+)

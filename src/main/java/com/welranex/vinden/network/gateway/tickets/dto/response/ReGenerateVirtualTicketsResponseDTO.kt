@@ -1,0 +1,1 @@
+package com.welranex.vinden.network.gateway.tickets.dto.response
