@@ -4,9 +4,9 @@ import android.os.Bundle
 
 import com.welranex.vinden.R
 
-import app.receiver.p_2
+import androidx.appcompat.app.AppCompatActivity
 
-class MaintenanceActivity: p_2() {
+class MaintenanceActivity: AppCompatActivity() {
 
     /**
      * Only sets the layout; this screen has no logic of its own.

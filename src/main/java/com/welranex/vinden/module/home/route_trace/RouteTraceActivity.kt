@@ -2,7 +2,7 @@ package com.welranex.vinden.module.home.route_trace
 
 import android.graphics.Color
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
@@ -30,18 +30,18 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 
-import i9.GoogleMap
-import i9.OnMapReadyCallback
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
 
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.ArrayList
 import java.util.Locale
 
-import k9.CircleOptions
-import k9.Dot
-import k9.PolylineOptions
-import k9.f_2
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.model.Dot
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.Gap
 
 class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReadyCallback {
 
@@ -51,7 +51,7 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
     // Configuración de patrón de línea punteada para líneas de tipo "foot"
     val pattern = listOf(
         Dot(),
-        f_2(20f, 1)
+        Gap(20f)
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -388,7 +388,7 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
 
         // Deferred with post onto the map view. If the fragment has no view yet, nothing runs.
         mapView?.post {
-            googleMap.f(b_2.r(bound, 100))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bound, 100))
         }
     }
 

@@ -14,7 +14,7 @@ import com.welranex.vinden.network.gateway.favorite.dto.request.FavoriteRequestD
 
 import javax.inject.Inject
 
-import lg.e_2
+import org.greenrobot.greendao.query.QueryBuilder
 
 class FavoriteDataManager @Inject constructor(
     private val gateway: IFavoriteGatewayV2,
@@ -99,8 +99,8 @@ class FavoriteDataManager @Inject constructor(
      */
     override fun getFavorite(favoriteId: String): Favorite? {
         val favoriteCursor = daoSession.favoriteDao.queryBuilder()
-        favoriteCursor.d(e_2(FavoriteDao.Properties.FavoriteId, favoriteId))
-        val favoriteValue = favoriteCursor.c()
+        favoriteCursor.where(FavoriteDao.Properties.FavoriteId.eq(favoriteId))
+        val favoriteValue = favoriteCursor.unique()
         // The cast keeps a null result, so an id with no stored row returns null instead of
         // throwing.
         return favoriteValue as Favorite?

@@ -5,7 +5,7 @@ import android.app.ProgressDialog
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.view.KeyEvent
 import android.view.MenuItem
 import android.view.View
@@ -45,8 +45,8 @@ import com.google.gson.Gson
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import gg.d_2
-import gg.l_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import javax.inject.Inject
 
@@ -263,7 +263,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
                 }
                 googleMap?.run {
                     f(
-                        b_2.q(
+                        CameraUpdateFactory.newCameraPosition(
                             CameraPosition.Builder()
                                 .target(latLng)
                                 .zoom(16f)
@@ -298,7 +298,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
     }
 
     //region Event bus
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
         DialoogAppManager(this, DialogEvent(this, event.codeStatus, {})).show()
         // progressDialog is lateinit, so dismissing it throws when no progress dialog was ever
@@ -309,7 +309,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         } catch (e :Exception) {}
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnLogoutEventTicket(event: LogoutEventTicket) {
         if (event.logout) {
             val dialog = LogoutDialog(
@@ -334,7 +334,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         }
     }
 
-    @l_2
+    @Subscribe
     fun onTaskCompleted(event: TaskCompletedEvent<FavoriteDataManager.FlowNoInternet>) {
         if (event.taskType === TaskType.NO_INTERNET_CONNECTION) {
             // Events without a flow are ignored; only add and edit flows dismiss the progress
@@ -456,12 +456,12 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         super.onStart()
         // Location updates run only between onStart and onStop.
         startLocationUpdates()
-        d_2.getDefault().i(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         stopLocationUpdates()
-        d_2.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 

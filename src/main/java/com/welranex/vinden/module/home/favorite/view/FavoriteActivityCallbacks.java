@@ -1,10 +1,9 @@
 package com.welranex.vinden.module.home.favorite.view;
 
-import i9.c_2;
-import i9.e_2;
+import com.google.android.gms.maps.GoogleMap;
 
 // Forwards the map listener callbacks to FavoriteActivity.
-public final class FavoriteActivityCallbacks implements e_2, c_2 {
+public final class FavoriteActivityCallbacks implements GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
   public final FavoriteActivity activity;
 
   public FavoriteActivityCallbacks(FavoriteActivity activity) {
@@ -12,13 +11,13 @@ public final class FavoriteActivityCallbacks implements e_2, c_2 {
   }
 
   @Override
-  public void b() {
+  public void onCameraMove() {
     // b() forwards to onCameraMoved and e() to onCameraIdle on the wrapped activity.
     FavoriteActivity.onCameraMoved(activity);
   }
 
   @Override
-  public void e() {
+  public void onCameraIdle() {
     FavoriteActivity.onCameraIdle(activity);
   }
 }

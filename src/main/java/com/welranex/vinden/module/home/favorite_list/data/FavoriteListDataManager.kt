@@ -14,7 +14,7 @@ import com.welranex.vinden.helper.event_bus.TaskType
 import com.welranex.vinden.network.gateway.favorite.IFavoriteGatewayV2
 import com.welranex.vinden.network.gateway.favorite.dto.response.FavoriteResponseDTO
 
-import gg.d_2
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
@@ -93,7 +93,7 @@ class FavoriteListDataManager @Inject constructor(private val gateway: IFavorite
                         UpdateFavorite.UPDATE_FAVORITE
                     )
                     // This is posted only after saveFavoritesInBD has rewritten the table.
-                    d_2.getDefault().e(eventBus)
+                    EventBus.getDefault().post(eventBus)
                     dataManagerListener?.list(daoSession.favoriteDao.loadAll())
                 }
                 is ApiResponse.Failure -> {

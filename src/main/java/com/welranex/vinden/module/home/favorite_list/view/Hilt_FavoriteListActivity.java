@@ -9,9 +9,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.receiver.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for FavoriteListActivity that gets its dependencies injected as soon as the activity's
@@ -36,7 +36,7 @@ public abstract class Hilt_FavoriteListActivity extends p_2 implements Generated
   private void _initHiltInternal() {
     // Injection runs from the context-available callback, not in the constructor, so it happens
     // after the activity has a context.
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -11,7 +11,7 @@ import com.welranex.vinden.helper.event_bus.TaskType
 import com.welranex.vinden.module.home.notification.data.NotificationDataManager
 import com.welranex.vinden.network.gateway.banner.dto.IBannerGatewayV2
 import com.welranex.vinden.network.gateway.banner.dto.response.BannerResponse
-import gg.d_2
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 /**
@@ -48,7 +48,7 @@ class BannerDataManager @Inject constructor(
                             TaskType.NO_INTERNET_CONNECTION,
                             NotificationDataManager.FlowNoInternet.SEE_NOTIFICATION
                         )
-                        d_2.getDefault().e(event)
+                        EventBus.getDefault().post(event)
                     } else {
                         val errorMessage = error.errorMessage
                         dataManagerListener?.onErrorBanners(errorMessage)

@@ -10,7 +10,7 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 
 import java.util.List;
 
-import arrivaltime.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class CallbackDispatcher implements Function1 {
         // branch.
         switch (this.caseId) {
             case 0:
-                return HomeDataManager.handleArrivalTime((HomeDataManager) this.target, (ArrivalTimeCallback) this.argument, (ApiResponse) obj);
+                return HomeDataManager.handleArrivalTime((HomeDataManager) this.target, (Marker) this.argument, (ApiResponse) obj);
             case 1:
                 return HomeDataManager.handleDownloadRoutes((HomeDataManager) this.target, (List) this.argument, (ApiResponse) obj);
             case 2:

@@ -44,11 +44,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import k9.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 import kotlin.Unit;
 
-import lg.e_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
  * Every network call answers through homeDataManagerListener, which none of the handlers check for
@@ -108,15 +108,15 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
     }
 
     @Override
-    public void getArrivalTime(String code, int index, String status, ArrivalTimeCallback arrivalTimeCallback) {
+    public void getArrivalTime(String code, int index, String status, Marker arrivalTimeCallback) {
         iRouterGatewayImp.getArrivalTimes(code, index, status, result -> onArrivalTimeResponse(arrivalTimeCallback, result));
     }
 
     @Override
     public List<Checker> getCheckerRouteSelected(int idRoute) {
-        lg.c_2 queryBuilder = daoSession.getCheckerDao().queryBuilder();
-        queryBuilder.d(new e_2(CheckerDao.Properties.RouteId, idRoute));
-        return queryBuilder.b();
+        QueryBuilder queryBuilder = daoSession.getCheckerDao().queryBuilder();
+        queryBuilder.where(CheckerDao.Properties.RouteId.eq(idRoute));
+        return queryBuilder.list();
     }
 
     @Override
@@ -134,10 +134,10 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
     @Override
     public List<Route> getNightRoutes() {
-        lg.c_2 queryBuilder = daoSession.getRouteDao().queryBuilder();
-        queryBuilder.d(new e_2(RouteDao.Properties.RouteType, RouteType.NIGHT.toValue()));
+        QueryBuilder queryBuilder = daoSession.getRouteDao().queryBuilder();
+        queryBuilder.where(RouteDao.Properties.RouteType.eq(RouteType.NIGHT.toValue()));
 
-        List<Route> list = queryBuilder.b();
+        List<Route> list = queryBuilder.list();
         // Map flags are reset only on the returned objects. No update follows, so the stored rows
         // keep whatever flags they had.
         if (list != null && list.size() > 0) {
@@ -152,17 +152,17 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
     @Override
     public List<Point> getPointRouteSelected(int idRoute) {
-        lg.c_2 queryBuilder = daoSession.getPointDao().queryBuilder();
-        queryBuilder.d(new e_2(PointDao.Properties.RouteId, idRoute));
-        return queryBuilder.b();
+        QueryBuilder queryBuilder = daoSession.getPointDao().queryBuilder();
+        queryBuilder.where(PointDao.Properties.RouteId.eq(idRoute));
+        return queryBuilder.list();
     }
 
     @Override
     public Route getRoute(int idRoute) {
-        lg.c_2 queryBuilder = daoSession.getRouteDao().queryBuilder();
-        queryBuilder.d(new e_2(RouteDao.Properties.RouteId, idRoute));
+        QueryBuilder queryBuilder = daoSession.getRouteDao().queryBuilder();
+        queryBuilder.where(RouteDao.Properties.RouteId.eq(idRoute));
 
-        Route model = (Route) queryBuilder.c();
+        Route model = (Route) queryBuilder.unique();
         // Returns null when no route has this id. Otherwise the map flags are cleared in memory
         // only, unlike getRouteDetailOnly, which returns the entity as loaded.
         if (model != null) {
@@ -174,16 +174,16 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
     @Override
     public Route getRouteDetailOnly(int idRoute) {
-        lg.c_2 queryBuilder = daoSession.getRouteDao().queryBuilder();
-        queryBuilder.d(new e_2(RouteDao.Properties.RouteId, idRoute));
-        return (Route) queryBuilder.c();
+        QueryBuilder queryBuilder = daoSession.getRouteDao().queryBuilder();
+        queryBuilder.where(RouteDao.Properties.RouteId.eq(idRoute));
+        return (Route) queryBuilder.unique();
     }
 
     @Override
     public Route getRouteNotIDDownload(int idRoute) {
-        lg.c_2 queryBuilder = daoSession.getRouteDao().queryBuilder();
-        queryBuilder.d(new e_2(RouteDao.Properties.RouteId, idRoute));
-        return (Route) queryBuilder.c();
+        QueryBuilder queryBuilder = daoSession.getRouteDao().queryBuilder();
+        queryBuilder.where(RouteDao.Properties.RouteId.eq(idRoute));
+        return (Route) queryBuilder.unique();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
     @Override
     public List<Route> getRoutes() {
-        return daoSession.getRouteDao().queryBuilder().b();
+        return daoSession.getRouteDao().queryBuilder().list();
     }
 
     public void loadRoutesFromDb() {
@@ -218,7 +218,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
     @Override
     public Version getVersion() {
-        return (Version) daoSession.getVersionDao().queryBuilder().c();
+        return (Version) daoSession.getVersionDao().queryBuilder().unique();
     }
 
     /**
@@ -226,7 +226,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
      */
     @Override
     public String getVersionNumber() {
-        Version obj = (Version) daoSession.getVersionDao().queryBuilder().c();
+        Version obj = (Version) daoSession.getVersionDao().queryBuilder().unique();
         if (obj == null) {
             return "1";
         } else {
@@ -289,10 +289,10 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
             // ignored, so this call never creates rows.
             if (model.getId() != null) {
                 if (model.getCurrentSchedule() != null && !model.getCurrentSchedule().trim().isEmpty()) {
-                    lg.c_2 queryBuilder = daoSession.getRouteDao().queryBuilder();
-                    queryBuilder.d(new e_2(RouteDao.Properties.RouteId, model.getId()));
+                    QueryBuilder queryBuilder = daoSession.getRouteDao().queryBuilder();
+                    queryBuilder.where(RouteDao.Properties.RouteId.eq(model.getId()));
 
-                    Route roure = (Route) queryBuilder.c();
+                    Route roure = (Route) queryBuilder.unique();
                     if (roure != null) {
                         roure.setSchedule(model.getCurrentSchedule());
                         daoSession.getRouteDao().update(roure);
@@ -469,7 +469,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
         return null;
     }
 
-    private Unit onArrivalTimeResponse(ArrivalTimeCallback arrivalTimeCallback, ApiResponse apiResponse) {
+    private Unit onArrivalTimeResponse(Marker arrivalTimeCallback, ApiResponse apiResponse) {
 
         if (apiResponse instanceof ApiResponse.Success) {
             StopTimesCheckerDTO data = (StopTimesCheckerDTO) ((ApiResponse.Success) apiResponse).getData();

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import arrivaltime.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Home-screen data access. Calls that return nothing, such as downloadRoutes or validateVersion,
@@ -69,7 +69,7 @@ public interface HomeDataManagerInterface {
      * The callback is handed back through onGetArrivalTime or onGetArrivalTimeError, so several
      * arrival-time requests can be in flight and still reach their own caller.
      */
-    void getArrivalTime(String stopTimeId, int synchronizedOffset, String timestamp, ArrivalTimeCallback callback);
+    void getArrivalTime(String stopTimeId, int synchronizedOffset, String timestamp, Marker callback);
 
     void getNearbyRoutes(LatLng userLatLng, int maxDistance, int selectedUnits);
 

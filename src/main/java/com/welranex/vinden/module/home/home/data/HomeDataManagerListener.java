@@ -11,7 +11,7 @@ import com.welranex.vinden.network.gateway.top_up_balance.dto.response.WalletVal
 
 import java.util.List;
 
-import arrivaltime.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Receives results of HomeDataManagerInterface requests. Most requests have a success method and
@@ -34,9 +34,9 @@ public interface HomeDataManagerListener {
      * The callback given to getArrivalTime is returned unchanged so the result reaches the caller
      * that asked.
      */
-    void onGetArrivalTime(StopTimesCheckerDTO stopTimesCheckerDTO, ArrivalTimeCallback callback);
+    void onGetArrivalTime(StopTimesCheckerDTO stopTimesCheckerDTO, Marker callback);
 
-    void onGetArrivalTimeError(String message, ArrivalTimeCallback callback);
+    void onGetArrivalTimeError(String message, Marker callback);
 
     void onGetNearbyRoutes(List<NearbyRoute> routes);
 

@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import arrivaltime.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Operations the home screen uses, covering the HomeDataManagerInterface calls plus banners,
@@ -60,7 +60,7 @@ public interface HomeInteractorInterface {
     /**
      * The callback is returned with the result so concurrent requests are not mixed up.
      */
-    void getArrivalTime(String stopTimeId, int synchronizedOffset, String timestamp, ArrivalTimeCallback callback);
+    void getArrivalTime(String stopTimeId, int synchronizedOffset, String timestamp, Marker callback);
 
     void getNearbyRoutes(LatLng userLatLng, int maxDistance, int selectedUnits);
     Route getRouteOnly(int routeId);

@@ -47,7 +47,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import arrival.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Interactor for the home screen. It forwards requests to the home, ticket, banner and login data
@@ -128,7 +128,7 @@ public class HomeIterator implements
     }
 
     @Override
-    public void getArrivalTime(String stopId, int routeId, String routeName, ArrivalTimeCallback arrivalTimeCallback) {
+    public void getArrivalTime(String stopId, int routeId, String routeName, Marker arrivalTimeCallback) {
         this.dataManager.getArrivalTime(stopId, routeId, routeName, arrivalTimeCallback);
     }
 
@@ -427,12 +427,12 @@ public class HomeIterator implements
     }
 
     @Override
-    public void onGetArrivalTime(StopTimesCheckerDTO response, ArrivalTimeCallback arrivalTimeCallback) {
+    public void onGetArrivalTime(StopTimesCheckerDTO response, Marker arrivalTimeCallback) {
         this.homeIteratorListener.onGetArrivalTime(response, arrivalTimeCallback);
     }
 
     @Override
-    public void onGetArrivalTimeError(String msg, ArrivalTimeCallback arrivalTimeCallback) {
+    public void onGetArrivalTimeError(String msg, Marker arrivalTimeCallback) {
         this.homeIteratorListener.onGetArrivalTimeError(msg, arrivalTimeCallback);
     }
 

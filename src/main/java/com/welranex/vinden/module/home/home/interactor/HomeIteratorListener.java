@@ -12,7 +12,7 @@ import com.welranex.vinden.network.gateway.top_up_balance.dto.response.WalletVal
 
 import java.util.List;
 
-import arrival.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Receives every result HomeIterator passes on from its data managers, and the ticket failures
@@ -53,17 +53,17 @@ public interface HomeIteratorListener {
     void onResponseException();
 
     /**
-     * The ArrivalTimeCallback given to getArrivalTime comes back unchanged, so the receiver can
+     * The Marker given to getArrivalTime comes back unchanged, so the receiver can
      * tell which request this answer belongs to.
      */
-    void onGetArrivalTime(StopTimesCheckerDTO response, ArrivalTimeCallback arrivalTimeCallback);
+    void onGetArrivalTime(StopTimesCheckerDTO response, Marker arrivalTimeCallback);
 
     /**
      * Gets the same ticket responses the data manager reported.
      */
     void saveServerTime(List<VirtualTicketRootResponse> dto);
 
-    void onGetArrivalTimeError(String msg, ArrivalTimeCallback arrivalTimeCallback);
+    void onGetArrivalTimeError(String msg, Marker arrivalTimeCallback);
 
     void setRegisterAbandonedSucess(EstatusResquestDto estatus, Boolean update);
 

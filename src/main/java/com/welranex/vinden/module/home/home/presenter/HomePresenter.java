@@ -1,6 +1,6 @@
 package com.welranex.vinden.module.home.home.presenter;
 
-import callback.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -902,7 +902,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
      * it was.
      */
     @Override
-    public void getArrivalTimeChecker(ArrivalTimeCallback entity) {
+    public void getArrivalTimeChecker(Marker entity) {
         try {
             if (NetworkCoreHelperImasd.isOnline(view.getActivity())) {
                 String stopId = entity.getTitle();
@@ -1142,7 +1142,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     }
 
     @Override
-    public void onGetArrivalTime(StopTimesCheckerDTO stopTimesCheckerDTO, ArrivalTimeCallback entity) {
+    public void onGetArrivalTime(StopTimesCheckerDTO stopTimesCheckerDTO, Marker entity) {
         view.updateInfoWindowMarker(stopTimesCheckerDTO, entity, 2);
     }
 
@@ -1151,7 +1151,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
      * or not a dialog appears.
      */
     @Override
-    public void onGetArrivalTimeError(String message, ArrivalTimeCallback entity) {
+    public void onGetArrivalTimeError(String message, Marker entity) {
         if (!message.isEmpty()) {
             HomeViewInterface homeView = view;
             String content = this.view.getActivity().getString(R.string.error_default_system);

@@ -6,14 +6,14 @@ import com.welranex.vinden.data.model.Route;
 
 import java.util.List;
 
-import arrivaltime.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Route, point and checker lookups are keyed by route id. Arrival times are delivered through the
  * callback instead of a return value.
  */
 interface PointsPresenterInterface {
-    void getArrivalTimeChecker(ArrivalTimeCallback arrivalTimeCallback);
+    void getArrivalTimeChecker(Marker arrivalTimeCallback);
 
     Route getRouteDetailOnly(int id);
 

@@ -107,7 +107,15 @@ import com.welranex.vinden.network.gateway.tickets.dto.response.VirtualTicketRoo
 import com.welranex.vinden.network.gateway.top_up_balance.dto.request.EstatusResquestDto;
 import com.welranex.vinden.network.gateway.top_up_balance.dto.response.WalletValidityResponseDTO;
 import com.welranex.vinden.network.gateway.userdata.dto.response.ConfigurationsAppResponse;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.ConfigUpdate;
@@ -116,11 +124,8 @@ import com.google.gson.reflect.TypeToken;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gg.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.receiver.i_2;
-import app.receiver.m_2;
-import app.receiver.n_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -136,7 +141,6 @@ import javax.inject.Inject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import m4.z_2;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -148,7 +152,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class HomeActivity extends Hilt_HomeActivity
         implements NavigationView.OnNavigationItemSelectedListener, HomeViewInterface, DialogDisplayable {
 
-    private static final ng.b_2 log = ng.c_2.b(HomeActivity.class);
+    private static final org.slf4j.Logger log = org.slf4j.LoggerFactory.getLogger(HomeActivity.class);
 
     // Estado de la app
     private boolean isAppInForeground = false;
@@ -163,14 +167,14 @@ public class HomeActivity extends Hilt_HomeActivity
      * Holds only the most recent simple alert; showDialogAlert and showDialogAlertDefault dismiss
      * it before showing another.
      */
-    private n_2 alertDialog;
+    private androidx.appcompat.app.AlertDialog alertDialog;
     /**
      * Created in showDialogDownload and dismissed in hideDialogDownload together with
      * timerDialogDownload.
      */
     private AlertDialog adServiceRequest;
-    private n_2 dialogCancelTicketsConfirm = null;
-    private n_2 alertDialogPublicity;
+    private androidx.appcompat.app.AlertDialog dialogCancelTicketsConfirm = null;
+    private androidx.appcompat.app.AlertDialog alertDialogPublicity;
 
     // Referencias opcionales
     WalletValidityResponseDTO walletResponse = null;
@@ -229,8 +233,8 @@ public class HomeActivity extends Hilt_HomeActivity
      */
     private void clearAllMarkers() {
         // Only markerList is cleared; unitsInMap keeps its entries.
-        for (k9.k_2 marker : markerList) {
-            marker.b();
+        for (Marker marker : markerList) {
+            marker.remove();
         }
         markerList.clear();
     }
@@ -656,9 +660,9 @@ public class HomeActivity extends Hilt_HomeActivity
         // Only unitsInMap is updated here; markerList and markerListBus keep their references.
         for (int unitId : unitsToRemove) {
             // Si la unidad existe en el mapa, eliminar el marcador
-            k9.k_2 marker = unitsInMap.get(unitId);
+            Marker marker = unitsInMap.get(unitId);
             if (marker != null) {
-                marker.b(); // Elimina el marcador del mapa
+                marker.remove(); // Elimina el marcador del mapa
             }
 
             // Eliminar la unidad del mapa de unidades
@@ -672,9 +676,9 @@ public class HomeActivity extends Hilt_HomeActivity
     private void removeAutobusUnitsFromMapSet(Set<Integer> idsToRemove) {
         for (int id : idsToRemove) {
             // Si la unidad existe en el mapa, eliminar el marcador
-            k9.k_2 marker = unitsInMap.get(id);
+            Marker marker = unitsInMap.get(id);
             if (marker != null) {
-                marker.b(); // Elimina el marcador del mapa
+                marker.remove(); // Elimina el marcador del mapa
             }
 
             // Eliminar la unidad del mapa de unidades
@@ -746,7 +750,7 @@ public class HomeActivity extends Hilt_HomeActivity
      * Controla el click sobre el InfoWindow de un marcador:
      * abre el detalle de la parada o muestra el estado del bus.
      */
-    private void updateInfoWindowForMarker(k9.k_2 markerNew, k9.k_2 markerOld) {
+    private void updateInfoWindowForMarker(Marker markerNew, Marker markerOld) {
         // The tag type is read from markerNew, while the title used for the station detail comes
         // from markerOld, the marker that was actually clicked.
         Object tag = markerNew.getTag();
@@ -777,10 +781,10 @@ public class HomeActivity extends Hilt_HomeActivity
                     /**
                      * Estado del autobus
                      */
-                    googleMap.setInfoWindowAdapter(new i9.a_2() {
+                    googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
                         @Override
-                        public View getInfoWindow(k9.k_2 marker) {
+                        public View getInfoWindow(Marker marker) {
                             View myContentsView = null;
                             View imageInfo;
                             // Bus status titles are built as "<OCCUPANCY>{*}<color>" by the
@@ -791,7 +795,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                                 // Descartar Anterior
                                 if (stopTimeSelected != null) {
-                                    stopTimeSelected.a();
+                                    stopTimeSelected.hideInfoWindow();
                                 }
                                 //FIN DESCARTAR
 
@@ -836,12 +840,12 @@ public class HomeActivity extends Hilt_HomeActivity
                         }
 
                         @Override
-                        public View getInfoContents(k9.k_2 marker) {
+                        public View getInfoContents(Marker marker) {
                             return null;
                         }
                     });
-                    markerOld.a();
-                    markerOld.c();
+                    markerOld.hideInfoWindow();
+                    markerOld.showInfoWindow();
                     break;
                 default:
                     break;
@@ -876,7 +880,7 @@ public class HomeActivity extends Hilt_HomeActivity
      * Muestra la confirmación para cerrar sesión (invitado o usuario registrado).
      */
     private void logOutPressed() {
-        drawer.d();
+        drawer.closeDrawers();
         // The remote config is read once here and captured by the dialog callbacks.
         RemoteConfigValueModelPref remoteConfigs = pref.getRemoteConfigs();
         if (pref.isUserGuest()) {
@@ -1044,46 +1048,46 @@ public class HomeActivity extends Hilt_HomeActivity
         // Both branches resize the view to match its parent once the image is ready. The listeners
         // return false so the loader still sets the image on the view.
         if (!ImageExtensionsKt.isLikelyURL(user.getPhotoProfileUrl())) {
-            com.bumptech.glide.b_2.d(getActivity())
-                    .d(user.getPhotoProfileUrl())
-                    .e(m4.n_2.b)
-                    .p()
-                    .b()
-                    .f()
-                    .k()
-                    .B(new b5.g_2<Drawable>() {
+            Glide.with(getActivity())
+                    .load(user.getPhotoProfileUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(z_2 e, Object model, c5.g_2<Drawable> target, boolean first) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean first) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, c5.g_2<Drawable> target, k4.a_2 dataSource, boolean first) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean first) {
                             setLayoutParamsForImageEmpty(img_profile);
                             return false;
                         }
                     })
-                    .z(img_profile);
+                    .into(img_profile);
         } else {
-            com.bumptech.glide.b_2.d(getActivity())
-                    .d(user.getPhotoProfileUrl())
-                    .e(m4.n_2.a)
-                    .b()
-                    .f()
-                    .k()
-                    .B(new b5.g_2<Drawable>() {
+            Glide.with(getActivity())
+                    .load(user.getPhotoProfileUrl())
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(z_2 e, Object model, c5.g_2<Drawable> target, boolean first) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean first) {
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, c5.g_2<Drawable> target, k4.a_2 dataSource, boolean first) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean first) {
                             setLayoutParamsForImageEmpty(img_profile);
                             return false;
                         }
                     })
-                    .z(img_profile);
+                    .into(img_profile);
         }
 
     }
@@ -1118,17 +1122,17 @@ public class HomeActivity extends Hilt_HomeActivity
         setSupportActionBar(toolbar);
         drawer = findViewById(R.id.drawer_layout);
 
-        i.g_2 toggle = new i.g_2(
+        androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
                 getActivity(), drawer, toolbar);
 
-        drawer.a(new DrawerLayout.SimpleDrawerListener() {
+        drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
             public void onDrawerOpened(View drawerView) {
                 KeyboardHelperImasd.hideKeyboard(getActivity());
             }
         });
 
-        toggle.c();
+        toggle.syncState();
         toggle.getDrawerArrowDrawable().setColor(getResources().getColor(R.color.sub_title_sections));
 
         boolean userGuest = pref.isUserGuest();
@@ -1274,7 +1278,7 @@ public class HomeActivity extends Hilt_HomeActivity
             // unitId arrives as a string; a non-numeric id is recorded and the marker is left
             // unchanged.
             int unitId = Integer.parseInt(unitLocation.getUnitId());
-            k9.k_2 existingMarker = unitsInMap.get(unitId);
+            Marker existingMarker = unitsInMap.get(unitId);
 
             if (existingMarker != null) {
                 existingMarker.setTag(new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation));
@@ -1311,7 +1315,7 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     // Este metodo se ejecuta automáticamente cuando se recibe el evento
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnCodeStatusEvent(CodeStatusEvent codeStatusEvent) {
 
         // The progress dialog is hidden after the status dialog is shown.
@@ -1323,7 +1327,7 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     // Este metodo se ejecuta automáticamente cuando se recibe el evento
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnLogoutEventTicket(LogoutEventTicket logoutEventTicket) {
 
         // Nothing happens unless the event asks for logout.
@@ -1336,7 +1340,7 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     // Este metodo se ejecuta automáticamente cuando se recibe el evento
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnRouteEmitDeleteEvent(RouteEmitDelete routeEmitDelete) {
         presenter.routeEmitDelete(routeEmitDelete);
     }
@@ -1544,7 +1548,7 @@ public class HomeActivity extends Hilt_HomeActivity
         btnCurrentLocation.setOnClickListener(this::handleLocationButton);
 
         fabCurrentLocation = findViewById(R.id.fab_current_location);
-        fabCurrentLocation.setImageDrawable(c6.k_2.r(getActivity(), R.drawable.ic_current_location));
+        fabCurrentLocation.setImageDrawable(androidx.core.content.ContextCompat.getDrawable(getActivity(), R.drawable.ic_current_location));
         fabCurrentLocation.setOnClickListener(this::handleCurrentLocationClick);
 
         tvNearbyRoutes = findViewById(R.id.tv_nearby_routes);
@@ -1584,7 +1588,7 @@ public class HomeActivity extends Hilt_HomeActivity
      */
     @Override
     public void notifyMenuPressedComponent() {
-        drawer.r();
+        drawer.openDrawer(GravityCompat.START);
     }
 
     /**
@@ -1665,10 +1669,9 @@ public class HomeActivity extends Hilt_HomeActivity
     @Override
     public void onBackPressed() {
         // The drawer is closed and super.onBackPressed still runs on the same press.
-        View drawerView = drawer.f(GravityCompat.START);
-        boolean isDrawerOpen = drawerView != null ? DrawerLayout.n(drawerView) : false;
+        boolean isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
         if (isDrawerOpen) {
-            drawer.d();
+            drawer.closeDrawers();
         }
         super.onBackPressed();
     }
@@ -1764,7 +1767,7 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     // Este metodo se ejecuta automáticamente cuando se recibe el evento
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onDeleteEventTicket(DeleteEventTicket deleteEventTicket) {
         try {
 
@@ -1802,10 +1805,9 @@ public class HomeActivity extends Hilt_HomeActivity
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // An open drawer or search panel consumes the key by closing itself.
-        View drawerView = drawer.f(GravityCompat.START);
-        boolean isDrawerOpen = drawerView != null ? DrawerLayout.n(drawerView) : false;
+        boolean isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
         if (isDrawerOpen) {
-            drawer.d();
+            drawer.closeDrawers();
             return false;
         }
         if (panelSearchIsVisible) {
@@ -1900,7 +1902,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                 break;
             case android.R.id.home:
-                drawer.r();
+                drawer.openDrawer(GravityCompat.START);
                 break;
             case R.id.menu_option_notifications:
                 presenter.goToNotifications();
@@ -1923,7 +1925,7 @@ public class HomeActivity extends Hilt_HomeActivity
         }
 
         // The drawer is closed after any item, including ones not handled above.
-        drawer.d();
+        drawer.closeDrawers();
         return true;
     }
 
@@ -1983,8 +1985,8 @@ public class HomeActivity extends Hilt_HomeActivity
 
         try {
             super.onStart();
-            if (!gg.d_2.getDefault().d(this)) {
-                gg.d_2.getDefault().i(this);
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         } catch (Exception e) {
         }
@@ -1993,7 +1995,7 @@ public class HomeActivity extends Hilt_HomeActivity
     @Override
     public void onStop() {
         stopLocationUpdates();
-        gg.d_2.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
 
         super.onStop();
     }
@@ -2017,7 +2019,7 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     // Este metodo se ejecuta automáticamente cuando se recibe el evento
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTaskCompleted(TaskCompletedEvent<VirtualTicketsDataManager.FlowNoInternet> taskCompletedEvent) {
         switch (taskCompletedEvent.getTaskType()) {
             case NO_INTERNET_CONNECTION: {
@@ -2152,9 +2154,9 @@ public class HomeActivity extends Hilt_HomeActivity
     public void removeAllAutobus() {
         // All three marker collections are cleared together so no stale reference remains after
         // the markers are removed.
-        for (k9.k_2 marker : unitsInMap.values()) {
+        for (Marker marker : unitsInMap.values()) {
             if (marker != null) {
-                marker.b();
+                marker.remove();
             }
         }
         unitsInMap.clear();
@@ -2170,14 +2172,14 @@ public class HomeActivity extends Hilt_HomeActivity
      */
     @Override
     public void removeLocationUnit(UnitMapModelImasd unitLocation) {
-        k9.k_2 marker;
+        Marker marker;
         try {
             // Buscar el marcador correspondiente a la unidad
             marker = unitsInMap.get(unitLocation.getUnitId());
 
             if (marker != null) {
                 // Eliminar el marcador del mapa
-                marker.b();
+                marker.remove();
             }
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
@@ -2191,7 +2193,7 @@ public class HomeActivity extends Hilt_HomeActivity
      */
     @Override
     public void removeLocationUnitAutobus(AutobusModel autobusModel) {
-        k9.k_2 marker;
+        Marker marker;
 
         try {
             // The same id is used for the lookup and the removal from all three collections.
@@ -2201,7 +2203,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
             if (marker != null) {
                 // Eliminar el marcador del mapa
-                marker.b();
+                marker.remove();
 
                 // Eliminar la unidad del mapa de unidades
                 unitsInMap.remove(idBs);
@@ -2429,47 +2431,44 @@ public class HomeActivity extends Hilt_HomeActivity
                 // creating the current-location marker.
                 ConstantValuesHelper.isVisibleBanner = false;
                 View mView = getActivity().getLayoutInflater().inflate(R.layout.layout_dialog_publicity, null);
-                m_2 builder = new m_2(getActivity(), R.style.Theme_Dialog_Translucent);
-                i_2 params = builder.a;
-                params.s = mView;
-                params.m = true;
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getActivity(), R.style.Theme_Dialog_Translucent);
+                builder.setView(mView);
+                builder.setCancelable(true);
 
-                alertDialogPublicity = builder.a();
+                alertDialogPublicity = builder.create();
                 // Not cancelable by back or outside tap; the close button is the way out.
                 alertDialogPublicity.setCancelable(false);
                 mView.findViewById(R.id.btn_close_dialog).setOnClickListener(this::onPublicityCloseClick);
 
                 ImageView ivBanner = mView.findViewById(R.id.img_banner);
                 ProgressBar progressBar = mView.findViewById(R.id.progress);
-                com.bumptech.glide.b_2.c(HomeActivity.this)
-                    .d(HomeActivity.this)
-                    .d(imagePublicity)
-                    .h()
-                    .y(
-                        com.bumptech.glide.b_2.c(HomeActivity.this)
-                            .d(HomeActivity.this)
-                            .d(imagePublicity)
-                            .e(m4.n_2.b)
-                            .p()
-                    ).B(
-                    new b5.g_2<Drawable>() {
+                Glide.with(HomeActivity.this)
+                    .load(imagePublicity)
+                    .fitCenter()
+                    .thumbnail(
+                        Glide.with(HomeActivity.this)
+                            .load(imagePublicity)
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                    ).listener(
+                    new RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource,
                                                        Object model,
-                                                       c5.g_2<Drawable> target, k4.a_2 dataSource, boolean isFirstResource) {
+                                                       Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
                             return false;
                         }
 
                         @Override
-                        public boolean onLoadFailed(z_2 e,
-                                                    Object model, c5.g_2<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e,
+                                                    Object model, Target<Drawable> target, boolean isFirstResource) {
                             progressBar.setVisibility(View.GONE);
                             return false;
                         }
                     }
                 )
-                    .z(ivBanner);
+                    .into(ivBanner);
 
                 alertDialogPublicity.show();
                 // Both dismiss and cancel mark the publicity as closed, which showDialogVigency
@@ -2532,7 +2531,7 @@ public class HomeActivity extends Hilt_HomeActivity
         for (UnitMapModelImasd unit : collection) {
             // Marcar punto history
             if (statusVisibleBus.contains(unit.getsRouteStatus())) {
-                final k9.k_2 marker = googleMap.b(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unit));
+                final Marker marker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unit));
 
                 markerListBus.add(marker);
 
@@ -2561,7 +2560,7 @@ public class HomeActivity extends Hilt_HomeActivity
      */
     @SuppressLint("PotentialBehaviorOverride")
     @Override
-    public void updateInfoWindowMarker(StopTimesCheckerDTO stopTimesResponse, k9.k_2 marker, int typeMarker) {
+    public void updateInfoWindowMarker(StopTimesCheckerDTO stopTimesResponse, Marker marker, int typeMarker) {
         try {
 
             if (stopTimesResponse != null) {
@@ -2605,7 +2604,7 @@ public class HomeActivity extends Hilt_HomeActivity
                                     // pass null data and type 4 instead.
                                     InfoMarkerCheckerAdapter checkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), dataFirst, true, splitTitle[2], typeMarker);
                                     googleMap.setInfoWindowAdapter(checkerAdapter);
-                                    marker.c();
+                                    marker.showInfoWindow();
 
                                     // Asignar la lógica al tocar el InfoWindow
                                     googleMap.setOnInfoWindowClickListener(clickedMarker -> updateInfoWindowForMarker(marker, clickedMarker));
@@ -2625,7 +2624,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                                     InfoMarkerCheckerAdapter checkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), null, true, name, 4);
                                     googleMap.setInfoWindowAdapter(checkerAdapter);
-                                    marker.c();
+                                    marker.showInfoWindow();
                                 }
                             } else {
                                 // No hay buses "No hay buses disponibles por el momento"
@@ -2642,7 +2641,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                                 InfoMarkerCheckerAdapter checkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), null, true, name, 4);
                                 googleMap.setInfoWindowAdapter(checkerAdapter);
-                                marker.c();
+                                marker.showInfoWindow();
                             }
                         } else {
                             // No hay buses "No hay buses disponibles por el momento"
@@ -2659,7 +2658,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                             InfoMarkerCheckerAdapter checkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), null, true, name, 4);
                             googleMap.setInfoWindowAdapter(checkerAdapter);
-                            marker.c();
+                            marker.showInfoWindow();
                         }
 
 
@@ -2669,10 +2668,10 @@ public class HomeActivity extends Hilt_HomeActivity
                         /**
                          * Estado del autobus
                          */
-                        googleMap.setInfoWindowAdapter(new i9.a_2() {
+                        googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
 
                             @Override
-                            public View getInfoWindow(k9.k_2 marker) {
+                            public View getInfoWindow(Marker marker) {
                                 View myContentsView = null;
                                 View imageInfo;
                                 if (marker.getTitle() != null && marker.getTitle().contains("{*}")) {
@@ -2680,7 +2679,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                                     // Descartar Anterior
                                     if (stopTimeSelected != null) {
-                                        stopTimeSelected.a();
+                                        stopTimeSelected.hideInfoWindow();
                                     }
                                     //FIN DESCARTAR
 
@@ -2723,13 +2722,13 @@ public class HomeActivity extends Hilt_HomeActivity
                             }
 
                             @Override
-                            public View getInfoContents(k9.k_2 marker) {
+                            public View getInfoContents(Marker marker) {
 
                                 return null;
                             }
                         });
-                        marker.a();
-                        marker.c();
+                        marker.hideInfoWindow();
+                        marker.showInfoWindow();
                         break;
                     default:
                         break;
@@ -2752,7 +2751,7 @@ public class HomeActivity extends Hilt_HomeActivity
         if (showUnitsInMap) {
             try {
                 // Buscar el marcador correspondiente a la unidad
-                k9.k_2 marker = unitsInMap.get(unitLocation.getUnitId());
+                Marker marker = unitsInMap.get(unitLocation.getUnitId());
 
                 if (marker != null) {
                     MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
@@ -2774,7 +2773,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     MapElementCoreHelperImasd.animateMarker(marker, unitLocation.getPosition(), this.googleMap);
                 } else {
                     // Create a new marker if it doesn't exist
-                    final k9.k_2 unitMarker = googleMap.b(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unitLocation));
+                    final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unitLocation));
 
                     MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                     unitMarker.setTag(iValue);
@@ -2795,7 +2794,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     // The marker is still stored in unitsInMap and both lists even when this
                     // branch runs, so later updates find it by id.
                     if (presenter.getBreakPaintBus()) {
-                        unitMarker.b();
+                        unitMarker.remove();
                     }
                 }
 
@@ -2817,7 +2816,7 @@ public class HomeActivity extends Hilt_HomeActivity
         if (showUnitsInMap) {
             try {
                 // Buscar el marcador correspondiente a la unidad
-                k9.k_2 marker = unitsInMap.get(autobusModel.getId_bus());
+                Marker marker = unitsInMap.get(autobusModel.getId_bus());
 
                 if (marker != null) {
                     MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
@@ -2851,7 +2850,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     // Create a new marker if it doesn't exist
                     if (autobusModel.getLatitude() != null && autobusModel.getLongitude() != null) {
-                        final k9.k_2 unitMarker = googleMap.b(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(autobusModel.getLatitude(), autobusModel.getLongitude())));
+                        final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(autobusModel.getLatitude(), autobusModel.getLongitude())));
 
                         MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                         unitMarker.setTag(iValue);
@@ -2870,7 +2869,7 @@ public class HomeActivity extends Hilt_HomeActivity
                         unitsInMap.put(autobusModel.getId_bus(), unitMarker);
 
                         if (presenter.getBreakPaintBus()) {
-                            unitMarker.b();
+                            unitMarker.remove();
                         }
                     }
 
@@ -2890,7 +2889,7 @@ public class HomeActivity extends Hilt_HomeActivity
     public void updateLocationUnitMonitoringAdmin(UnitMapModelImasd unitLocation) {
         if (showUnitsInMap) {
             // Buscar el marcador correspondiente a la unidad
-            k9.k_2 marker = unitsInMap.get(unitLocation.getUnitId());
+            Marker marker = unitsInMap.get(unitLocation.getUnitId());
 
             if (marker != null) {
                 MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
@@ -2926,17 +2925,17 @@ public class HomeActivity extends Hilt_HomeActivity
                     googleMap.setInfoWindowAdapter(infoUnitMapAdapter);
 
                     // Actualizar la posición
-                    markerShowInfoUnit.a(); // Deseleccionar el marcador
+                    markerShowInfoUnit.hideInfoWindow(); // Deseleccionar el marcador
 
                     // Seleccionar el marcador para redibujar el InfoWindow
-                    markerShowInfoUnit.c();
+                    markerShowInfoUnit.showInfoWindow();
 
                 }
 
             } else {
                 // Cuando no viene en la carga de autobuses
                 // Create a new marker if it doesn't exist
-                final k9.k_2 unitMarker = googleMap.b(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unitLocation));
+                final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActive(unitLocation));
 
                 MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                 unitMarker.setTag(iValue);
@@ -2954,7 +2953,7 @@ public class HomeActivity extends Hilt_HomeActivity
                 unitsInMap.put(unitLocation.getUnitId(), unitMarker);
 
                 if (presenter.getBreakPaintBus()) {
-                    unitMarker.b();
+                    unitMarker.remove();
                 }
             }
 
@@ -2971,7 +2970,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
         if (showUnitsInMap) {
             // Buscar el marcador correspondiente a la unidad
-            k9.k_2 marker = unitsInMap.get(unitLocation.getId_bus());
+            Marker marker = unitsInMap.get(unitLocation.getId_bus());
 
             if (marker != null) {
                 MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
@@ -3013,10 +3012,10 @@ public class HomeActivity extends Hilt_HomeActivity
                         googleMap.setInfoWindowAdapter(infoUnitMapAdapter);
 
                         // Actualizar la posición
-                        markerShowInfoUnit.a(); // Deseleccionar el marcador
+                        markerShowInfoUnit.hideInfoWindow(); // Deseleccionar el marcador
 
                         // Seleccionar el marcador para redibujar el InfoWindow
-                        markerShowInfoUnit.c();
+                        markerShowInfoUnit.showInfoWindow();
 
                     }
                 }
@@ -3029,7 +3028,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     float direccion = 0;
                     if (unitLocation.getDirection() != null)
                         direccion = unitLocation.getDirection().floatValue();
-                    final k9.k_2 unitMarker = googleMap.b(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(unitLocation.getLatitude(), unitLocation.getLongitude())));
+                    final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(unitLocation.getLatitude(), unitLocation.getLongitude())));
 
                     MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                     unitMarker.setTag(iValue);
@@ -3046,7 +3045,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     unitsInMap.put(unitLocation.getId_bus(), unitMarker);
 
                     if (presenter.getBreakPaintBus()) {
-                        unitMarker.b();
+                        unitMarker.remove();
                     }
                 }
 

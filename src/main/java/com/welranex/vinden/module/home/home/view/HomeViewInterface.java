@@ -14,7 +14,7 @@ import com.welranex.vinden.network.gateway.tickets.dto.response.VirtualTicketRoo
 import com.welranex.vinden.network.gateway.top_up_balance.dto.request.EstatusResquestDto;
 import com.welranex.vinden.network.gateway.top_up_balance.dto.response.WalletValidityResponseDTO;
 
-import callback.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 import java.util.List;
 
@@ -52,7 +52,7 @@ public interface HomeViewInterface extends DialogDisplay {
      */
     void showUnitsInMap(List<UnitMapModelImasd> units);
 
-    void updateInfoWindowMarker(StopTimesCheckerDTO checker, ArrivalTimeCallback arrivalCallback, int count);
+    void updateInfoWindowMarker(StopTimesCheckerDTO checker, Marker arrivalCallback, int count);
 
     void cleanMarkerBus();
 

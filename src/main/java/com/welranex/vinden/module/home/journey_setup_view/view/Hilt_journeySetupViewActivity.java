@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that fills the activity's injected fields as soon as a context becomes available,
  * before subclass code normally reads them.
  */
-public abstract class Hilt_journeySetupViewActivity<T extends ContentViewBinding> extends BaseActivity<T> implements
+public abstract class Hilt_journeySetupViewActivity<T extends ViewBinding> extends BaseActivity<T> implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

@@ -14,7 +14,7 @@ import com.welranex.vinden.module.home.favorite_list.data.FavoriteListDataManage
 import com.welranex.vinden.network.gateway.favorite.IFavoriteGatewayV2
 import com.welranex.vinden.network.gateway.favorite.dto.response.FavoriteResponseDTO
 
-import gg.d_2
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class LocationDataManager @Inject constructor(private val gateway: IFavoriteGate
                     // The rows are saved before loadAll runs, so the listener sees the downloaded
                     // data and not the old rows.
                     saveFavoritesInBD(countriesResponseState.data)
-                    d_2.getDefault().e(TaskCompletedEvent(TaskType.UPDATE_LOCAL_DATA_AFTER_FAVORITE_DOWNLOAD, FavoriteListDataManager.UpdateFavorite.UPDATE_FAVORITE))
+                    EventBus.getDefault().post(TaskCompletedEvent(TaskType.UPDATE_LOCAL_DATA_AFTER_FAVORITE_DOWNLOAD, FavoriteListDataManager.UpdateFavorite.UPDATE_FAVORITE))
                     dataManagerListener?.list(daoSession.favoriteDao.loadAll())
                 }
 

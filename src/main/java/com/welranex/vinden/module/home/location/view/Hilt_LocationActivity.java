@@ -11,12 +11,12 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injecting base of LocationActivity. T is passed unchanged to BaseActivity.
  */
-public abstract class Hilt_LocationActivity<T extends n3.a_2> extends BaseActivity<T> implements
+public abstract class Hilt_LocationActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_LocationActivity<T extends n3.a_2> extends BaseActivi
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

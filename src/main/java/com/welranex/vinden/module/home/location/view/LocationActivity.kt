@@ -1,7 +1,7 @@
 package com.welranex.vinden.module.home.location.view
 
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import com.google.android.gms.maps.CameraUpdateFactory
 
 import androidx.activity.OnBackPressedCallback
 
@@ -191,23 +191,23 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
             // Without a stored position the camera falls back to a fixed default view
             if (ubicacionLatitud.isNullOrEmpty() || ubicacionLongitud.isNullOrEmpty()) {
                 val cameraPositionBuilder = CameraPosition.Builder()
-                cameraPositionBuilder.a = LatLng(20.967129,-89.624083)
-                cameraPositionBuilder.b = 11f
-                mMap.f(
-                    b_2.q(
+                cameraPositionBuilder.target(LatLng(20.967129,-89.624083))
+                cameraPositionBuilder.zoom(11f)
+                mMap.moveCamera(
+                    CameraUpdateFactory.newCameraPosition(
                         cameraPositionBuilder.build()
                     )
                 )
             } else {
                 val latLng = LatLng(ubicacionLatitud!!.toDouble(), ubicacionLongitud!!.toDouble())
-                mMap.f(b_2.s(latLng, 15.0f))
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15.0f))
             }
         }
         // Each time the camera settles, fields a and b of center are written as strings into the
         // from or to pair. Confirm then sends the last settled value, while cancel() overwrites
         // it.
         mMap.setOnCameraIdleListener {
-            center = mMap.cameraPosition.a
+            center = mMap.cameraPosition.target
             val camcentro: LatLng? = center
 
             if (positionTravelModel!!.principal == 2)

@@ -11,7 +11,7 @@ import com.welranex.vinden.helper.event_bus.TaskCompletedEvent
 import com.welranex.vinden.helper.event_bus.TaskType
 import com.welranex.vinden.network.gateway.notification.INotificationGatewayV2
 
-import gg.d_2
+import org.greenrobot.eventbus.EventBus
 
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class NotificationDataManager @Inject constructor(
                         // on this path.
                         if (result.error is NetworkError.NoInternetConnection) {
                             val event = TaskCompletedEvent(TaskType.NO_INTERNET_CONNECTION, FlowNoInternet.SEE_NOTIFICATION)
-                            d_2.getDefault().e(event)
+                            EventBus.getDefault().post(event)
                         } else {
                             val handledMessage = result.errorMessage
                             // isFailure is always false here.

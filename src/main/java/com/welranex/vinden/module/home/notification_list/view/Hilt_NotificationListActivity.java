@@ -12,14 +12,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import viewbinding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for NotificationListActivity that fills its injected fields once a context exists, so
  * subclass code can rely on them.
  */
 @SuppressWarnings("unchecked")
-public abstract class Hilt_NotificationListActivity<T extends ContentViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_NotificationListActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

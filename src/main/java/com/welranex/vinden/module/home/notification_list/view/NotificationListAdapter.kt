@@ -20,7 +20,7 @@ import com.welranex.vinden.network.gateway.notification.dto.response.Notificatio
 
 import javax.inject.Inject
 
-import compat.ContextResources
+import androidx.core.content.ContextCompat
 
 /**
  * Rows are built from dataList. language must be assigned before the first view holder is created,
@@ -80,13 +80,13 @@ class NotificationListAdapter @Inject constructor(
 
                 false ->{
                     linear_active.visibility = View.VISIBLE
-                    cv_notification.background = ContextResources.getDrawable(activity, R.drawable.shape_card_blue)
+                    cv_notification.background = ContextCompat.getDrawable(activity, R.drawable.shape_card_blue)
                     liner_border.visibility = View.GONE
                 }
                 else ->{
                     linear_active.visibility = View.GONE
                     cv_notification.setBackgroundColor(
-                        ContextResources.getColor(itemView.context, R.color.backgroundWhite)
+                        ContextCompat.getColor(itemView.context, R.color.backgroundWhite)
                     )
                     liner_border.visibility = View.VISIBLE
                 }

@@ -1,11 +1,11 @@
 package com.welranex.vinden.module.home.notification_list.view
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 class NotificationListSwipeToDelete(
     private val adapter: NotificationListAdapter
-) : r0_2() {
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT) {
     /**
      * Adapter position of the last swiped row; -1 when none.
      */

@@ -16,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for StatusConnectionInternetActivity that fills its injected fields from the activity
  * component once a context is available. The component manager is created lazily on first use.
  */
-public abstract class Hilt_StatusConnectionInternetActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_StatusConnectionInternetActivity<T extends androidx.viewbinding.ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.helper.GooglePlaceModelImasd;
-import com.google.android.gms.common.api.j;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -220,7 +220,7 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
       private void showFetchError(Exception exception) {
          // Only failures of class j show a toast. Any other failure is ignored and the listener is
          // never called.
-         if (exception instanceof j) {
+         if (exception instanceof ApiException) {
             Activity activity = GoogleSearchAdapter.this.activity;
             Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_SHORT).show();
          }

@@ -9,13 +9,13 @@ import com.welranex.vinden.R;
 import com.welranex.vinden.helper.MapElementCoreHelperImasd;
 import com.welranex.vinden.network.gateway.routes.response.StopTimesCheckerDTO;
 
-import mapmodel.ArrivalTimeCallback;
-import maps.MarkerInfoAdapter;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Info window for a checker stop showing its name and the estimated arrival, chosen by status.
  */
-public class InfoMarkerCheckerAdapter implements MarkerInfoAdapter {
+public class InfoMarkerCheckerAdapter implements GoogleMap.InfoWindowAdapter {
    private final View view;
    private final String checkerName;
    private final StopTimesCheckerDTO.TimeModel arrivalTimesModel;
@@ -35,7 +35,7 @@ public class InfoMarkerCheckerAdapter implements MarkerInfoAdapter {
    }
 
    @Override
-   public View getInfoWindow(ArrivalTimeCallback marker) {
+   public View getInfoWindow(Marker marker) {
       TextView textView = (TextView)this.view.findViewById(R.id.tv_checker_name);
       textView.setText(this.checkerName);
       // Selecting the name lets a long name scroll if the layout uses a marquee.
@@ -70,7 +70,7 @@ public class InfoMarkerCheckerAdapter implements MarkerInfoAdapter {
    }
 
    @Override
-   public View getInfoContents(ArrivalTimeCallback marker) {
+   public View getInfoContents(Marker marker) {
       return null;
    }
 }

@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import mapmodel.ArrivalTimeCallback;
-import maps.MarkerInfoAdapter;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.GoogleMap;
 
 /**
  * Info window showing only a title on a rounded white card. A new view is built on every call.
  */
-public class InfoUnitMapAdapter implements MarkerInfoAdapter {
+public class InfoUnitMapAdapter implements GoogleMap.InfoWindowAdapter {
    private final String title;
    private final Context context;
 
@@ -22,7 +22,7 @@ public class InfoUnitMapAdapter implements MarkerInfoAdapter {
    }
 
    @Override
-   public View getInfoWindow(ArrivalTimeCallback marker) {
+   public View getInfoWindow(Marker marker) {
       FrameLayout frameLayout = new FrameLayout(this.context);
       TextView textView = new TextView(this.context);
       textView.setText(this.title);
@@ -40,7 +40,7 @@ public class InfoUnitMapAdapter implements MarkerInfoAdapter {
    }
 
    @Override
-   public View getInfoContents(ArrivalTimeCallback marker) {
+   public View getInfoContents(Marker marker) {
       return null;
    }
 }

@@ -23,11 +23,11 @@ import com.welranex.vinden.data.enums.RouteType;
 import com.welranex.vinden.data.model.Route;
 import com.welranex.vinden.helper.event_bus.RouteEmitDelete;
 
-import gg.d_2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.List;
 
-import ng.b_2;
+import org.slf4j.Logger;
 
 /**
  * Adapter for the home route list. It keeps the list it is given, not a copy, so the caller's
@@ -35,7 +35,7 @@ import ng.b_2;
  * that toggles the route's units.
  */
 public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.ViewHolder> {
-    private static final b_2 log = ng.c_2.b(RouteListAdapter.class);
+    private static final Logger log = org.slf4j.LoggerFactory.getLogger(RouteListAdapter.class);
     private final Activity activity;
     private final List<Route> routeList;
     ViewHolder viewHolder;
@@ -226,7 +226,7 @@ public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.View
                             listener.showAlertMaxRouteShowing();
                         }
                     } else {
-                        d_2.getDefault().e(new RouteEmitDelete(route.getRouteId()));
+                        EventBus.getDefault().post(new RouteEmitDelete(route.getRouteId()));
                         route.setShowRouteInMap(false);
                         route.setShowUnitInMap(false);
                         listener.hideRouteInMap(route);

@@ -63,6 +63,7 @@ import com.welranex.vinden.module.home.home.view.adapter.InfoUnitMapAdapter;
 import com.welranex.vinden.module.home.home.view.fragment.RouteListFragment;
 import com.welranex.vinden.module.home.home.view.fragment.SearchRoutesHomeFragment;
 import com.welranex.vinden.network.gateway.routes.response.StopTimesCheckerDTO;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -70,7 +71,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 
-import i9.p_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,8 +83,8 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import k9.k_2;
-import k9.l_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 /**
  * Base map activity. It tracks drawn routes, checkers and unit markers keyed by route id, plus
@@ -115,11 +116,11 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
     private long lastUpdateTime = -1;
     private String formattedInfo;
     private Timer timerUpdateStopTimeInfo;
-    protected k_2 markerCurrentLocation, markerCustomLocation, stopTimeSelected, markerShowInfoUnit;
+    protected Marker markerCurrentLocation, markerCustomLocation, stopTimeSelected, markerShowInfoUnit;
     private int locationChangeCount = 0;
     protected boolean infoWindowIsVisible = false, showUnitsInMap = false, clickFavoriteButton = false;
     private boolean moveCameraCurrentLocation = true;
-    private p_2 onMarkerClickListener;
+    private GoogleMap.OnMarkerClickListener onMarkerClickListener;
     protected List<Route> routesDrawing = new ArrayList<>();
     /**
      * Keyed by route id, matching checkersInMap. Entries are added in showRouteInMap and removed
@@ -127,7 +128,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
      */
     protected HashMap<Integer, RouteMapModelImasd> routesInMap = new HashMap<>();
     protected HashMap<Integer, CheckerMapModelImasd> checkersInMap = new HashMap<>();
-    protected final HashMap<Integer, k_2> unitsInMap = new HashMap<>();
+    protected final HashMap<Integer, Marker> unitsInMap = new HashMap<>();
     protected boolean showNearbyRoutesContainer = false, showNightRoutesContainer = false, panelSearchIsVisible = false;
     protected ProgressDialog progressDialog;
     protected ETicketOptionsDialog eTicketOptionsDialog = new ETicketOptionsDialog(HomeComponent.this);
@@ -137,7 +138,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
     protected TypeTicketGenerated typeTicketMode = TypeTicketGenerated.MULTI_TICKETS;
     protected MessagePayload locationShow = new MessagePayload();
     protected boolean showLocationIconSingle = false;
-    protected final List<k_2> markerList = new ArrayList<>(), markerListBus = new ArrayList<>();
+    protected final List<Marker> markerList = new ArrayList<>(), markerListBus = new ArrayList<>();
     private boolean isMapReady = false;
     /**
      * Replayed and emptied once in onMapReady.
@@ -149,11 +150,11 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
     public void onMapReady() {
 
         LatLngBounds.Builder boundsBuilder = new LatLngBounds.Builder();
-        boundsBuilder.b(new LatLng(20.58194539565862, -90.42933293609846));
-        boundsBuilder.b(new LatLng(19.551021680790655, -89.29602817270995));
-        boundsBuilder.b(new LatLng(21.00075986658068, -87.53262878973536));
-        boundsBuilder.b(new LatLng(21.589487869212547, -88.15488606472036));
-        LatLngBounds mexicoLimits = boundsBuilder.a();
+        boundsBuilder.include(new LatLng(20.58194539565862, -90.42933293609846));
+        boundsBuilder.include(new LatLng(19.551021680790655, -89.29602817270995));
+        boundsBuilder.include(new LatLng(21.00075986658068, -87.53262878973536));
+        boundsBuilder.include(new LatLng(21.589487869212547, -88.15488606472036));
+        LatLngBounds mexicoLimits = boundsBuilder.build();
 
         googleMap.setLatLngBoundsForCameraTarget(mexicoLimits);
         // The camera is held inside the four-point box above, and zoom is kept between 8 and 18.
@@ -173,22 +174,22 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         pendingMapActions.clear();
     }
 
-    private void applyCurrentMarker(l_2 result) {
+    private void applyCurrentMarker(MarkerOptions result) {
         // A null result from the helper leaves the previous reference in markerCurrentLocation.
-        if (result != null) markerCurrentLocation = googleMap.b(result);
+        if (result != null) markerCurrentLocation = googleMap.addMarker(result);
     }
 
     private void panToCurrentLocation(LatLng target) {
         // Runs from a delayed post, so the map can be unset by then. A null map is only logged.
         if (googleMap != null) {
-            googleMap.d(android.support.v4.media.session.b_2.s(target, 16));
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 16));
         } else {
             Log.e("aviso", "googleMap es null al intentar mover la cámara");
         }
     }
 
-    private void applyLoadedCurrentMarker(l_2 result) {
-        if (result != null) markerCurrentLocation = googleMap.b(result);
+    private void applyLoadedCurrentMarker(MarkerOptions result) {
+        if (result != null) markerCurrentLocation = googleMap.addMarker(result);
     }
 
     private void clearInfoWindowState(LatLng ignored) {
@@ -199,7 +200,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
 
     private void handleBusMapClick(LatLng latLng) {
         // Ignora las pulsaciones sobre la posición de un marcador de autobús
-        for (k_2 m : markerListBus) {
+        for (Marker m : markerListBus) {
             LatLng p = m.getPosition();
             if (Math.abs(p.a - latLng.a) < 0.0001 && Math.abs(p.b - latLng.b) < 0.0001) return;
         }
@@ -207,7 +208,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         locationHelperListener.onMapClickListener(latLng);
     }
 
-    private boolean resetMarkerClick(k_2 marker) {
+    private boolean resetMarkerClick(Marker marker) {
         if(markerCustomLocation != null){
             resetElementCloseCustomMarker();
         }
@@ -222,7 +223,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
             for (Route item : routesDrawing) {
                 CheckerMapModelImasd checkers = checkersInMap.get(item.getRouteId());
                 if (checkers != null) {
-                    for (k_2 checker : checkers.getCheckers()) {
+                    for (Marker checker : checkers.getCheckers()) {
                         // The 13 threshold matches the one used when checkers are drawn in
                         // showRouteInMap and generateElementsDrawingInMap. All three need to
                         // change together.
@@ -234,20 +235,20 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         }
     }
 
-    private boolean handleRouteMarkerClick(k_2 marker) {
+    private boolean handleRouteMarkerClick(Marker marker) {
         // No mostrar infoWindow por defecto
         googleMap.setInfoWindowAdapter(null);
         destroyServiceUpdateStopTime();
 
         // Si se hizo clic en el marcador de ubicación personalizado, eliminarlo
         if (markerCustomLocation != null && markerCustomLocation.getPosition().equals(marker.getPosition())) {
-            marker.b();
+            marker.remove();
             resetElementCloseCustomMarker();
         }
 
         // Cerrar el infoWindow anterior, si existe
         if (markerShowInfoUnit != null) {
-            markerShowInfoUnit.a();
+            markerShowInfoUnit.hideInfoWindow();
         }
 
         // Verificar tipo de marcador desde el Tag
@@ -274,15 +275,15 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                                 1
                         );
                         googleMap.setInfoWindowAdapter(adapter);
-                        marker.c();
+                        marker.showInfoWindow();
                         infoWindowIsVisible = true;
                         markerShowInfoUnit = null;
 
                         // Centrar en la ubicación del marcador
                         CameraPosition.Builder cameraBuilder = new CameraPosition.Builder();
-                        cameraBuilder.a = marker.getPosition();
-                        cameraBuilder.b = googleMap.getCameraPosition().b;
-                        googleMap.d(android.support.v4.media.session.b_2.q(cameraBuilder.a()));
+                        cameraBuilder.target(marker.getPosition());
+                        cameraBuilder.zoom(googleMap.getCameraPosition().zoom);
+                        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraBuilder.build()));
 
                         // Remembered so that createServiceUpdate's timer can keep asking for
                         // arrival times for this stop.
@@ -296,24 +297,24 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
 
             case UNIT_MOVEMENT_INFO:
                 if (presenter.isUserMonitoringAdmin()) {
-                    marker.a();
+                    marker.hideInfoWindow();
                     addInfoUnitToSuperUser(info.getData());
                     markerShowInfoUnit = marker;
-                    marker.c();
+                    marker.showInfoWindow();
                 }
                 break;
 
             case BUS_STATUS:
                 destroyServiceUpdateStopTime();
-                googleMap.setInfoWindowAdapter(new i9.a_2() {
+                googleMap.setInfoWindowAdapter(new GoogleMap.InfoWindowAdapter() {
                     @Override
-                    public View getInfoWindow(k_2 marker) {
+                    public View getInfoWindow(Marker marker) {
                         // Returning null here makes the map fall back to getInfoContents. That
                         // also returns null, so the default window is used.
                         if (marker.getTitle() == null || !marker.getTitle().contains("{*}"))
                             return null;
 
-                        if (stopTimeSelected != null) stopTimeSelected.a();
+                        if (stopTimeSelected != null) stopTimeSelected.hideInfoWindow();
 
                         // The title is "message{*}color". Example: "Late{*}#FF0000" shows "Late"
                         // in red text with a red border. A missing part falls back to "Sin
@@ -324,7 +325,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
 
                         GradientDrawable drawable = new GradientDrawable();
                         drawable.setShape(GradientDrawable.RECTANGLE);
-                        drawable.setColor(p1.a_2.getColor(getActivity(), R.color.white));
+                        drawable.setColor(androidx.core.content.ContextCompat.getColor(getActivity(), R.color.white));
                         try {
                             // Color.parseColor throws IllegalArgumentException on a malformed
                             // value, and black is used instead.
@@ -349,12 +350,12 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     }
 
                     @Override
-                    public View getInfoContents(k_2 marker) {
+                    public View getInfoContents(Marker marker) {
                         return null;
                     }
                 });
-                marker.a();
-                marker.c();
+                marker.hideInfoWindow();
+                marker.showInfoWindow();
                 break;
         }
 
@@ -378,7 +379,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         }
     }
     private void clearUnitsFromMap() {
-        googleMap.e();
+        googleMap.clear();
     }
 
     private void setZoomLimitShowMarkersInMap() {
@@ -421,7 +422,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
     }
 
     private void moveCameraToCustomMarker(LatLng target) {
-        googleMap.d(android.support.v4.media.session.b_2.s(target, 16));
+        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 16));
     }
 
     private void handleNearbyRoutesClick(View ignored) {
@@ -525,7 +526,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // permanently denied.
         if (mCurrentLocation != null) {
             if (markerCurrentLocation != null) {
-                markerCurrentLocation.b();
+                markerCurrentLocation.remove();
             }
             MapElementCoreHelperImasd.getMarkerCurrentLocation(
                     getActivity(),
@@ -553,7 +554,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         resetMapDataAndSocket(resetAll);
         resetMarkerClickListener();
         if (location != null) {
-            markerCustomLocation = googleMap.b(MapElementCoreHelperImasd.getMarkerCustomSelect(getActivity(), location, R.layout.layout_marker_custom_location));
+            markerCustomLocation = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerCustomSelect(getActivity(), location, R.layout.layout_marker_custom_location));
             if (move) {
                 // new Handler() binds to the calling thread's looper, so this must be called from
                 // a thread with one, such as the UI thread.
@@ -619,7 +620,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
             // Clearing the stored route makes hideRouteInMap stop treating the previous route as
             // the one showing units.
             pref.setRouteIdUnitShowing(0);
-            googleMap.e();
+            googleMap.clear();
         } catch (Exception ignored) {
 
         }
@@ -635,7 +636,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
     public void resetElementCloseCustomMarker() {
         ConnectToServerRSginal.INSTANCE.disconnect();
         destroyServiceUpdateStopTime();
-        googleMap.e();
+        googleMap.clear();
         markerCustomLocation = null;
         showNearbyRoutesContainer = false;
         showNightRoutesContainer = false;
@@ -683,8 +684,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 description = routePoly.getRoute().getDescription();
                 routePoly.getPolylineStart().a();
                 routePoly.getPolylineComeBack().a();
-                routePoly.setPolylineStart(googleMap.c(MapElementCoreHelperImasd.getDrawRouteStart(routePoly.getPolylineModel())));
-                routePoly.setPolylineComeBack(googleMap.c(MapElementCoreHelperImasd.getDrawRouteComeback(routePoly.getPolylineModel())));
+                routePoly.setPolylineStart(googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteStart(routePoly.getPolylineModel())));
+                routePoly.setPolylineComeBack(googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteComeback(routePoly.getPolylineModel())));
                 // Putting an existing key only replaces its value, so the entrySet iteration in
                 // progress stays valid.
                 routesInMap.put(key, routePoly);
@@ -699,15 +700,15 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 description = routePoly.getRoute().getDescription();
             }
             if (checkerRoute != null && checkerRoute.getCheckers() != null && checkerRoute.getCheckers().size() > 0) {
-                List<k_2> checkerList = new ArrayList<>();
+                List<Marker> checkerList = new ArrayList<>();
                 for (CheckerMapModelImasd.CheckerModel checkerModel : checkerRoute.getCheckerModels()) {
-                    k_2 addMarkerChecker;
+                    Marker addMarkerChecker;
                     // description is carried over from earlier entries. While still empty, the
                     // route last passed to showRouteInMap supplies the label.
                     if (description.isEmpty()) {
-                        addMarkerChecker = googleMap.b(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), route.getDescription(), checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
+                        addMarkerChecker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), route.getDescription(), checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
                     } else {
-                        addMarkerChecker = googleMap.b(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), description, checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
+                        addMarkerChecker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), description, checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
                     }
                     MapMarkerInfo<String> info = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATION, null);
                     if (addMarkerChecker != null) {
@@ -730,7 +731,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // Redraws the selected point if one exists, otherwise rebuilds the current-location
         // marker.
         if (markerCustomLocation != null) {
-            googleMap.b(MapElementCoreHelperImasd.getMarkerCustomSelect(getActivity(), markerCustomLocation.getPosition(), R.layout.layout_marker_custom_location));
+            googleMap.addMarker(MapElementCoreHelperImasd.getMarkerCustomSelect(getActivity(), markerCustomLocation.getPosition(), R.layout.layout_marker_custom_location));
         } else {
             createCurrentMarkerLocation(false);
         }
@@ -773,7 +774,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         resetStyleMenuBottom();
     }
 
-    private void handleRouteMarkerInfo(k_2 marker){
+    private void handleRouteMarkerInfo(Marker marker){
         // Abre los horarios del checador a partir del título del marcador
         String[] markerData = marker.getTitle() != null ? marker.getTitle().split(",") : new String[0];
 
@@ -1001,7 +1002,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     } else {
                         regreso.add(new LatLng(pointLt.getLatitude(), pointLt.getLongitude()));
                     }
-                    boundsBuilder.b(new LatLng(pointLt.getLatitude(), pointLt.getLongitude()));
+                    boundsBuilder.include(new LatLng(pointLt.getLatitude(), pointLt.getLongitude()));
                 }
                 RouteMapModelImasd.RoutePolylineMap routePolyline = new RouteMapModelImasd.RoutePolylineMap();
                 routePolyline.setStart(ida);
@@ -1009,8 +1010,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 routePolyline.setRouteId(route.getRouteId());
                 routePolyline.setColor(route.getRouteColor());
                 RouteMapModelImasd routePoly = new RouteMapModelImasd();
-                routePoly.setPolylineStart(this.googleMap.c(MapElementCoreHelperImasd.getDrawRouteStart(routePolyline)));
-                routePoly.setPolylineComeBack(this.googleMap.c(MapElementCoreHelperImasd.getDrawRouteComeback(routePolyline)));
+                routePoly.setPolylineStart(this.googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteStart(routePolyline)));
+                routePoly.setPolylineComeBack(this.googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteComeback(routePolyline)));
                 routePoly.setPolylineModel(routePolyline);
                 routePoly.setRoute(route);
                 this.routesInMap.put(routePolyline.getRouteId(), routePoly);
@@ -1023,7 +1024,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 dialoogApp.show();
             }
             if (checkers != null && checkers.size() > 0) {
-                List<k_2> checkerList = new ArrayList<>();
+                List<Marker> checkerList = new ArrayList<>();
                 List<CheckerMapModelImasd.CheckerModel> checkersModelList = new ArrayList<>();
                 for (Checker t : checkers) {
                     CheckerMapModelImasd.CheckerModel checkerModel = new CheckerMapModelImasd.CheckerModel();
@@ -1032,8 +1033,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     checkerModel.setPosition(new LatLng(t.getLatitude(), t.getLongitude()));
                     checkerModel.setColor(route.getRouteColor());
                     checkerModel.setCheckId(t.getServerId());
-                    boundsBuilder.b(checkerModel.getPosition());
-                    k_2 addMarkerCecker = googleMap.b(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), route.getDescription(), checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
+                    boundsBuilder.include(checkerModel.getPosition());
+                    Marker addMarkerCecker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerChecker(getActivity(), route.getDescription(), checkerModel, true, R.layout.layout_marker_checker, R.id.marker_checker, R.id.marker_checker_center));
                     MapMarkerInfo<String> info = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATION, null);
                     if(addMarkerCecker != null) {
                         addMarkerCecker.setTag(info);
@@ -1056,9 +1057,9 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
             // Route markers take over click handling. createCustomMarkerLocation installs
             // resetMarkerClick again.
             googleMap.setOnMarkerClickListener(this::handleRouteMarkerClick);
-            LatLngBounds bounds = boundsBuilder.a();
+            LatLngBounds bounds = boundsBuilder.build();
             // Fits the camera to all route points and checkers, with 150 px of padding.
-            googleMap.f(android.support.v4.media.session.b_2.r(bounds, 150));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 150));
             setZoomLimitShowMarkersInMap();
         } catch (Exception ignored) {
         }
@@ -1107,11 +1108,11 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         flSearch = findViewById(R.id.fl_search_container);
         flSearch.setVisibility(View.VISIBLE);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         searchRoutesHomeFragment = SearchRoutesHomeFragment.getInstance();
         searchRoutesHomeFragment.setData(this);
-        transaction.f(searchRoutesHomeFragment, R.id.fl_search_container, null);
-        transaction.h(false);
+        transaction.replace(R.id.fl_search_container, searchRoutesHomeFragment, null);
+        transaction.commit();
     }
 
     @Override
@@ -1178,10 +1179,10 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         }
         RouteListFragment fragment = RouteListFragment.newInstance(routes, titleFromBtn, showBottomMenu, fromSearch);
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         fragment.setData(routes,titleFromBtn,this,showBottomMenu, fromSearch);
-        transaction.f(fragment, R.id.routes_container, null);
-        transaction.h(false);
+        transaction.replace(R.id.routes_container, fragment, null);
+        transaction.commit();
         flRouteList = findViewById(R.id.routes_container);
         flRouteList.setVisibility(View.VISIBLE);
         googleMap.setInfoWindowAdapter(null);
@@ -1227,13 +1228,13 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // checkers and location marker.
         if (pref.getRouteIdUnitShowing() == route.getRouteId()) {
             showUnitsInMap = false;
-            googleMap.e();
+            googleMap.clear();
             validateCurrentOrCustomMarker();
             generateElementsDrawingInMap();
-            for (Map.Entry<Integer, k_2> ets : unitsInMap.entrySet()) {
+            for (Map.Entry<Integer, Marker> ets : unitsInMap.entrySet()) {
                 Integer key = ets.getKey();
-                k_2 value = unitsInMap.get(key);
-                if (value != null) value.b();
+                Marker value = unitsInMap.get(key);
+                if (value != null) value.remove();
 
             }
         }
@@ -1248,8 +1249,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         }
         CheckerMapModelImasd checkItem = checkersInMap.get(route.getRouteId());
         if (checkItem != null) {
-            for (k_2 ch : checkItem.getCheckers()) {
-                ch.b();
+            for (Marker ch : checkItem.getCheckers()) {
+                ch.remove();
             }
             checkersInMap.remove(route.getRouteId());
         }
@@ -1265,7 +1266,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // tracked are drawn again right after.
         runWhenMapReady(this::clearUnitsFromMap);
         if(googleMap != null) {
-            googleMap.e();
+            googleMap.clear();
         }
         generateElementsDrawingInMap();
         destroyServiceUpdateStopTime();

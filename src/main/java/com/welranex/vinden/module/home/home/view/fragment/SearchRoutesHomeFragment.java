@@ -45,8 +45,8 @@ import com.google.firebase.remoteconfig.ConfigUpdate;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gg.d_2;
-import gg.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 import java.util.Locale;
@@ -190,15 +190,15 @@ public class SearchRoutesHomeFragment extends Hilt_SearchRoutesHomeFragment impl
     @Override
     public void onStart() {
         super.onStart();
-        if (!d_2.getDefault().d(this)) {
-            d_2.getDefault().i(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        d_2.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
 
         // Null when onCreateView skipped setup because the listener or its activity was missing.
         if (searchRouteHomeAdapter != null) {
@@ -478,7 +478,7 @@ public class SearchRoutesHomeFragment extends Hilt_SearchRoutesHomeFragment impl
      * Refreshes favorites only for UPDATE_FAVORITE data of a favorite-download task. Null data and
      * other task types are ignored.
      */
-    @l_2
+    @Subscribe
     public void onTaskCompleted(@NonNull TaskCompletedEvent<FavoriteListDataManager.UpdateFavorite> event) {
         switch (event.getTaskType()) {
             case UPDATE_LOCAL_DATA_AFTER_FAVORITE_DOWNLOAD: {

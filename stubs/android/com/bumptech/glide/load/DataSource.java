@@ -1,0 +1,4 @@
+/* Glide stand-in (see ../Glide.java): where a loaded resource came from. */
+package com.bumptech.glide.load;
+
+public enum DataSource { LOCAL, REMOTE, DATA_DISK_CACHE, RESOURCE_DISK_CACHE, MEMORY_CACHE }

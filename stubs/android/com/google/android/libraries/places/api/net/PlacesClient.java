@@ -1,0 +1,20 @@
+/* Google Places stand-in (see ../Places.java): no predictions, and every place lookup fails. */
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.Collections;
+
+public final class PlacesClient {
+    public Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request) {
+        return Tasks.forResult(new FindAutocompletePredictionsResponse(Collections.emptyList()));
+    }
+
+    public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
+        return Tasks.forException(new ApiException(new Status(CommonStatusCodes.API_NOT_CONNECTED, "Places is not available")));
+    }
+}
