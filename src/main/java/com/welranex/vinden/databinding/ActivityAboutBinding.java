@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_about. Every public field is final and non-null once bind
  * returns, so callers need no null checks.
  */
-public final class ActivityAboutBinding implements ContentViewBinding {
+public final class ActivityAboutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -71,20 +70,20 @@ public final class ActivityAboutBinding implements ContentViewBinding {
     int id;
     // id always holds the id last looked up, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_app_version;
-      TextView tvAppVersion = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_app_version;
+      TextView tvAppVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAppVersion == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_id;
-      TextView tvId = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_id;
+      TextView tvId = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvId == null) {
         break missingId;
       }

@@ -13,22 +13,21 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 import com.welranex.vinden.common.view.DefaultAppBarLayout;
 import com.welranex.vinden.common.view.form.EdittextSecondaryApp;
 import com.welranex.vinden.common.view.form.EdittextSecondaryDateApp;
 import com.welranex.vinden.common.view.form.RoundedBorderView;
 import com.welranex.vinden.common.view.form.spinner.SpinnerSecondaryPickerApp;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_account_configuration. Each public field is final and
  * non-null once bind returns, so callers need no null checks.
  */
-public final class ActivityAccountConfigurationBinding implements ContentViewBinding {
+public final class ActivityAccountConfigurationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -198,165 +197,165 @@ public final class ActivityAccountConfigurationBinding implements ContentViewBin
     // id always holds the id last looked up, so after any break it names exactly the first view
     // that came back null, and the views after it are never looked up.
     missingId: {
-      id = ViewIds.btnSaveAccount;
-      RoundedBorderView btnSaveAccount = (RoundedBorderView) ViewLookup.findView(rootView, id);
+      id = R.id.btnSaveAccount;
+      RoundedBorderView btnSaveAccount = (RoundedBorderView) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.divider;
+      id = R.id.divider;
       // The dividers are kept as plain View, so the layout may use any view type for these ids.
-      View divider = ViewLookup.findView(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = ViewIds.divider3;
-      View divider3 = ViewLookup.findView(rootView, id);
+      id = R.id.divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider4;
-      View divider4 = ViewLookup.findView(rootView, id);
+      id = R.id.divider4;
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = ViewIds.et_birth;
-      EdittextSecondaryDateApp etBirth = (EdittextSecondaryDateApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_birth;
+      EdittextSecondaryDateApp etBirth = (EdittextSecondaryDateApp) ViewBindings.findChildViewById(rootView, id);
       if (etBirth == null) {
         break missingId;
       }
 
-      id = ViewIds.et_curp;
-      EdittextSecondaryApp etCurp = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_curp;
+      EdittextSecondaryApp etCurp = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etCurp == null) {
         break missingId;
       }
 
-      id = ViewIds.et_email;
-      EdittextSecondaryApp etEmail = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_email;
+      EdittextSecondaryApp etEmail = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etEmail == null) {
         break missingId;
       }
 
-      id = ViewIds.et_first_surname;
-      EdittextSecondaryApp etFirstSurname = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_first_surname;
+      EdittextSecondaryApp etFirstSurname = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etFirstSurname == null) {
         break missingId;
       }
 
-      id = ViewIds.et_name;
-      EdittextSecondaryApp etName = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_name;
+      EdittextSecondaryApp etName = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
-      EdittextSecondaryApp etPhone = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_phone;
+      EdittextSecondaryApp etPhone = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_second_surname;
-      EdittextSecondaryApp etSecondSurname = (EdittextSecondaryApp) ViewLookup.findView(rootView, id);
+      id = R.id.et_second_surname;
+      EdittextSecondaryApp etSecondSurname = (EdittextSecondaryApp) ViewBindings.findChildViewById(rootView, id);
       if (etSecondSurname == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView3;
-      ImageView imageView3 = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.imageView3;
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView4;
-      ImageView imageView4 = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.imageView4;
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView5;
-      ImageView imageView5 = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.imageView5;
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.img_empty;
-      ImageView imgEmpty = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.img_empty;
+      ImageView imgEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEmpty == null) {
         break missingId;
       }
 
-      id = ViewIds.img_profile;
-      ImageView imgProfile = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.img_profile;
+      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSaveBtn;
-      ImageView imgSaveBtn = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.imgSaveBtn;
+      ImageView imgSaveBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSaveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.layChangePassword;
-      ConstraintLayout layChangePassword = (ConstraintLayout) ViewLookup.findView(rootView, id);
+      id = R.id.layChangePassword;
+      ConstraintLayout layChangePassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layChangePassword == null) {
         break missingId;
       }
 
-      id = ViewIds.layDeleteAccount;
-      ConstraintLayout layDeleteAccount = (ConstraintLayout) ViewLookup.findView(rootView, id);
+      id = R.id.layDeleteAccount;
+      ConstraintLayout layDeleteAccount = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDeleteAccount == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findView(rootView, id);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.modify_account_bar;
-      DefaultAppBarLayout modifyAccountBar = (DefaultAppBarLayout) ViewLookup.findView(rootView, id);
+      id = R.id.modify_account_bar;
+      DefaultAppBarLayout modifyAccountBar = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (modifyAccountBar == null) {
         break missingId;
       }
 
-      id = ViewIds.option_select_image;
-      RelativeLayout optionSelectImage = (RelativeLayout) ViewLookup.findView(rootView, id);
+      id = R.id.option_select_image;
+      RelativeLayout optionSelectImage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionSelectImage == null) {
         break missingId;
       }
 
-      id = ViewIds.sp_gender;
-      SpinnerSecondaryPickerApp spGender = (SpinnerSecondaryPickerApp) ViewLookup.findView(rootView, id);
+      id = R.id.sp_gender;
+      SpinnerSecondaryPickerApp spGender = (SpinnerSecondaryPickerApp) ViewBindings.findChildViewById(rootView, id);
       if (spGender == null) {
         break missingId;
       }
 
-      id = ViewIds.textView5;
-      TextView textView5 = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView6;
-      TextView textView6 = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvSaveBtn;
-      TextView tvSaveBtn = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tvSaveBtn;
+      TextView tvSaveBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_noti;
-      TextView tvTitleNoti = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_title_noti;
+      TextView tvTitleNoti = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNoti == null) {
         break missingId;
       }

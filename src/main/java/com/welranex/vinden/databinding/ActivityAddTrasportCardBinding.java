@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_add_trasport_card. Every public field is final and non-null
  * once bind returns.
  */
-public final class ActivityAddTrasportCardBinding implements ContentViewBinding {
+public final class ActivityAddTrasportCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,52 +94,52 @@ public final class ActivityAddTrasportCardBinding implements ContentViewBinding 
     int id;
     // id always holds the id last looked up, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.btn_save;
+      id = R.id.btn_save;
       // btnSave is typed LinearLayout, so the view with id btn_save must be a LinearLayout or
       // subclass; a Button there fails the cast.
-      LinearLayout btnSave = (LinearLayout) ViewLookup.findView(rootView, id);
+      LinearLayout btnSave = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number_card;
-      EditText etNumberCard = (EditText) ViewLookup.findView(rootView, id);
+      id = R.id.et_number_card;
+      EditText etNumberCard = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberCard == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewLookup.findView(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.textView10;
-      TextView textView10 = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.textView10;
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView10 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView11;
-      TextView textView11 = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.textView11;
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView11 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView12;
-      TextView textView12 = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.textView12;
+      TextView textView12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_add_card;
-      TextView txtAddCard = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.txt_add_card;
+      TextView txtAddCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddCard == null) {
         break missingId;
       }

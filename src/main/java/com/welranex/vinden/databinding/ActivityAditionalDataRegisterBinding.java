@@ -13,17 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_aditional_data_register. Every public field is final and
  * non-null once bind returns.
  */
-public final class ActivityAditionalDataRegisterBinding implements ContentViewBinding {
+public final class ActivityAditionalDataRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -86,40 +85,40 @@ public final class ActivityAditionalDataRegisterBinding implements ContentViewBi
     int id;
     // id always holds the id last looked up, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.btnCancel;
-      Button btnCancel = (Button) ViewLookup.findView(rootView, id);
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_update;
+      id = R.id.btn_update;
       // btnUpdate is typed TextView, so any TextView subclass, a Button included, passes this
       // cast.
-      TextView btnUpdate = (TextView) ViewLookup.findView(rootView, id);
+      TextView btnUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = ViewIds.et_curp;
-      EditText etCurp = (EditText) ViewLookup.findView(rootView, id);
+      id = R.id.et_curp;
+      EditText etCurp = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etCurp == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone;
-      EditText etPhone = (EditText) ViewLookup.findView(rootView, id);
+      id = R.id.et_phone;
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_mensagge_phone;
-      TextView tvMensaggePhone = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_mensagge_phone;
+      TextView tvMensaggePhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMensaggePhone == null) {
         break missingId;
       }

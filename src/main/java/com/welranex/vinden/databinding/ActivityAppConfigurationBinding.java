@@ -12,17 +12,16 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_app_configuration. Every public field is final and non-null
  * once bind returns.
  */
-public final class ActivityAppConfigurationBinding implements ContentViewBinding {
+public final class ActivityAppConfigurationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,34 +80,34 @@ public final class ActivityAppConfigurationBinding implements ContentViewBinding
     int id;
     // id always holds the id last looked up, so after a break it names the first missing view.
     missingId: {
-      id = ViewIds.opt_save_config;
-      TextView optSaveConfig = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.opt_save_config;
+      TextView optSaveConfig = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optSaveConfig == null) {
         break missingId;
       }
 
-      id = ViewIds.sb_radio;
+      id = R.id.sb_radio;
       // The view with id sb_radio must be an AppCompatSeekBar or subclass; a framework SeekBar
       // that is not one fails this cast.
-      AppCompatSeekBar sbRadio = (AppCompatSeekBar) ViewLookup.findView(rootView, id);
+      AppCompatSeekBar sbRadio = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbRadio == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewLookup.findView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_distance_walk;
-      TextView tvDistanceWalk = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_distance_walk;
+      TextView tvDistanceWalk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistanceWalk == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_radio_value;
-      TextView tvRadioValue = (TextView) ViewLookup.findView(rootView, id);
+      id = R.id.tv_radio_value;
+      TextView tvRadioValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRadioValue == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.DefaultAppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_balance_purchase. Instances come only
@@ -133,25 +133,25 @@ public final class ActivityBalancePurchaseBinding implements ViewBinding {
       // id is reassigned before every lookup so that, after a break, it names the view that was
       // not found. Only the first absent view is reported, even if several are missing.
       id = R.id.balances_detail_bar;
-      DefaultAppBarLayout balancesDetailBar = (DefaultAppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      DefaultAppBarLayout balancesDetailBar = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (balancesDetailBar == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      CoordinatorLayout clTitle = (CoordinatorLayout) ViewFinder.findChildViewById(rootView, id);
+      CoordinatorLayout clTitle = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.layDetail;
-      LinearLayout layDetail = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layDetail == null) {
         break missingId;
       }
 
       id = R.id.leftButton;
-      AppCompatImageView leftButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView leftButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
@@ -159,50 +159,50 @@ public final class ActivityBalancePurchaseBinding implements ViewBinding {
       id = R.id.recycler_empty_view;
       // This is an included layout: its root is fetched untyped and wrapped in its own binding.
       // Any exception from RecyclerEmptyViewBinding.bind propagates unchanged.
-      View recyclerEmptyView = ViewFinder.findChildViewById(rootView, id);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
       RecyclerEmptyViewBinding binding__recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.rigthButton;
-      AppCompatImageView rigthButton = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView rigthButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (rigthButton == null) {
         break missingId;
       }
 
       id = R.id.rlContentCard;
-      ConstraintLayout rlContentCard = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rlContentCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContentCard == null) {
         break missingId;
       }
 
       id = R.id.rvDetailsPurchase;
-      RecyclerView rvDetailsPurchase = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDetailsPurchase = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDetailsPurchase == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvIDTransaction;
-      AppCompatTextView tvIDTransaction = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvIDTransaction = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIDTransaction == null) {
         break missingId;
       }

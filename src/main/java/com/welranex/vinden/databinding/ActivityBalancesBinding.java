@@ -24,7 +24,7 @@ import com.welranex.vinden.common.view.DefaultAppBarLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.activity_balances, whose root is a
@@ -255,25 +255,25 @@ public final class ActivityBalancesBinding implements ViewBinding {
       // found. The lookup order is therefore the order in which absences are reported, and only
       // the first one is reported.
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.balances_bar;
-      DefaultAppBarLayout balancesBar = (DefaultAppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      DefaultAppBarLayout balancesBar = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (balancesBar == null) {
         break missingId;
       }
 
       id = R.id.balances_bar_2;
-      DefaultAppBarLayout balancesBar2 = (DefaultAppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      DefaultAppBarLayout balancesBar2 = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (balancesBar2 == null) {
         break missingId;
       }
 
       id = R.id.collapsingToolbar;
-      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -282,86 +282,86 @@ public final class ActivityBalancesBinding implements ViewBinding {
       // This is an included layout: its root is fetched untyped and wrapped in its own binding.
       // Any exception from RecyclerEmptyViewBinding.bind propagates unchanged rather than being
       // reported through missingId.
-      View emptyView = ViewFinder.findChildViewById(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
       RecyclerEmptyViewBinding binding_emptyView = RecyclerEmptyViewBinding.bind(emptyView);
 
       id = R.id.ivIconPicker;
-      AppCompatImageView ivIconPicker = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivIconPicker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconPicker == null) {
         break missingId;
       }
 
       id = R.id.ivSeparator;
-      AppCompatImageView ivSeparator = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivSeparator = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSeparator == null) {
         break missingId;
       }
 
       id = R.id.layBalances;
-      LinearLayout layBalances = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layBalances = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBalances == null) {
         break missingId;
       }
 
       id = R.id.layBtnRecharge;
-      LinearLayoutCompat layBtnRecharge = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layBtnRecharge = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layBtnRecharge == null) {
         break missingId;
       }
 
       id = R.id.layBtnTransfer;
-      LinearLayoutCompat layBtnTransfer = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat layBtnTransfer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (layBtnTransfer == null) {
         break missingId;
       }
 
       id = R.id.layMoventsContainer;
-      ConstraintLayout layMoventsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layMoventsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layMoventsContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_card;
-      LinearLayout linearCard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCard == null) {
         break missingId;
       }
 
       id = R.id.linear_card_virtual;
-      LinearLayout linearCardVirtual = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearCardVirtual = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCardVirtual == null) {
         break missingId;
       }
 
       id = R.id.linearOption;
-      LinearLayoutCompat linearOption = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat linearOption = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (linearOption == null) {
         break missingId;
       }
 
       id = R.id.llHeader;
-      LinearLayout llHeader = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llHeader = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llHeader == null) {
         break missingId;
       }
 
       id = R.id.ly_card;
-      LinearLayout lyCard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCard == null) {
         break missingId;
       }
 
       id = R.id.ly_card_virtual;
-      LinearLayout lyCardVirtual = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCardVirtual = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCardVirtual == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -369,38 +369,38 @@ public final class ActivityBalancesBinding implements ViewBinding {
       id = R.id.recycler_empty_view;
       // This is the second include of the same layout, under a different id. It gets its own
       // RecyclerEmptyViewBinding, independent of binding_emptyView.
-      View recyclerEmptyView = ViewFinder.findChildViewById(rootView, id);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
       RecyclerEmptyViewBinding binding__recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.rlContentPicker;
-      RelativeLayout rlContentPicker = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlContentPicker = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContentPicker == null) {
         break missingId;
       }
 
       id = R.id.rl_deactivate;
-      RelativeLayout rlDeactivate = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDeactivate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeactivate == null) {
         break missingId;
       }
 
       id = R.id.rl_deactivate_virtual;
-      RelativeLayout rlDeactivateVirtual = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlDeactivateVirtual = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeactivateVirtual == null) {
         break missingId;
       }
 
       id = R.id.rvBalances;
-      RecyclerView rvBalances = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvBalances = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBalances == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -409,67 +409,67 @@ public final class ActivityBalancesBinding implements ViewBinding {
       // The plain TextView casts accept any TextView subclass. In contrast, tvEndDate, tvStartDate
       // and tvTitleMovements are cast to AppCompatTextView and throw ClassCastException if the
       // layout gives them a plain TextView.
-      TextView textView20 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_virtual;
-      TextView tvBalanceVirtual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceVirtual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceVirtual == null) {
         break missingId;
       }
 
       id = R.id.tvEndDate;
-      AppCompatTextView tvEndDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvEndDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEndDate == null) {
         break missingId;
       }
 
       id = R.id.tv_num_card;
-      TextView tvNumCard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumCard == null) {
         break missingId;
       }
 
       id = R.id.tv_num_card_virtual;
-      TextView tvNumCardVirtual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNumCardVirtual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumCardVirtual == null) {
         break missingId;
       }
 
       id = R.id.tvStartDate;
-      AppCompatTextView tvStartDate = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvStartDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartDate == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tvTitleMovements;
-      AppCompatTextView tvTitleMovements = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView tvTitleMovements = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleMovements == null) {
         break missingId;
       }
 
       id = R.id.txtNameNumberCard;
-      TextView txtNameNumberCard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNameNumberCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameNumberCard == null) {
         break missingId;
       }
 
       id = R.id.txtNameNumberCard_virtual;
-      TextView txtNameNumberCardVirtual = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtNameNumberCardVirtual = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameNumberCardVirtual == null) {
         break missingId;
       }

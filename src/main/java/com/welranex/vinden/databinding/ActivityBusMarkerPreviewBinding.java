@@ -1,6 +1,6 @@
 package com.welranex.vinden.databinding;
 
-import ae.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,12 +14,12 @@ import android.widget.TextView;
 import com.welranex.vinden.R;
 import com.google.android.gms.maps.MapView;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_bus_marker_preview. Every field is non-null once bind returns.
  */
-public final class ActivityBusMarkerPreviewBinding implements a_2 {
+public final class ActivityBusMarkerPreviewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final Button btnResetAnchor;
@@ -87,55 +87,55 @@ public final class ActivityBusMarkerPreviewBinding implements a_2 {
     // missing view. The check order decides which view is reported.
     missingId: {
       id = R.id.btnResetAnchor;
-      Button btnResetAnchor = (Button) b_2.c(rootView, id);
+      Button btnResetAnchor = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnResetAnchor == null) {
         break missingId;
       }
 
       id = R.id.btnToggleReference;
-      Button btnToggleReference = (Button) b_2.c(rootView, id);
+      Button btnToggleReference = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnToggleReference == null) {
         break missingId;
       }
 
       id = R.id.directionContainer;
-      LinearLayout directionContainer = (LinearLayout) b_2.c(rootView, id);
+      LinearLayout directionContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (directionContainer == null) {
         break missingId;
       }
 
       id = R.id.mapView;
-      MapView mapView = (MapView) b_2.c(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.sbAnchorX;
-      SeekBar sbAnchorX = (SeekBar) b_2.c(rootView, id);
+      SeekBar sbAnchorX = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbAnchorX == null) {
         break missingId;
       }
 
       id = R.id.sbAnchorY;
-      SeekBar sbAnchorY = (SeekBar) b_2.c(rootView, id);
+      SeekBar sbAnchorY = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbAnchorY == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorInfo;
-      TextView tvAnchorInfo = (TextView) b_2.c(rootView, id);
+      TextView tvAnchorInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorInfo == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorX;
-      TextView tvAnchorX = (TextView) b_2.c(rootView, id);
+      TextView tvAnchorX = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorX == null) {
         break missingId;
       }
 
       id = R.id.tvAnchorY;
-      TextView tvAnchorY = (TextView) b_2.c(rootView, id);
+      TextView tvAnchorY = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAnchorY == null) {
         break missingId;
       }

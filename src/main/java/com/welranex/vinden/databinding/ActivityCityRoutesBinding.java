@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_city_routes. Only bind creates instances, so every field is
  * set once and is never null.
  */
-public final class ActivityCityRoutesBinding implements ContentViewBinding {
+public final class ActivityCityRoutesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -85,31 +85,31 @@ public final class ActivityCityRoutesBinding implements ContentViewBinding {
     // this order.
     missingId: {
       id = R.id.container_filter;
-      CardView containerFilter = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView containerFilter = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (containerFilter == null) {
         break missingId;
       }
 
       id = R.id.et_search_route;
-      EditText etSearchRoute = (EditText) ViewUtils.findChildViewById(rootView, id);
+      EditText etSearchRoute = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchRoute == null) {
         break missingId;
       }
 
       id = R.id.list_search_routes;
-      RecyclerView listSearchRoutes = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView listSearchRoutes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listSearchRoutes == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_list_empty;
-      TextView tvListEmpty = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvListEmpty = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvListEmpty == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_configuration. The two LinearLayout sections and the toolbar must all
  * exist, or bind throws.
  */
-public final class ActivityConfigurationBinding implements ContentViewBinding {
+public final class ActivityConfigurationBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,19 +70,19 @@ public final class ActivityConfigurationBinding implements ContentViewBinding {
     // id always holds the last ID tried, so after a break it is the one that was not found.
     missingId: {
       id = R.id.layConfigAccount;
-      LinearLayout layConfigAccount = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout layConfigAccount = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layConfigAccount == null) {
         break missingId;
       }
 
       id = R.id.layConfigApp;
-      LinearLayout layConfigApp = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout layConfigApp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layConfigApp == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

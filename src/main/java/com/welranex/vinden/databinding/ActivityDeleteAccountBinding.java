@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.DefaultAppBarLayout;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_delete_account. Both buttons, the card and the app bar are required, so
  * a missing one fails here in bind rather than later when it is used.
  */
-public final class ActivityDeleteAccountBinding implements ContentViewBinding {
+public final class ActivityDeleteAccountBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -80,25 +80,25 @@ public final class ActivityDeleteAccountBinding implements ContentViewBinding {
       id = R.id.delete_account_bar;
       // A view with this ID but a different class throws ClassCastException here, not the
       // missing-view exception.
-      DefaultAppBarLayout deleteAccountBar = (DefaultAppBarLayout) ViewUtils.findChildViewById(rootView, id);
+      DefaultAppBarLayout deleteAccountBar = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBar == null) {
         break missingId;
       }
 
       id = R.id.delete_account_btn_cancel;
-      Button deleteAccountBtnCancel = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button deleteAccountBtnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBtnCancel == null) {
         break missingId;
       }
 
       id = R.id.delete_account_btn_confirm;
-      Button deleteAccountBtnConfirm = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button deleteAccountBtnConfirm = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBtnConfirm == null) {
         break missingId;
       }
 
       id = R.id.delete_account_card;
-      LinearLayout deleteAccountCard = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout deleteAccountCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountCard == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.activity_detail_trasport_card, which has no child views looked up by ID. The
  * binding wraps only the root.
  */
-public final class ActivityDetailTrasportCardBinding implements ContentViewBinding {
+public final class ActivityDetailTrasportCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

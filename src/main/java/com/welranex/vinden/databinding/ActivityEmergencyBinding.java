@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_emergency: five numbered phone cards, a WhatsApp card, the toolbar and
  * tvChatBus. All are required and never null once bound.
  */
-public final class ActivityEmergencyBinding implements ContentViewBinding {
+public final class ActivityEmergencyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,49 +98,49 @@ public final class ActivityEmergencyBinding implements ContentViewBinding {
     // are both missing.
     missingId: {
       id = R.id.emergency_phone_1;
-      CardView emergencyPhone1 = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhone1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhone1 == null) {
         break missingId;
       }
 
       id = R.id.emergency_phone_2;
-      CardView emergencyPhone2 = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhone2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhone2 == null) {
         break missingId;
       }
 
       id = R.id.emergency_phone_3;
-      CardView emergencyPhone3 = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhone3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhone3 == null) {
         break missingId;
       }
 
       id = R.id.emergency_phone_4;
-      CardView emergencyPhone4 = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhone4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhone4 == null) {
         break missingId;
       }
 
       id = R.id.emergency_phone_5;
-      CardView emergencyPhone5 = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhone5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhone5 == null) {
         break missingId;
       }
 
       id = R.id.emergency_phone_whatsapp;
-      CardView emergencyPhoneWhatsapp = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView emergencyPhoneWhatsapp = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (emergencyPhoneWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_chat_bus;
-      TextView tvChatBus = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvChatBus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvChatBus == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_favorite. btnSaveUpdateFavorite is bound as a TextView, so the cast
  * accepts any TextView subclass for it.
  */
-public final class ActivityFavoriteBinding implements ContentViewBinding {
+public final class ActivityFavoriteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,32 +81,32 @@ public final class ActivityFavoriteBinding implements ContentViewBinding {
     missingId: {
       // id is set before each lookup, so a failed lookup leaves it pointing at the missing view.
       id = R.id.btn_save_update_favorite;
-      TextView btnSaveUpdateFavorite = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnSaveUpdateFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSaveUpdateFavorite == null) {
         break missingId;
       }
 
       id = R.id.sp_favorite_type;
       // The view with this ID must be a Spinner, or the cast throws ClassCastException.
-      Spinner spFavoriteType = (Spinner) ViewUtils.findChildViewById(rootView, id);
+      Spinner spFavoriteType = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spFavoriteType == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_address;
-      TextView tvFavoriteAddress = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvFavoriteAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_type_action;
-      TextView tvFavoriteTypeAction = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView tvFavoriteTypeAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteTypeAction == null) {
         break missingId;
       }

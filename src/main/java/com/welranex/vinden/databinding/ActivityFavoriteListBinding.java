@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_favorite_list. recyclerEmptyView is held as a nested binding rather than
  * as a plain view.
  */
-public final class ActivityFavoriteListBinding implements ContentViewBinding {
+public final class ActivityFavoriteListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,14 +76,14 @@ public final class ActivityFavoriteListBinding implements ContentViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_favorite;
-      TextView btnAddFavorite = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView btnAddFavorite = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAddFavorite == null) {
         break missingId;
       }
 
       id = R.id.recycler_empty_view;
       // No cast here: the found view is handed as it is to RecyclerEmptyViewBinding.bind.
-      View recyclerEmptyView = ViewUtils.findChildViewById(rootView, id);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
@@ -92,13 +92,13 @@ public final class ActivityFavoriteListBinding implements ContentViewBinding {
       RecyclerEmptyViewBinding binding_recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.rv_favorites;
-      RecyclerView rvFavorites = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rvFavorites = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

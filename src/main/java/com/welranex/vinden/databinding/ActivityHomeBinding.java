@@ -12,15 +12,15 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import com.welranex.vinden.R;
 import com.google.android.material.navigation.NavigationView;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_home. drawerLayout and the root are the same object, so both fields
  * refer to one DrawerLayout.
  */
-public final class ActivityHomeBinding implements ContentViewBinding {
+public final class ActivityHomeBinding implements ViewBinding {
   @NonNull
   private final DrawerLayout rootView;
 
@@ -73,13 +73,13 @@ public final class ActivityHomeBinding implements ContentViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.nav_view;
-      NavigationView navView = (NavigationView) ViewUtils.findChildViewById(rootView, id);
+      NavigationView navView = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

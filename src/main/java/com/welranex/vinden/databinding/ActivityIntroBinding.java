@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.activity_intro. btnStart is an ImageView, and the numbered image and text views
  * are required just as it is.
  */
-public final class ActivityIntroBinding implements ContentViewBinding {
+public final class ActivityIntroBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,31 +81,31 @@ public final class ActivityIntroBinding implements ContentViewBinding {
     // the first absent view, e.g. imageView20 when both it and textView24 are missing.
     missingId: {
       id = R.id.btnStart;
-      ImageView btnStart = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnStart = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnStart == null) {
         break missingId;
       }
 
       id = R.id.imageView17;
-      ImageView imageView17 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView17 == null) {
         break missingId;
       }
 
       id = R.id.imageView20;
-      ImageView imageView20 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView20 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
       id = R.id.imageView21;
-      ImageView imageView21 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView21 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView21 == null) {
         break missingId;
       }
 
       id = R.id.textView24;
-      TextView textView24 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView24 == null) {
         break missingId;
       }

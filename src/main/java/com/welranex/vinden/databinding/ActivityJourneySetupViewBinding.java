@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view with an ID in activity_journey_setup_view, looked up once
@@ -203,79 +203,79 @@ public final class ActivityJourneySetupViewBinding implements ViewBinding {
     // views reaches the constructor.
     missingId: {
       id = R.id.btnConfirm;
-      LinearLayout btnConfirm = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout btnConfirm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_containt_confirm;
-      ConstraintLayout btnContaintConfirm = (ConstraintLayout) ViewFinder.findRequiredChildView(rootView, id);
+      ConstraintLayout btnContaintConfirm = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnContaintConfirm == null) {
         break missingId;
       }
 
       id = R.id.imageView28;
-      ImageView imageView28 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView28 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
       id = R.id.imageView29;
-      ImageView imageView29 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView29 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = R.id.imageView37;
-      ImageView imageView37 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView37 == null) {
         break missingId;
       }
 
       id = R.id.imageView39;
-      ImageView imageView39 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView39 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView39 == null) {
         break missingId;
       }
 
       id = R.id.imageView43;
-      ImageView imageView43 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView43 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView43 == null) {
         break missingId;
       }
 
       id = R.id.lv_empty;
-      LinearLayout lvEmpty = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvEmpty == null) {
         break missingId;
       }
 
       id = R.id.lv_from;
-      TextView lvFrom = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView lvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lvFrom == null) {
         break missingId;
       }
 
       id = R.id.lvFromNew;
-      LinearLayout lvFromNew = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvFromNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvFromNew == null) {
         break missingId;
       }
 
       id = R.id.lv_route;
-      LinearLayout lvRoute = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvRoute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvRoute == null) {
         break missingId;
       }
 
       id = R.id.lv_to;
-      TextView lvTo = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView lvTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lvTo == null) {
         break missingId;
       }
 
       id = R.id.lvToNew;
-      LinearLayout lvToNew = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvToNew = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvToNew == null) {
         break missingId;
       }
@@ -285,91 +285,91 @@ public final class ActivityJourneySetupViewBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.rv_route;
-      RecyclerView rvRoute = (RecyclerView) ViewFinder.findRequiredChildView(rootView, id);
+      RecyclerView rvRoute = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRoute == null) {
         break missingId;
       }
 
       id = R.id.textView36;
-      TextView textView36 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
       id = R.id.textView37;
-      TextView textView37 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
       id = R.id.textView38;
-      TextView textView38 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView38 == null) {
         break missingId;
       }
 
       id = R.id.textView39;
-      TextView textView39 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
       id = R.id.textView40;
-      TextView textView40 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView40 == null) {
         break missingId;
       }
 
       id = R.id.textView41;
-      TextView textView41 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView41 == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }
 
       id = R.id.textView53;
-      TextView textView53 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView53 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findRequiredChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvSaveBtn;
-      TextView tvSaveBtn = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView tvSaveBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSaveBtn == null) {
         break missingId;
       }
 
       id = R.id.tx_point_from;
-      TextView txPointFrom = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txPointFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txPointFrom == null) {
         break missingId;
       }
 
       id = R.id.tx_point_to;
-      TextView txPointTo = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txPointTo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txPointTo == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welranex.vinden.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with IDs in activity_little_pay. All fields are non-null, because
@@ -122,25 +122,25 @@ public final class ActivityLittlePayBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findRequiredChildView(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btn_add_card;
-      LinearLayout btnAddCard = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout btnAddCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCard == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.lv_card_empty;
-      LinearLayout lvCardEmpty = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvCardEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvCardEmpty == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ActivityLittlePayBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findRequiredChildView(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_empty_view;
-      View recyclerEmptyView = ViewFinder.findRequiredChildView(rootView, id);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class ActivityLittlePayBinding implements ViewBinding {
       RecyclerEmptyViewBinding binding_recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.rv_card_list;
-      RecyclerView rvCardList = (RecyclerView) ViewFinder.findRequiredChildView(rootView, id);
+      RecyclerView rvCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findRequiredChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textView13;
-      TextView textView13 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView13 == null) {
         break missingId;
       }
 
       id = R.id.textView55;
-      TextView textView55 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView55 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findRequiredChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_add_card;
-      TextView txtAddCard = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txtAddCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddCard == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views with IDs in activity_little_pay_detail. Every field is non-null
@@ -113,13 +113,13 @@ public final class ActivityLittlePayDetailBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it identifies the view that was missing.
     missingId: {
       id = R.id.imageView42;
-      ImageView imageView42 = (ImageView) ViewFinder.findRequiredChildView(rootView, id);
+      ImageView imageView42 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView42 == null) {
         break missingId;
       }
 
       id = R.id.lv_empty;
-      LinearLayout lvEmpty = (LinearLayout) ViewFinder.findRequiredChildView(rootView, id);
+      LinearLayout lvEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvEmpty == null) {
         break missingId;
       }
@@ -129,55 +129,55 @@ public final class ActivityLittlePayDetailBinding implements ViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) ViewFinder.findRequiredChildView(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findRequiredChildView(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textView56;
-      TextView textView56 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView56 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView56 == null) {
         break missingId;
       }
 
       id = R.id.textView58;
-      TextView textView58 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView58 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView58 == null) {
         break missingId;
       }
 
       id = R.id.textView59;
-      TextView textView59 = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView textView59 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView59 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findRequiredChildView(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.txtCategory;
-      TextView txtCategory = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txtNumber;
-      TextView txtNumber = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
       id = R.id.txtScheme;
-      TextView txtScheme = (TextView) ViewFinder.findRequiredChildView(rootView, id);
+      TextView txtScheme = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScheme == null) {
         break missingId;
       }

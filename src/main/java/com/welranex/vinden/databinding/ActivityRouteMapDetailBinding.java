@@ -12,15 +12,15 @@ import androidx.appcompat.widget.Toolbar;
 import com.welranex.vinden.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_route_map_detail. The only constructor is private and bind throws
  * before calling it, so every public field is non-null once an instance exists.
  */
-public final class ActivityRouteMapDetailBinding implements a_2 {
+public final class ActivityRouteMapDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -73,20 +73,20 @@ public final class ActivityRouteMapDetailBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.fab_current_location;
-      FloatingActionButton fabCurrentLocation = l_2.m(rootView, R.ViewIds.fab_current_location);
+      id = R.id.fab_current_location;
+      FloatingActionButton fabCurrentLocation = ViewBindings.findChildViewById(rootView, R.id.fab_current_location);
       if (fabCurrentLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_travel_route;
-      FloatingActionButton imgTravelRoute = l_2.m(rootView, R.ViewIds.img_travel_route);
+      id = R.id.img_travel_route;
+      FloatingActionButton imgTravelRoute = ViewBindings.findChildViewById(rootView, R.id.img_travel_route);
       if (imgTravelRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = l_2.m(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welranex.vinden.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fourteen views of activity_route_trace plus its root. No instance exists unless every
  * one of them was found.
  */
-public final class ActivityRouteTraceBinding implements a_2 {
+public final class ActivityRouteTraceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -127,88 +127,88 @@ public final class ActivityRouteTraceBinding implements a_2 {
     // Lookups run in field order and stop at the first null. If both imageView31 and txtMinute are
     // absent, only imageView31 is named.
     missingId: {
-      id = R.ViewIds.flexbox;
-      FlexboxLayout flexbox = l_2.m(rootView, R.ViewIds.flexbox);
+      id = R.id.flexbox;
+      FlexboxLayout flexbox = ViewBindings.findChildViewById(rootView, R.id.flexbox);
       if (flexbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView31;
-      ImageView imageView31 = l_2.m(rootView, R.ViewIds.imageView31);
+      id = R.id.imageView31;
+      ImageView imageView31 = ViewBindings.findChildViewById(rootView, R.id.imageView31);
       if (imageView31 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView32;
-      ImageView imageView32 = l_2.m(rootView, R.ViewIds.imageView32);
+      id = R.id.imageView32;
+      ImageView imageView32 = ViewBindings.findChildViewById(rootView, R.id.imageView32);
       if (imageView32 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView33;
-      ImageView imageView33 = l_2.m(rootView, R.ViewIds.imageView33);
+      id = R.id.imageView33;
+      ImageView imageView33 = ViewBindings.findChildViewById(rootView, R.id.imageView33);
       if (imageView33 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_route;
-      LinearLayout linearRoute = l_2.m(rootView, R.ViewIds.linear_route);
+      id = R.id.linear_route;
+      LinearLayout linearRoute = ViewBindings.findChildViewById(rootView, R.id.linear_route);
       if (linearRoute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lv_item;
-      LinearLayout lvItem = l_2.m(rootView, R.ViewIds.lv_item);
+      id = R.id.lv_item;
+      LinearLayout lvItem = ViewBindings.findChildViewById(rootView, R.id.lv_item);
       if (lvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_trace;
-      RecyclerView rvTrace = l_2.m(rootView, R.ViewIds.rv_trace);
+      id = R.id.rv_trace;
+      RecyclerView rvTrace = ViewBindings.findChildViewById(rootView, R.id.rv_trace);
       if (rvTrace == null) {
         break missingId;
       }
 
       // textView42 and textView49 keep the ids used in the layout file. Renaming either id there
       // changes both the constant and the field.
-      id = R.ViewIds.textView42;
-      TextView textView42 = l_2.m(rootView, R.ViewIds.textView42);
+      id = R.id.textView42;
+      TextView textView42 = ViewBindings.findChildViewById(rootView, R.id.textView42);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView49;
-      TextView textView49 = l_2.m(rootView, R.ViewIds.textView49);
+      id = R.id.textView49;
+      TextView textView49 = ViewBindings.findChildViewById(rootView, R.id.textView49);
       if (textView49 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = l_2.m(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAddress;
-      TextView txtAddress = l_2.m(rootView, R.ViewIds.txtAddress);
+      id = R.id.txtAddress;
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, R.id.txtAddress);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAllFoot;
-      TextView txtAllFoot = l_2.m(rootView, R.ViewIds.txtAllFoot);
+      id = R.id.txtAllFoot;
+      TextView txtAllFoot = ViewBindings.findChildViewById(rootView, R.id.txtAllFoot);
       if (txtAllFoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHourStartEnd;
-      TextView txtHourStartEnd = l_2.m(rootView, R.ViewIds.txtHourStartEnd);
+      id = R.id.txtHourStartEnd;
+      TextView txtHourStartEnd = ViewBindings.findChildViewById(rootView, R.id.txtHourStartEnd);
       if (txtHourStartEnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtMinute;
-      TextView txtMinute = l_2.m(rootView, R.ViewIds.txtMinute);
+      id = R.id.txtMinute;
+      TextView txtMinute = ViewBindings.findChildViewById(rootView, R.id.txtMinute);
       if (txtMinute == null) {
         break missingId;
       }

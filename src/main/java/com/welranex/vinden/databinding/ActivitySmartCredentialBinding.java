@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds activity_smart_credential with a single required view, container, beside the root.
  */
-public final class ActivitySmartCredentialBinding implements a_2 {
+public final class ActivitySmartCredentialBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,8 +59,8 @@ public final class ActivitySmartCredentialBinding implements a_2 {
     // Each lookup records its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.container;
-      FrameLayout container = l_2.m(rootView, R.ViewIds.container);
+      id = R.id.container;
+      FrameLayout container = ViewBindings.findChildViewById(rootView, R.id.container);
       if (container == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, the root is a ConstraintLayout, so getRoot returns that type.
  */
-public final class ActivityStatusConnectionInternetBinding implements a_2 {
+public final class ActivityStatusConnectionInternetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -86,38 +86,38 @@ public final class ActivityStatusConnectionInternetBinding implements a_2 {
     missingId: {
       // btn_out and tv_title are ids also looked up in activity_successfull_recharge. The same
       // constant serves both layouts.
-      id = R.ViewIds.btn_out;
-      LinearLayout btnOut = l_2.m(rootView, R.ViewIds.btn_out);
+      id = R.id.btn_out;
+      LinearLayout btnOut = ViewBindings.findChildViewById(rootView, R.id.btn_out);
       if (btnOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgIcon;
-      ImageView imgIcon = l_2.m(rootView, R.ViewIds.imgIcon);
+      id = R.id.imgIcon;
+      ImageView imgIcon = ViewBindings.findChildViewById(rootView, R.id.imgIcon);
       if (imgIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
-      ImageView ivClose = l_2.m(rootView, R.ViewIds.iv_close);
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, R.id.iv_close);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
-      LinearLayout linearLayout4 = l_2.m(rootView, R.ViewIds.linearLayout4);
+      id = R.id.linearLayout4;
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, R.id.linearLayout4);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sub_title;
-      TextView tvSubTitle = l_2.m(rootView, R.ViewIds.tv_sub_title);
+      id = R.id.tv_sub_title;
+      TextView tvSubTitle = ViewBindings.findChildViewById(rootView, R.id.tv_sub_title);
       if (tvSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = l_2.m(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of activity_stop_time. None of the public fields can be null, since bind
  * throws before the private constructor on any missing view.
  */
-public final class ActivityStopTimeBinding implements a_2 {
+public final class ActivityStopTimeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -100,52 +100,52 @@ public final class ActivityStopTimeBinding implements a_2 {
     // Lookups go in this fixed order and stop at the first null. If several views are absent, only
     // the earliest is reported.
     missingId: {
-      id = R.ViewIds.btn_reload_times;
+      id = R.id.btn_reload_times;
       // btnReloadTimes is a CardView and btnStopLocation an ImageView. The field types follow the
       // views, not the btn prefix.
-      CardView btnReloadTimes = l_2.m(rootView, R.ViewIds.btn_reload_times);
+      CardView btnReloadTimes = ViewBindings.findChildViewById(rootView, R.id.btn_reload_times);
       if (btnReloadTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_stop_location;
-      ImageView btnStopLocation = l_2.m(rootView, R.ViewIds.btn_stop_location);
+      id = R.id.btn_stop_location;
+      ImageView btnStopLocation = ViewBindings.findChildViewById(rootView, R.id.btn_stop_location);
       if (btnStopLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_stop_times;
-      RecyclerView rvStopTimes = l_2.m(rootView, R.ViewIds.rv_stop_times);
+      id = R.id.rv_stop_times;
+      RecyclerView rvStopTimes = ViewBindings.findChildViewById(rootView, R.id.rv_stop_times);
       if (rvStopTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = l_2.m(rootView, R.ViewIds.swipeRefreshLayout);
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = l_2.m(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checker_address;
-      TextView tvCheckerAddress = l_2.m(rootView, R.ViewIds.tv_checker_address);
+      id = R.id.tv_checker_address;
+      TextView tvCheckerAddress = ViewBindings.findChildViewById(rootView, R.id.tv_checker_address);
       if (tvCheckerAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_checker_name;
-      TextView tvCheckerName = l_2.m(rootView, R.ViewIds.tv_checker_name);
+      id = R.id.tv_checker_name;
+      TextView tvCheckerName = ViewBindings.findChildViewById(rootView, R.id.tv_checker_name);
       if (tvCheckerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_stop_times_empty;
-      TextView tvStopTimesEmpty = l_2.m(rootView, R.ViewIds.tv_stop_times_empty);
+      id = R.id.tv_stop_times_empty;
+      TextView tvStopTimesEmpty = ViewBindings.findChildViewById(rootView, R.id.tv_stop_times_empty);
       if (tvStopTimesEmpty == null) {
         break missingId;
       }

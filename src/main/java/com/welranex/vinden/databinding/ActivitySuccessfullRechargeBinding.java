@@ -13,15 +13,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of activity_successfull_recharge. Every public field is non-null once an
  * instance exists.
  */
-public final class ActivitySuccessfullRechargeBinding implements a_2 {
+public final class ActivitySuccessfullRechargeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,50 +97,50 @@ public final class ActivitySuccessfullRechargeBinding implements a_2 {
     missingId: {
       // btn_out and tv_title are the same id constants used by
       // activity_status_connection_internet.
-      id = R.ViewIds.btn_out;
-      LinearLayout btnOut = l_2.m(rootView, R.ViewIds.btn_out);
+      id = R.id.btn_out;
+      LinearLayout btnOut = ViewBindings.findChildViewById(rootView, R.id.btn_out);
       if (btnOut == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView9;
-      ImageView imageView9 = l_2.m(rootView, R.ViewIds.imageView9);
+      id = R.id.imageView9;
+      ImageView imageView9 = ViewBindings.findChildViewById(rootView, R.id.imageView9);
       if (imageView9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = l_2.m(rootView, R.ViewIds.toolbar);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_concept;
-      TextView tvConcept = l_2.m(rootView, R.ViewIds.tv_concept);
+      id = R.id.tv_concept;
+      TextView tvConcept = ViewBindings.findChildViewById(rootView, R.id.tv_concept);
       if (tvConcept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_concept_description;
-      TextView tvConceptDescription = l_2.m(rootView, R.ViewIds.tv_concept_description);
+      id = R.id.tv_concept_description;
+      TextView tvConceptDescription = ViewBindings.findChildViewById(rootView, R.id.tv_concept_description);
       if (tvConceptDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
-      TextView tvDate = l_2.m(rootView, R.ViewIds.tv_date);
+      id = R.id.tv_date;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, R.id.tv_date);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
-      TextView tvPrice = l_2.m(rootView, R.ViewIds.tv_price);
+      id = R.id.tv_price;
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, R.id.tv_price);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = l_2.m(rootView, R.ViewIds.tv_title);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
       if (tvTitle == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import viewbinding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_suggestion_option. Every field is set once in the private
  * constructor and none is null, so instances come only from bind.
  */
-public final class ActivitySuggestionOptionBinding implements ContentViewBinding {
+public final class ActivitySuggestionOptionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ActivitySuggestionOptionBinding implements ContentViewBinding
     // Lookups run in field order, and a null result counts as missing.
     missingId: {
       id = R.id.option_suggestion_app;
-      CardView optionSuggestionApp = (CardView) ViewFinder.findChildView(rootView, R.id.option_suggestion_app);
+      CardView optionSuggestionApp = (CardView) ViewBindings.findChildViewById(rootView, R.id.option_suggestion_app);
       if (optionSuggestionApp == null) {
         break missingId;
       }
 
       id = R.id.option_suggestion_bus;
-      CardView optionSuggestionBus = (CardView) ViewFinder.findChildView(rootView, R.id.option_suggestion_bus);
+      CardView optionSuggestionBus = (CardView) ViewBindings.findChildViewById(rootView, R.id.option_suggestion_bus);
       if (optionSuggestionBus == null) {
         break missingId;
       }
 
       id = R.id.option_suggestion_infra;
-      CardView optionSuggestionInfra = (CardView) ViewFinder.findChildView(rootView, R.id.option_suggestion_infra);
+      CardView optionSuggestionInfra = (CardView) ViewBindings.findChildViewById(rootView, R.id.option_suggestion_infra);
       if (optionSuggestionInfra == null) {
         break missingId;
       }
 
       id = R.id.option_suggestion_other;
-      CardView optionSuggestionOther = (CardView) ViewFinder.findChildView(rootView, R.id.option_suggestion_other);
+      CardView optionSuggestionOther = (CardView) ViewBindings.findChildViewById(rootView, R.id.option_suggestion_other);
       if (optionSuggestionOther == null) {
         break missingId;
       }
 
       id = R.id.option_suggestion_service;
-      CardView optionSuggestionService = (CardView) ViewFinder.findChildView(rootView, R.id.option_suggestion_service);
+      CardView optionSuggestionService = (CardView) ViewBindings.findChildViewById(rootView, R.id.option_suggestion_service);
       if (optionSuggestionService == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

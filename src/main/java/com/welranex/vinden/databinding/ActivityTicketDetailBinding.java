@@ -16,15 +16,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.ViewPagerIndicator;
 
-import viewbinding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_ticket_detail. recyclerEmptyView is a nested binding over
  * an included layout rather than a single view.
  */
-public final class ActivityTicketDetailBinding implements ContentViewBinding {
+public final class ActivityTicketDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,13 +98,13 @@ public final class ActivityTicketDetailBinding implements ContentViewBinding {
     // field order.
     missingId: {
       id = R.id.layTicketsQR;
-      ConstraintLayout layTicketsQR = (ConstraintLayout) ViewFinder.findChildView(rootView, R.id.layTicketsQR);
+      ConstraintLayout layTicketsQR = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layTicketsQR);
       if (layTicketsQR == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildView(rootView, R.id.nestedScrollView);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
       if (nestedScrollView == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class ActivityTicketDetailBinding implements ContentViewBinding {
       // The included layout's root is fetched as a plain View and only null-checked here. Its own
       // children are checked by RecyclerEmptyViewBinding.bind.
       id = R.id.recycler_empty_view;
-      View recyclerEmptyView = ViewFinder.findChildView(rootView, R.id.recycler_empty_view);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, R.id.recycler_empty_view);
       if (recyclerEmptyView == null) {
         break missingId;
       }
@@ -121,25 +121,25 @@ public final class ActivityTicketDetailBinding implements ContentViewBinding {
       RecyclerEmptyViewBinding binding_recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, R.id.swipeRefresh);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(rootView, R.id.viewPager);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewPagerIndicator;
-      ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) ViewFinder.findChildView(rootView, R.id.viewPagerIndicator);
+      ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) ViewBindings.findChildViewById(rootView, R.id.viewPagerIndicator);
       if (viewPagerIndicator == null) {
         break missingId;
       }
 
       id = R.id.virtual_ticket_detail_bar;
-      Toolbar virtualTicketDetailBar = (Toolbar) ViewFinder.findChildView(rootView, R.id.virtual_ticket_detail_bar);
+      Toolbar virtualTicketDetailBar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.virtual_ticket_detail_bar);
       if (virtualTicketDetailBar == null) {
         break missingId;
       }

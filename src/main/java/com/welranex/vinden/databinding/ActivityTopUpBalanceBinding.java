@@ -15,15 +15,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welranex.vinden.R;
 
-import viewbinding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_top_up_balance. Each field matches the layout id of the
  * same name, and all fifteen must be present for bind to succeed.
  */
-public final class ActivityTopUpBalanceBinding implements ContentViewBinding {
+public final class ActivityTopUpBalanceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -127,7 +127,7 @@ public final class ActivityTopUpBalanceBinding implements ContentViewBinding {
     // it, so the error reports the first missing view in field order.
     missingId: {
       id = R.id.btn_top_up_balance;
-      LinearLayout btnTopUpBalance = (LinearLayout) ViewFinder.findChildView(rootView, R.id.btn_top_up_balance);
+      LinearLayout btnTopUpBalance = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.btn_top_up_balance);
       if (btnTopUpBalance == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class ActivityTopUpBalanceBinding implements ContentViewBinding {
       // empty_view is the root of an included layout. It is found as a plain View and wrapped in
       // its own binding.
       id = R.id.empty_view;
-      View emptyView = ViewFinder.findChildView(rootView, R.id.empty_view);
+      View emptyView = ViewBindings.findChildViewById(rootView, R.id.empty_view);
       if (emptyView == null) {
         break missingId;
       }
@@ -144,31 +144,31 @@ public final class ActivityTopUpBalanceBinding implements ContentViewBinding {
       RecyclerEmptyViewBinding binding_emptyView = RecyclerEmptyViewBinding.bind(emptyView);
 
       id = R.id.layButtonRecharge;
-      LinearLayout layButtonRecharge = (LinearLayout) ViewFinder.findChildView(rootView, R.id.layButtonRecharge);
+      LinearLayout layButtonRecharge = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layButtonRecharge);
       if (layButtonRecharge == null) {
         break missingId;
       }
 
       id = R.id.layRecharge;
-      NestedScrollView layRecharge = (NestedScrollView) ViewFinder.findChildView(rootView, R.id.layRecharge);
+      NestedScrollView layRecharge = (NestedScrollView) ViewBindings.findChildViewById(rootView, R.id.layRecharge);
       if (layRecharge == null) {
         break missingId;
       }
 
       id = R.id.rv_option_balance;
-      RecyclerView rvOptionBalance = (RecyclerView) ViewFinder.findChildView(rootView, R.id.rv_option_balance);
+      RecyclerView rvOptionBalance = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_option_balance);
       if (rvOptionBalance == null) {
         break missingId;
       }
 
       id = R.id.rv_option_pay;
-      RecyclerView rvOptionPay = (RecyclerView) ViewFinder.findChildView(rootView, R.id.rv_option_pay);
+      RecyclerView rvOptionPay = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_option_pay);
       if (rvOptionPay == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, R.id.swipeRefresh);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefresh);
       if (swipeRefresh == null) {
         break missingId;
       }
@@ -176,43 +176,43 @@ public final class ActivityTopUpBalanceBinding implements ContentViewBinding {
       // The numbered text views are required like any other field. Dropping one of these ids from
       // the layout makes every bind fail.
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewFinder.findChildView(rootView, R.id.textView1);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView1);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.findChildView(rootView, R.id.textView15);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView15);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) ViewFinder.findChildView(rootView, R.id.textView4);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView4);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = (TextView) ViewFinder.findChildView(rootView, R.id.textView8);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = (TextView) ViewFinder.findChildView(rootView, R.id.textView9);
+      TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, R.id.toolbar);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvBalance;
-      TextView tvBalance = (TextView) ViewFinder.findChildView(rootView, R.id.tvBalance);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvBalance);
       if (tvBalance == null) {
         break missingId;
       }

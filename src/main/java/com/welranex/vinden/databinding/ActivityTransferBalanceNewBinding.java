@@ -14,16 +14,16 @@ import androidx.appcompat.widget.Toolbar;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.form.EdittextApp;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in activity_transfer_balance_new that this
  * class requires. Instances come only from bind, so every field is non-null once an instance
  * exists.
  */
-public final class ActivityTransferBalanceNewBinding implements ContentViewBinding {
+public final class ActivityTransferBalanceNewBinding implements ViewBinding {
   /**
    * The layout root, exposed through getRoot. bind requires it to be a LinearLayout.
    */
@@ -271,236 +271,236 @@ public final class ActivityTransferBalanceNewBinding implements ContentViewBindi
     // reaches the return inside it.
     missingId: {
       id = R.id.btn_transfer;
-      LinearLayout btnTransfer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnTransfer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
 
       id = R.id.et_balance;
-      EdittextApp etBalance = (EdittextApp) ViewFinder.findChildViewById(rootView, id);
+      EdittextApp etBalance = (EdittextApp) ViewBindings.findChildViewById(rootView, id);
       if (etBalance == null) {
         break missingId;
       }
 
       id = R.id.imgFor;
-      ImageView imgFor = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFor == null) {
         break missingId;
       }
 
       id = R.id.imgFrom;
-      ImageView imgFrom = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgFrom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFrom == null) {
         break missingId;
       }
 
       id = R.id.img_icon_arrow_one;
-      ImageView imgIconArrowOne = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconArrowOne = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconArrowOne == null) {
         break missingId;
       }
 
       id = R.id.img_icon_arrow_two;
-      ImageView imgIconArrowTwo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgIconArrowTwo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIconArrowTwo == null) {
         break missingId;
       }
 
       // No cast here, matching the View-typed field.
       id = R.id.linearFor;
-      View linearFor = ViewFinder.findChildViewById(rootView, id);
+      View linearFor = ViewBindings.findChildViewById(rootView, id);
       if (linearFor == null) {
         break missingId;
       }
 
       id = R.id.linearFrom;
-      View linearFrom = ViewFinder.findChildViewById(rootView, id);
+      View linearFrom = ViewBindings.findChildViewById(rootView, id);
       if (linearFrom == null) {
         break missingId;
       }
 
       id = R.id.lyBackFor;
-      LinearLayout lyBackFor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyBackFor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyBackFor == null) {
         break missingId;
       }
 
       id = R.id.lyBackFrom;
-      LinearLayout lyBackFrom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyBackFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyBackFrom == null) {
         break missingId;
       }
 
       id = R.id.ly_card_option_one;
-      LinearLayout lyCardOptionOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCardOptionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCardOptionOne == null) {
         break missingId;
       }
 
       id = R.id.ly_card_option_two;
-      LinearLayout lyCardOptionTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyCardOptionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCardOptionTwo == null) {
         break missingId;
       }
 
       id = R.id.lyFor;
-      LinearLayout lyFor = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyFor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyFor == null) {
         break missingId;
       }
 
       id = R.id.lyFrom;
-      LinearLayout lyFrom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyFrom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyFrom == null) {
         break missingId;
       }
 
       id = R.id.ly_option_one;
-      LinearLayout lyOptionOne = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyOptionOne = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyOptionOne == null) {
         break missingId;
       }
 
       id = R.id.ly_option_two;
-      LinearLayout lyOptionTwo = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout lyOptionTwo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyOptionTwo == null) {
         break missingId;
       }
 
       id = R.id.textView27;
-      TextView textView27 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView27 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_one;
-      TextView tvBalanceOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceOne == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_two;
-      TextView tvBalanceTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvBalanceTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name_one;
-      TextView tvCardNameOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCardNameOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNameOne == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name_two;
-      TextView tvCardNameTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvCardNameTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCardNameTwo == null) {
         break missingId;
       }
 
       id = R.id.tvFor;
-      TextView tvFor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFor == null) {
         break missingId;
       }
 
       id = R.id.tvForBalance;
-      TextView tvForBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForBalance == null) {
         break missingId;
       }
 
       id = R.id.tvForBalanceTitle;
-      TextView tvForBalanceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvForNumber;
-      TextView tvForNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForNumber == null) {
         break missingId;
       }
 
       id = R.id.tvForTitle;
-      TextView tvForTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvForTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFrom;
-      TextView tvFrom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = R.id.tvFromBalance;
-      TextView tvFromBalance = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFromBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromBalance == null) {
         break missingId;
       }
 
       id = R.id.tvFromBalanceTitle;
-      TextView tvFromBalanceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFromBalanceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromBalanceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFromNumber;
-      TextView tvFromNumber = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFromNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromNumber == null) {
         break missingId;
       }
 
       id = R.id.tvFromTitle;
-      TextView tvFromTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFromTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFromTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_mensagge_balance_one;
-      TextView tvMensaggeBalanceOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMensaggeBalanceOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMensaggeBalanceOne == null) {
         break missingId;
       }
 
       id = R.id.tv_mensagge_balance_two;
-      TextView tvMensaggeBalanceTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMensaggeBalanceTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMensaggeBalanceTwo == null) {
         break missingId;
       }
 
       id = R.id.tv_name_for;
-      TextView tvNameFor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameFor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFor == null) {
         break missingId;
       }
 
       id = R.id.tv_name_from;
-      TextView tvNameFrom = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNameFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameFrom == null) {
         break missingId;
       }
 
       id = R.id.tv_title_option_one;
-      TextView tvTitleOptionOne = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleOptionOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOptionOne == null) {
         break missingId;
       }
 
       id = R.id.tv_title_option_two;
-      TextView tvTitleOptionTwo = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleOptionTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleOptionTwo == null) {
         break missingId;
       }
 
       id = R.id.txtMenssage;
-      TextView txtMenssage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txtMenssage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMenssage == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.welranex.vinden.R;
 import com.google.android.material.appbar.AppBarLayout;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required views of activity_transfer_list_card, plus nested bindings for
  * its two included layouts.
  */
-public final class ActivityTransferListCardBinding implements ContentViewBinding {
+public final class ActivityTransferListCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -122,26 +122,26 @@ public final class ActivityTransferListCardBinding implements ContentViewBinding
     int id;
     missingId: {
       id = R.id.appBar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.linear;
-      View linear = ViewFinder.findChildViewById(rootView, id);
+      View linear = ViewBindings.findChildViewById(rootView, id);
       if (linear == null) {
         break missingId;
       }
 
       id = R.id.linnearMycard;
-      LinearLayout linnearMycard = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linnearMycard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linnearMycard == null) {
         break missingId;
       }
 
       id = R.id.my_card;
       // The root of an include is fetched as a plain View and handed to its own binding class.
-      View myCard = ViewFinder.findChildViewById(rootView, id);
+      View myCard = ViewBindings.findChildViewById(rootView, id);
       if (myCard == null) {
         break missingId;
       }
@@ -150,13 +150,13 @@ public final class ActivityTransferListCardBinding implements ContentViewBinding
       ItemCardVirtualBinding binding_myCard = ItemCardVirtualBinding.bind(myCard);
 
       id = R.id.nestedScrollView;
-      NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(rootView, id);
+      NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.recycler_empty_view;
-      View recyclerEmptyView = ViewFinder.findChildViewById(rootView, id);
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
@@ -164,31 +164,31 @@ public final class ActivityTransferListCardBinding implements ContentViewBinding
       RecyclerEmptyViewBinding binding_recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
       id = R.id.rv_card_list;
-      RecyclerView rvCardList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvCardList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCardList == null) {
         break missingId;
       }
 
       id = R.id.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
       id = R.id.textView17;
-      TextView textView17 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.textView18;
-      TextView textView18 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView18 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

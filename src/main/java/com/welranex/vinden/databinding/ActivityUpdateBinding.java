@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the required views of activity_update.
  */
-public final class ActivityUpdateBinding implements ContentViewBinding {
+public final class ActivityUpdateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -99,13 +99,13 @@ public final class ActivityUpdateBinding implements ContentViewBinding {
     int id;
     missingId: {
       id = R.id.btnUpdate;
-      LinearLayout btnUpdate = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout btnUpdate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.imageView37;
-      ImageView imageView37 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imageView37 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView37 == null) {
         break missingId;
       }
@@ -115,31 +115,31 @@ public final class ActivityUpdateBinding implements ContentViewBinding {
       LinearLayout main = (LinearLayout) rootView;
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView49;
-      TextView textView49 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView50 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.textView52;
-      TextView textView52 = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textView52 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView52 == null) {
         break missingId;
       }

@@ -11,19 +11,18 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 import com.welranex.vinden.common.view.BackspaceAwareEditText;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_validate_opt, whose root must be a LinearLayout. Every
  * field is non-null once an instance exists, because bind refuses to construct one when any view
  * is missing.
  */
-public final class ActivityValidateOptBinding implements ContentViewBinding {
+public final class ActivityValidateOptBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Button cancelBtn;
@@ -107,74 +106,74 @@ public final class ActivityValidateOptBinding implements ContentViewBinding {
   public static ActivityValidateOptBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.cancelBtn;
-      Button cancelBtn = (Button) ViewFinder.findChildView(rootView, id);
+      id = R.id.cancelBtn;
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number_four;
-      BackspaceAwareEditText etNumberFour = (BackspaceAwareEditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_number_four;
+      BackspaceAwareEditText etNumberFour = (BackspaceAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberFour == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number_one;
-      BackspaceAwareEditText etNumberOne = (BackspaceAwareEditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_number_one;
+      BackspaceAwareEditText etNumberOne = (BackspaceAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberOne == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number_three;
-      BackspaceAwareEditText etNumberThree = (BackspaceAwareEditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_number_three;
+      BackspaceAwareEditText etNumberThree = (BackspaceAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberThree == null) {
         break missingId;
       }
 
-      id = ViewIds.et_number_two;
-      BackspaceAwareEditText etNumberTwo = (BackspaceAwareEditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_number_two;
+      BackspaceAwareEditText etNumberTwo = (BackspaceAwareEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberTwo == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.layBtnsBottom;
-      LinearLayout layBtnsBottom = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layBtnsBottom;
+      LinearLayout layBtnsBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layBtnsBottom == null) {
         break missingId;
       }
 
-      id = ViewIds.textView;
-      TextView textView = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.textView;
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      Toolbar toolbar = (Toolbar) ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_number_phone;
-      TextView tvNumberPhone = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_number_phone;
+      TextView tvNumberPhone = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_resend_code;
-      TextView tvResendCode = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_resend_code;
+      TextView tvResendCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvResendCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_time;
-      TextView tvTime = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_time;
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

@@ -9,18 +9,17 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 import com.welranex.vinden.common.view.DefaultAppBarLayout;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.activity_virtual_tickets, whose root must be a LinearLayout. All
  * fields are non-null once built.
  */
-public final class ActivityVirtualTicketsBinding implements ContentViewBinding {
+public final class ActivityVirtualTicketsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final FragmentContainerView fragmentContainerView;
@@ -66,8 +65,8 @@ public final class ActivityVirtualTicketsBinding implements ContentViewBinding {
   public static ActivityVirtualTicketsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.fragmentContainerView;
-      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewFinder.findChildView(rootView, id);
+      id = R.id.fragmentContainerView;
+      FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerView == null) {
         break missingId;
       }
@@ -75,8 +74,8 @@ public final class ActivityVirtualTicketsBinding implements ContentViewBinding {
       // This id marks an included layout. The found view is passed to
       // RecyclerEmptyViewBinding.bind, so the field exposes that nested binding rather than a bare
       // View.
-      id = ViewIds.recycler_empty_view;
-      View recyclerEmptyView = ViewFinder.findChildView(rootView, id);
+      id = R.id.recycler_empty_view;
+      View recyclerEmptyView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmptyView == null) {
         break missingId;
       }
@@ -84,14 +83,14 @@ public final class ActivityVirtualTicketsBinding implements ContentViewBinding {
       // missing-view error below.
       RecyclerEmptyViewBinding binding_recyclerEmptyView = RecyclerEmptyViewBinding.bind(recyclerEmptyView);
 
-      id = ViewIds.swipeRefresh;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.swipeRefresh;
+      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = ViewIds.virtual_ticket_bar;
-      DefaultAppBarLayout virtualTicketBar = (DefaultAppBarLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.virtual_ticket_bar;
+      DefaultAppBarLayout virtualTicketBar = (DefaultAppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (virtualTicketBar == null) {
         break missingId;
       }

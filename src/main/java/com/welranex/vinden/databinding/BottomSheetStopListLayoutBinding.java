@@ -8,17 +8,16 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.bottom_sheet_stop_list_layout, whose root must be a
  * ConstraintLayout.
  */
-public final class BottomSheetStopListLayoutBinding implements ContentViewBinding {
+public final class BottomSheetStopListLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView optDetail;
@@ -56,21 +55,21 @@ public final class BottomSheetStopListLayoutBinding implements ContentViewBindin
   public static BottomSheetStopListLayoutBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.opt_detail;
-      TextView optDetail = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.opt_detail;
+      TextView optDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.opt_map;
-      TextView optMap = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.opt_map;
+      TextView optMap = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optMap == null) {
         break missingId;
       }
 
-      id = ViewIds.separator;
+      id = R.id.separator;
       // Kept as a plain View, so a view of any class with this id binds; only its absence fails.
-      View separator = ViewFinder.findChildView(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

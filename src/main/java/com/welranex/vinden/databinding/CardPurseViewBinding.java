@@ -11,17 +11,16 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.card_purse_view, inflated straight into a caller's container. The root is
  * that container itself, so it is typed as plain View and getRoot returns whatever was passed in.
  */
-public final class CardPurseViewBinding implements ContentViewBinding {
+public final class CardPurseViewBinding implements ViewBinding {
   private final View rootView;
 
   public final ConstraintLayout cardBackground;
@@ -137,88 +136,88 @@ public final class CardPurseViewBinding implements ContentViewBinding {
   public static CardPurseViewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.cardBackground;
-      ConstraintLayout cardBackground = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.cardBackground;
+      ConstraintLayout cardBackground = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardBackground == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.constraintLayout3;
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.constraintLayout7;
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivImageCustomer;
-      AppCompatImageView ivImageCustomer = (AppCompatImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.ivImageCustomer;
+      AppCompatImageView ivImageCustomer = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivImageCustomer == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout5;
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout8;
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       // Ids and field names differ here: tv_Amount binds to tvAmount, and the other tv_ ids below
       // follow the same pattern.
-      id = ViewIds.tv_Amount;
-      AppCompatTextView tvAmount = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_Amount;
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_AmountLabel;
-      AppCompatTextView tvAmountLabel = (AppCompatTextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_AmountLabel;
+      AppCompatTextView tvAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmountLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Expiration;
-      TextView tvExpiration = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_Expiration;
+      TextView tvExpiration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpiration == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_ExpirationLabel;
-      TextView tvExpirationLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_ExpirationLabel;
+      TextView tvExpirationLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvExpirationLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Titular;
-      TextView tvTitular = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_Titular;
+      TextView tvTitular = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitular == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_TitularLabel;
-      TextView tvTitularLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_TitularLabel;
+      TextView tvTitularLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitularLabel == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_Type;
-      TextView tvType = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_Type;
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_TypeLabel;
-      TextView tvTypeLabel = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_TypeLabel;
+      TextView tvTypeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeLabel == null) {
         break missingId;
       }

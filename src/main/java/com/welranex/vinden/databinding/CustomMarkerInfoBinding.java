@@ -7,16 +7,15 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.custom_marker_info, whose root must be a LinearLayout.
  */
-public final class CustomMarkerInfoBinding implements ContentViewBinding {
+public final class CustomMarkerInfoBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout dialogLayout;
@@ -58,8 +57,8 @@ public final class CustomMarkerInfoBinding implements ContentViewBinding {
 
       // dialogLayout and getRoot return the same object. The cast above runs before id is set, so
       // a root that is not a LinearLayout throws ClassCastException, not the missing-view error.
-      id = ViewIds.tvInfoMessage;
-      TextView tvInfoMessage = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tvInfoMessage;
+      TextView tvInfoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInfoMessage == null) {
         break missingId;
       }

@@ -11,18 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 import com.welranex.vinden.common.view.form.RoundedBorderView;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.datepicker_app_component, whose root must be a ConstraintLayout.
  * It uses every id of the secondary date picker layout plus rbv_container.
  */
-public final class DatepickerAppComponentBinding implements ContentViewBinding {
+public final class DatepickerAppComponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etValue;
@@ -77,46 +76,46 @@ public final class DatepickerAppComponentBinding implements ContentViewBinding {
     int id;
     missingId: {
       // Lookup order decides which id is reported when more than one view is absent.
-      id = ViewIds.et_value;
-      EditText etValue = (EditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_value;
+      EditText etValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_iconForm;
-      ImageView ivIconForm = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_iconForm;
+      ImageView ivIconForm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = ViewIds.layContent;
-      LinearLayout layContent = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layContent;
+      LinearLayout layContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       // Only this variant requires rbv_container. Binding the secondary layout here passes the
       // four lookups above and then fails at this id.
-      id = ViewIds.rbv_container;
-      RoundedBorderView rbvContainer = (RoundedBorderView) ViewFinder.findChildView(rootView, id);
+      id = R.id.rbv_container;
+      RoundedBorderView rbvContainer = (RoundedBorderView) ViewBindings.findChildViewById(rootView, id);
       if (rbvContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_error;
-      TextView tvError = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

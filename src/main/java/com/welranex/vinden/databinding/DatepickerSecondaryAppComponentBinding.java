@@ -11,18 +11,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for R.layout.datepicker_secondary_app_component. It has the same ids and types
  * as DatepickerAppComponentBinding minus rbv_container, so this bind also accepts the primary
  * layout and ignores that extra view.
  */
-public final class DatepickerSecondaryAppComponentBinding implements ContentViewBinding {
+public final class DatepickerSecondaryAppComponentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EditText etValue;
@@ -80,38 +79,38 @@ public final class DatepickerSecondaryAppComponentBinding implements ContentView
   public static DatepickerSecondaryAppComponentBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.et_value;
-      EditText etValue = (EditText) ViewFinder.findChildView(rootView, id);
+      id = R.id.et_value;
+      EditText etValue = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_iconForm;
-      ImageView ivIconForm = (ImageView) ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_iconForm;
+      ImageView ivIconForm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = ViewIds.layContent;
-      LinearLayout layContent = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.layContent;
+      LinearLayout layContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_error;
-      TextView tvError = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_error;
+      TextView tvError = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

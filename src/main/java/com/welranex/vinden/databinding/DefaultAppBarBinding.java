@@ -11,15 +11,15 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds default_app_bar. The root must be a LinearLayout, and a Toolbar with the toolbar ID is
  * required.
  */
-public final class DefaultAppBarBinding implements ContentViewBinding {
+public final class DefaultAppBarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -59,8 +59,8 @@ public final class DefaultAppBarBinding implements ContentViewBinding {
   public static DefaultAppBarBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
-      Toolbar toolbar = ViewFinder.findChildView(rootView, id);
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

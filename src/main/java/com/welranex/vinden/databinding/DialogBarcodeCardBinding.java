@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds dialog_barcode_card. The root must be a LinearLayout, and all seventeen child views are
  * required; none of the fields is ever null.
  */
-public final class DialogBarcodeCardBinding implements ContentViewBinding {
+public final class DialogBarcodeCardBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -140,105 +140,105 @@ public final class DialogBarcodeCardBinding implements ContentViewBinding {
     // Lookups run in field order, and the first missing view ends the search. Views after it are
     // never checked, so only one missing ID is reported per failure.
     missingId: {
-      id = R.ViewIds.barcode_image;
-      ImageView barcodeImage = ViewFinder.findChildView(rootView, id);
+      id = R.id.barcode_image;
+      ImageView barcodeImage = ViewBindings.findChildViewById(rootView, id);
       if (barcodeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomTicketType;
-      LinearLayout bottomTicketType = ViewFinder.findChildView(rootView, id);
+      id = R.id.bottomTicketType;
+      LinearLayout bottomTicketType = ViewBindings.findChildViewById(rootView, id);
       if (bottomTicketType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCancel2;
-      Button btnCancel2 = ViewFinder.findChildView(rootView, id);
+      id = R.id.btnCancel2;
+      Button btnCancel2 = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
-      ImageView imageView11 = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView11;
+      ImageView imageView11 = ViewBindings.findChildViewById(rootView, id);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView12;
-      ImageView imageView12 = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView12;
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, id);
       if (imageView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView14;
-      ImageView imageView14 = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView14;
+      ImageView imageView14 = ViewBindings.findChildViewById(rootView, id);
       if (imageView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView16;
-      ImageView imageView16 = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView16;
+      ImageView imageView16 = ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layInfoTicket;
-      LinearLayout layInfoTicket = ViewFinder.findChildView(rootView, id);
+      id = R.id.layInfoTicket;
+      LinearLayout layInfoTicket = ViewBindings.findChildViewById(rootView, id);
       if (layInfoTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layRootTicket;
-      ConstraintLayout layRootTicket = ViewFinder.findChildView(rootView, id);
+      id = R.id.layRootTicket;
+      ConstraintLayout layRootTicket = ViewBindings.findChildViewById(rootView, id);
       if (layRootTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layTopTicket;
-      LinearLayout layTopTicket = ViewFinder.findChildView(rootView, id);
+      id = R.id.layTopTicket;
+      LinearLayout layTopTicket = ViewBindings.findChildViewById(rootView, id);
       if (layTopTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layUnUsedTicket;
-      ConstraintLayout layUnUsedTicket = ViewFinder.findChildView(rootView, id);
+      id = R.id.layUnUsedTicket;
+      ConstraintLayout layUnUsedTicket = ViewBindings.findChildViewById(rootView, id);
       if (layUnUsedTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
-      TextView textView23 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView23;
+      TextView textView23 = ViewBindings.findChildViewById(rootView, id);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView25;
-      TextView textView25 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView25;
+      TextView textView25 = ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketFee2;
-      TextView ticketFee2 = ViewFinder.findChildView(rootView, id);
+      id = R.id.ticketFee2;
+      TextView ticketFee2 = ViewBindings.findChildViewById(rootView, id);
       if (ticketFee2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNumber;
-      TextView txtNumber = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtNumber;
+      TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtValid;
-      TextView txtValid = ViewFinder.findChildView(rootView, id);
+      id = R.id.txtValid;
+      TextView txtValid = ViewBindings.findChildViewById(rootView, id);
       if (txtValid == null) {
         break missingId;
       }
 
       // This lookup is typed as plain View, so a view of any class with this ID satisfies it.
-      id = R.ViewIds.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      id = R.id.view;
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

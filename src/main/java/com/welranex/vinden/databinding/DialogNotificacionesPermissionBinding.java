@@ -1,6 +1,6 @@
 package com.welranex.vinden.databinding;
 
-import ae.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import com.welranex.vinden.R;
 
-import o3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_notificaciones_permission. bind returns only when all five are found.
  */
-public final class DialogNotificacionesPermissionBinding implements a_2 {
+public final class DialogNotificacionesPermissionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout btnActivar;
@@ -66,31 +66,31 @@ public final class DialogNotificacionesPermissionBinding implements a_2 {
     // missing view, in this order.
     missingId: {
       id = R.id.btnActivar;
-      LinearLayout btnActivar = (LinearLayout) b_2.c(rootView, id);
+      LinearLayout btnActivar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnActivar == null) {
         break missingId;
       }
 
       id = R.id.btnCancelar;
-      TextView btnCancelar = (TextView) b_2.c(rootView, id);
+      TextView btnCancelar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelar == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) b_2.c(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) b_2.c(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_add_card;
-      TextView txtAddCard = (TextView) b_2.c(rootView, id);
+      TextView txtAddCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAddCard == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.form.RoundedBorderView;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds edittext_app_component. The root must be a ConstraintLayout, and all seven child views are
  * required.
  */
-public final class EdittextAppComponentBinding implements ContentViewBinding {
+public final class EdittextAppComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -95,44 +95,44 @@ public final class EdittextAppComponentBinding implements ContentViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view, so later views are not checked.
-      id = R.ViewIds.et_value;
-      EditText etValue = ViewFinder.findChildView(rootView, id);
+      id = R.id.et_value;
+      EditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_iconForm;
-      ImageView ivIconForm = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_iconForm;
+      ImageView ivIconForm = ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_securebtn;
-      ImageView ivSecurebtn = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_securebtn;
+      ImageView ivSecurebtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurebtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layContent;
-      LinearLayout layContent = ViewFinder.findChildView(rootView, id);
+      id = R.id.layContent;
+      LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbv_container;
-      RoundedBorderView rbvContainer = ViewFinder.findChildView(rootView, id);
+      id = R.id.rbv_container;
+      RoundedBorderView rbvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rbvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds edittext_secondary_app_component. Unlike EdittextAppComponentBinding there is no
  * RoundedBorderView, leaving six required child views under a ConstraintLayout root.
  */
-public final class EdittextSecondaryAppComponentBinding implements ContentViewBinding {
+public final class EdittextSecondaryAppComponentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,38 +85,38 @@ public final class EdittextSecondaryAppComponentBinding implements ContentViewBi
     // After a break, id identifies the first view that was missing.
     int id;
     missingId: {
-      id = R.ViewIds.et_value;
-      EditText etValue = ViewFinder.findChildView(rootView, id);
+      id = R.id.et_value;
+      EditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_iconForm;
-      ImageView ivIconForm = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_iconForm;
+      ImageView ivIconForm = ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_securebtn;
-      ImageView ivSecurebtn = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_securebtn;
+      ImageView ivSecurebtn = ViewBindings.findChildViewById(rootView, id);
       if (ivSecurebtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layContent;
-      LinearLayout layContent = ViewFinder.findChildView(rootView, id);
+      id = R.id.layContent;
+      LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
-      TextView tvTitle = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds footer_menu_layout. Only imageView7 is looked up, and layFooterView is the same object as
  * the root.
  */
-public final class FooterMenuLayoutBinding implements ContentViewBinding {
+public final class FooterMenuLayoutBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,8 +62,8 @@ public final class FooterMenuLayoutBinding implements ContentViewBinding {
   public static FooterMenuLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.imageView7;
-      ImageView imageView7 = ViewFinder.findChildView(rootView, id);
+      id = R.id.imageView7;
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
       if (imageView7 == null) {
         break missingId;
       }

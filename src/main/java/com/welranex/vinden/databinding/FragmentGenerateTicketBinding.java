@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_generate_ticket. btnGenerate is a ConstraintLayout, not a Button, and all four
  * child views are required.
  */
-public final class FragmentGenerateTicketBinding implements ContentViewBinding {
+public final class FragmentGenerateTicketBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,26 +74,26 @@ public final class FragmentGenerateTicketBinding implements ContentViewBinding {
     // are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.btnGenerate;
-      ConstraintLayout btnGenerate = ViewFinder.findChildView(rootView, id);
+      id = R.id.btnGenerate;
+      ConstraintLayout btnGenerate = ViewBindings.findChildViewById(rootView, id);
       if (btnGenerate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgMinus;
-      ImageView imgMinus = ViewFinder.findChildView(rootView, id);
+      id = R.id.imgMinus;
+      ImageView imgMinus = ViewBindings.findChildViewById(rootView, id);
       if (imgMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgPlus;
-      ImageView imgPlus = ViewFinder.findChildView(rootView, id);
+      id = R.id.imgPlus;
+      ImageView imgPlus = ViewBindings.findChildViewById(rootView, id);
       if (imgPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNumberTicket;
-      TextView tvNumberTicket = ViewFinder.findChildView(rootView, id);
+      id = R.id.tvNumberTicket;
+      TextView tvNumberTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvNumberTicket == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_route_list. Every view field is set once in the constructor and is never
  * null after bind returns.
  */
-public final class FragmentRouteListBinding implements a_2 {
+public final class FragmentRouteListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class FragmentRouteListBinding implements a_2 {
     // order is reported.
     missingId: {
       id = R.id.container_title_section;
-      LinearLayout containerTitleSection = l_2.m(rootView, id);
+      LinearLayout containerTitleSection = ViewBindings.findChildViewById(rootView, id);
       if (containerTitleSection == null) {
         break missingId;
       }
 
       id = R.id.img_section;
-      ImageView imgSection = l_2.m(rootView, id);
+      ImageView imgSection = ViewBindings.findChildViewById(rootView, id);
       if (imgSection == null) {
         break missingId;
       }
 
       id = R.id.rv_routes;
-      RecyclerView rvRoutes = l_2.m(rootView, id);
+      RecyclerView rvRoutes = ViewBindings.findChildViewById(rootView, id);
       if (rvRoutes == null) {
         break missingId;
       }
 
       id = R.id.tv_routes_empty;
-      TextView tvRoutesEmpty = l_2.m(rootView, id);
+      TextView tvRoutesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvRoutesEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_title_collapse;
-      TextView tvTitleCollapse = l_2.m(rootView, id);
+      TextView tvTitleCollapse = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleCollapse == null) {
         break missingId;
       }

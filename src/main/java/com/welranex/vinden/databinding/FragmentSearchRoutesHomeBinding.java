@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.ToggleSearchAndTicketLayout;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_search_routes_home. It holds ten child views plus the root, each set once
  * and never null once bind returns.
  */
-public final class FragmentSearchRoutesHomeBinding implements a_2 {
+public final class FragmentSearchRoutesHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -111,49 +111,49 @@ public final class FragmentSearchRoutesHomeBinding implements a_2 {
     // reported.
     missingId: {
       id = R.id.list_search_routes;
-      ListView listSearchRoutes = l_2.m(rootView, id);
+      ListView listSearchRoutes = ViewBindings.findChildViewById(rootView, id);
       if (listSearchRoutes == null) {
         break missingId;
       }
 
       id = R.id.rv_favorites;
-      RecyclerView rvFavorites = l_2.m(rootView, id);
+      RecyclerView rvFavorites = ViewBindings.findChildViewById(rootView, id);
       if (rvFavorites == null) {
         break missingId;
       }
 
       id = R.id.rv_places;
-      RecyclerView rvPlaces = l_2.m(rootView, id);
+      RecyclerView rvPlaces = ViewBindings.findChildViewById(rootView, id);
       if (rvPlaces == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = l_2.m(rootView, id);
+      LinearLayout searchContainer = ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_container_google_places;
-      LinearLayout searchContainerGooglePlaces = l_2.m(rootView, id);
+      LinearLayout searchContainerGooglePlaces = ViewBindings.findChildViewById(rootView, id);
       if (searchContainerGooglePlaces == null) {
         break missingId;
       }
 
       id = R.id.search_container_routes;
-      LinearLayout searchContainerRoutes = l_2.m(rootView, id);
+      LinearLayout searchContainerRoutes = ViewBindings.findChildViewById(rootView, id);
       if (searchContainerRoutes == null) {
         break missingId;
       }
 
       id = R.id.search_routes_empty;
-      TextView searchRoutesEmpty = l_2.m(rootView, id);
+      TextView searchRoutesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (searchRoutesEmpty == null) {
         break missingId;
       }
 
       id = R.id.select_location_map;
-      LinearLayout selectLocationMap = l_2.m(rootView, id);
+      LinearLayout selectLocationMap = ViewBindings.findChildViewById(rootView, id);
       if (selectLocationMap == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class FragmentSearchRoutesHomeBinding implements a_2 {
       // This id is camel case, unlike its neighbours, and must match the layout exactly; the view
       // must be a ToggleSearchAndTicketLayout.
       id = R.id.toggleSearch;
-      ToggleSearchAndTicketLayout toggleSearch = l_2.m(rootView, id);
+      ToggleSearchAndTicketLayout toggleSearch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_google_places_empty;
-      TextView tvGooglePlacesEmpty = l_2.m(rootView, id);
+      TextView tvGooglePlacesEmpty = ViewBindings.findChildViewById(rootView, id);
       if (tvGooglePlacesEmpty == null) {
         break missingId;
       }

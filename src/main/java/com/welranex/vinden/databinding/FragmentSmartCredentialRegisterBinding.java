@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_smart_credential_register. It exposes only the root, so bind checks no
  * child views.
  */
-public final class FragmentSmartCredentialRegisterBinding implements a_2 {
+public final class FragmentSmartCredentialRegisterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_smart_credential_update. It holds the root plus two TextViews, and none of
  * them is null after bind.
  */
-public final class FragmentSmartCredentialUpdateBinding implements a_2 {
+public final class FragmentSmartCredentialUpdateBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class FragmentSmartCredentialUpdateBinding implements a_2 {
     // btn_update_credential.
     missingId: {
       id = R.id.btn_update_credential;
-      TextView btnUpdateCredential = l_2.m(rootView, id);
+      TextView btnUpdateCredential = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateCredential == null) {
         break missingId;
       }
 
       id = R.id.tv_folio;
-      TextView tvFolio = l_2.m(rootView, id);
+      TextView tvFolio = ViewBindings.findChildViewById(rootView, id);
       if (tvFolio == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_suggestion_box_app. It has no child fields, only the ConstraintLayout root.
  */
-public final class FragmentSuggestionBoxAppBinding implements a_2 {
+public final class FragmentSuggestionBoxAppBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

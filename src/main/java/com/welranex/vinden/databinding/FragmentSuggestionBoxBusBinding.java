@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_suggestion_box_bus. It holds the root and one EditText, which is never null
  * after bind.
  */
-public final class FragmentSuggestionBoxBusBinding implements a_2 {
+public final class FragmentSuggestionBoxBusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class FragmentSuggestionBoxBusBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.et_unit_number;
-      EditText etUnitNumber = l_2.m(rootView, id);
+      EditText etUnitNumber = ViewBindings.findChildViewById(rootView, id);
       if (etUnitNumber == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_suggestion_box_infra. It holds an EditText, an ImageView and a Spinner
  * under a LinearLayout root, none of them null after bind.
  */
-public final class FragmentSuggestionBoxInfraBinding implements a_2 {
+public final class FragmentSuggestionBoxInfraBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class FragmentSuggestionBoxInfraBinding implements a_2 {
     // one reported.
     missingId: {
       id = R.id.et_infra_location;
-      EditText etInfraLocation = l_2.m(rootView, id);
+      EditText etInfraLocation = ViewBindings.findChildViewById(rootView, id);
       if (etInfraLocation == null) {
         break missingId;
       }
 
       id = R.id.infra_error;
-      ImageView infraError = l_2.m(rootView, id);
+      ImageView infraError = ViewBindings.findChildViewById(rootView, id);
       if (infraError == null) {
         break missingId;
       }
 
       id = R.id.sp_infra;
-      Spinner spInfra = l_2.m(rootView, id);
+      Spinner spInfra = ViewBindings.findChildViewById(rootView, id);
       if (spInfra == null) {
         break missingId;
       }

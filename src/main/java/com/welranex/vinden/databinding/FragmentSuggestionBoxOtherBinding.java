@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_suggestion_box_other. It exposes only the ConstraintLayout root and has no
  * child fields.
  */
-public final class FragmentSuggestionBoxOtherBinding implements a_2 {
+public final class FragmentSuggestionBoxOtherBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

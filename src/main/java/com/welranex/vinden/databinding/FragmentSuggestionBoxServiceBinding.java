@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_suggestion_box_service. It holds an ImageView and a Spinner under a
  * LinearLayout root, both non-null after bind.
  */
-public final class FragmentSuggestionBoxServiceBinding implements a_2 {
+public final class FragmentSuggestionBoxServiceBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -68,13 +68,13 @@ public final class FragmentSuggestionBoxServiceBinding implements a_2 {
     // routes_error is looked up before sp_routes, so it is the one named if both are absent.
     missingId: {
       id = R.id.routes_error;
-      ImageView routesError = l_2.m(rootView, id);
+      ImageView routesError = ViewBindings.findChildViewById(rootView, id);
       if (routesError == null) {
         break missingId;
       }
 
       id = R.id.sp_routes;
-      Spinner spRoutes = l_2.m(rootView, id);
+      Spinner spRoutes = ViewBindings.findChildViewById(rootView, id);
       if (spRoutes == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_virtual_tickets. It has a ConstraintLayout root and six child views, each
  * set once and never null after bind.
  */
-public final class FragmentVirtualTicketsBinding implements a_2 {
+public final class FragmentVirtualTicketsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class FragmentVirtualTicketsBinding implements a_2 {
     // this order, and only the first one missing is reported.
     missingId: {
       id = R.id.btnSee;
-      ConstraintLayout btnSee = l_2.m(rootView, id);
+      ConstraintLayout btnSee = ViewBindings.findChildViewById(rootView, id);
       if (btnSee == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      ImageView imageView8 = l_2.m(rootView, id);
+      ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.tvBtnSee;
-      TextView tvBtnSee = l_2.m(rootView, id);
+      TextView tvBtnSee = ViewBindings.findChildViewById(rootView, id);
       if (tvBtnSee == null) {
         break missingId;
       }
 
       id = R.id.tv_tickets_actives;
-      TextView tvTicketsActives = l_2.m(rootView, id);
+      TextView tvTicketsActives = ViewBindings.findChildViewById(rootView, id);
       if (tvTicketsActives == null) {
         break missingId;
       }
 
       id = R.id.tv_time_tickets_expire;
-      TextView tvTimeTicketsExpire = l_2.m(rootView, id);
+      TextView tvTimeTicketsExpire = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeTicketsExpire == null) {
         break missingId;
       }
 
       id = R.id.tvTitleTickets;
-      TextView tvTitleTickets = l_2.m(rootView, id);
+      TextView tvTitleTickets = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleTickets == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the item_balance layout. Every field is non-null once bind has
  * returned.
  */
-public final class ItemBalanceBinding implements a_2 {
+public final class ItemBalanceBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatImageView ivTypeMovement;
@@ -74,31 +74,31 @@ public final class ItemBalanceBinding implements a_2 {
     // inside the block.
     missingId: {
       id = R.id.ivTypeMovement;
-      AppCompatImageView ivTypeMovement = (AppCompatImageView) l_2.m(rootView, id);
+      AppCompatImageView ivTypeMovement = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTypeMovement == null) {
         break missingId;
       }
 
       id = R.id.separator;
-      View separator = l_2.m(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tvAmount;
-      AppCompatTextView tvAmount = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tvDateMovement;
-      AppCompatTextView tvDateMovement = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvDateMovement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateMovement == null) {
         break missingId;
       }
 
       id = R.id.tvDescriptionMovement;
-      AppCompatTextView tvDescriptionMovement = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvDescriptionMovement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescriptionMovement == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_card_detail_little. rvTransactions is only located here;
  * nothing in this class configures it.
  */
-public final class ItemCardDetailLittleBinding implements a_2 {
+public final class ItemCardDetailLittleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final ImageView imgArrow;
@@ -80,25 +80,25 @@ public final class ItemCardDetailLittleBinding implements a_2 {
     // in this order is reported.
     missingId: {
       id = R.id.imgArrow;
-      ImageView imgArrow = (ImageView) l_2.m(rootView, id);
+      ImageView imgArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrow == null) {
         break missingId;
       }
 
       id = R.id.item_trasn;
-      LinearLayout itemTrasn = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout itemTrasn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (itemTrasn == null) {
         break missingId;
       }
 
       id = R.id.lv_date;
-      LinearLayout lvDate = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvDate == null) {
         break missingId;
       }
 
       id = R.id.lv_head;
-      LinearLayout lvHead = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvHead = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvHead == null) {
         break missingId;
       }
@@ -106,19 +106,19 @@ public final class ItemCardDetailLittleBinding implements a_2 {
       id = R.id.lv_item;
       // The lv_item ID is a ConstraintLayout in item_card_little. This cast holds only because it
       // is a LinearLayout in this layout.
-      LinearLayout lvItem = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvItem == null) {
         break missingId;
       }
 
       id = R.id.rvTransactions;
-      RecyclerView rvTransactions = (RecyclerView) l_2.m(rootView, id);
+      RecyclerView rvTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
       id = R.id.txtDate;
-      TextView txtDate = (TextView) l_2.m(rootView, id);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_card_little. Its lv_item is a ConstraintLayout, unlike the
  * LinearLayout under the same ID in ItemCardDetailLittleBinding.
  */
-public final class ItemCardLittleBinding implements a_2 {
+public final class ItemCardLittleBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cardView;
@@ -71,31 +71,31 @@ public final class ItemCardLittleBinding implements a_2 {
       id = R.id.card_view;
       // card_view also appears in the item_card layouts. The search starts from this root, so only
       // this layout's view is found.
-      CardView cardView = (CardView) l_2.m(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imgBank;
-      ImageView imgBank = (ImageView) l_2.m(rootView, id);
+      ImageView imgBank = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBank == null) {
         break missingId;
       }
 
       id = R.id.lv_item;
-      ConstraintLayout lvItem = (ConstraintLayout) l_2.m(rootView, id);
+      ConstraintLayout lvItem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvItem == null) {
         break missingId;
       }
 
       id = R.id.txtCategory;
-      TextView txtCategory = (TextView) l_2.m(rootView, id);
+      TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
       id = R.id.txtNumber;
-      TextView txtNumber = (TextView) l_2.m(rootView, id);
+      TextView txtNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

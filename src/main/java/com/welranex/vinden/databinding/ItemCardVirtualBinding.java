@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_card_virtual. It has the same IDs and field types as
  * ItemCardBinding, so a layout change must keep the types this class casts to.
  */
-public final class ItemCardVirtualBinding implements a_2 {
+public final class ItemCardVirtualBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final CardView cardView;
@@ -106,85 +106,85 @@ public final class ItemCardVirtualBinding implements a_2 {
       id = R.id.card_view;
       // A view of the wrong type under an expected ID throws ClassCastException here, not the
       // missing-view exception.
-      CardView cardView = (CardView) l_2.m(rootView, id);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.layBtnRecharge;
-      CardView layBtnRecharge = (CardView) l_2.m(rootView, id);
+      CardView layBtnRecharge = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layBtnRecharge == null) {
         break missingId;
       }
 
       id = R.id.layBtnTransfer;
-      CardView layBtnTransfer = (CardView) l_2.m(rootView, id);
+      CardView layBtnTransfer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (layBtnTransfer == null) {
         break missingId;
       }
 
       id = R.id.linearBarCode;
-      LinearLayout linearBarCode = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout linearBarCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearBarCode == null) {
         break missingId;
       }
 
       id = R.id.linear_card;
-      LinearLayout linearCard = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout linearCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCard == null) {
         break missingId;
       }
 
       id = R.id.ly_card;
-      LinearLayout lyCard = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lyCard = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCard == null) {
         break missingId;
       }
 
       id = R.id.ly_option;
-      LinearLayout lyOption = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lyOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyOption == null) {
         break missingId;
       }
 
       id = R.id.rl_deactivate;
-      RelativeLayout rlDeactivate = (RelativeLayout) l_2.m(rootView, id);
+      RelativeLayout rlDeactivate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlDeactivate == null) {
         break missingId;
       }
 
       id = R.id.shorBarCode;
-      TextView shorBarCode = (TextView) l_2.m(rootView, id);
+      TextView shorBarCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shorBarCode == null) {
         break missingId;
       }
 
       id = R.id.textView20;
-      TextView textView20 = (TextView) l_2.m(rootView, id);
+      TextView textView20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView20 == null) {
         break missingId;
       }
 
       id = R.id.tv_balance;
-      TextView tvBalance = (TextView) l_2.m(rootView, id);
+      TextView tvBalance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_num_card;
-      TextView tvNumCard = (TextView) l_2.m(rootView, id);
+      TextView tvNumCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumCard == null) {
         break missingId;
       }
 
       id = R.id.tv_Valid;
-      TextView tvValid = (TextView) l_2.m(rootView, id);
+      TextView tvValid = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvValid == null) {
         break missingId;
       }
 
       id = R.id.txtNameNumberCard;
-      TextView txtNameNumberCard = (TextView) l_2.m(rootView, id);
+      TextView txtNameNumberCard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNameNumberCard == null) {
         break missingId;
       }

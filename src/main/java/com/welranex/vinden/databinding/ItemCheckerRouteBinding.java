@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of item_checker_route. containerStopTime and the root are the same
  * view.
  */
-public final class ItemCheckerRouteBinding implements a_2 {
+public final class ItemCheckerRouteBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final LinearLayout containerStopTime;
@@ -71,25 +71,25 @@ public final class ItemCheckerRouteBinding implements a_2 {
       LinearLayout containerStopTime = (LinearLayout) rootView;
 
       id = R.id.img_checker;
-      ImageView imgChecker = (ImageView) l_2.m(rootView, id);
+      ImageView imgChecker = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChecker == null) {
         break missingId;
       }
 
       id = R.id.img_return;
-      CardView imgReturn = (CardView) l_2.m(rootView, id);
+      CardView imgReturn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (imgReturn == null) {
         break missingId;
       }
 
       id = R.id.tv_checker_name;
-      TextView tvCheckerName = (TextView) l_2.m(rootView, id);
+      TextView tvCheckerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckerName == null) {
         break missingId;
       }
 
       id = R.id.tv_type_text;
-      TextView tvTypeText = (TextView) l_2.m(rootView, id);
+      TextView tvTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -142,91 +142,91 @@ public final class ItemConceptsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appCompatTextView;
-      AppCompatTextView appCompatTextView = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextView == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewDestin;
-      AppCompatTextView appCompatTextViewDestin = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView appCompatTextViewDestin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewDestin == null) {
         break missingId;
       }
 
       id = R.id.appCompatTextViewOrigin;
-      AppCompatTextView appCompatTextViewOrigin = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView appCompatTextViewOrigin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatTextViewOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvDate;
-      AppCompatTextView tvDate = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tvDescription;
-      AppCompatTextView tvDescription = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) l_2.m(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvMount;
-      AppCompatTextView tvMount = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvMount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMount == null) {
         break missingId;
       }
 
       id = R.id.tvMountTitile;
-      AppCompatTextView tvMountTitile = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvMountTitile = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMountTitile == null) {
         break missingId;
       }
 
       id = R.id.tvNumberWallet;
-      AppCompatTextView tvNumberWallet = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvNumberWallet = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberWallet == null) {
         break missingId;
       }
 
       id = R.id.tvNumberWallet_desti;
-      AppCompatTextView tvNumberWalletDesti = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvNumberWalletDesti = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberWalletDesti == null) {
         break missingId;
       }
 
       id = R.id.tvNumberWallet_origin;
-      AppCompatTextView tvNumberWalletOrigin = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvNumberWalletOrigin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNumberWalletOrigin == null) {
         break missingId;
       }
 
       id = R.id.tvOperation;
-      AppCompatTextView tvOperation = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvOperation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOperation == null) {
         break missingId;
       }
 
       id = R.id.tvTime;
-      AppCompatTextView tvTime = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tvTypeCard;
-      AppCompatTextView tvTypeCard = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvTypeCard = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeCard == null) {
         break missingId;
       }
 
       id = R.id.tvTypeMovement;
-      AppCompatTextView tvTypeMovement = (AppCompatTextView) l_2.m(rootView, id);
+      AppCompatTextView tvTypeMovement = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTypeMovement == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -81,7 +81,7 @@ public final class ItemFavoriteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_options;
-      ImageView menuOptions = (ImageView) l_2.m(rootView, id);
+      ImageView menuOptions = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuOptions == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class ItemFavoriteBinding implements ViewBinding {
       id = R.id.subRootItemLay;
       // subRootItemLay is a LinearLayout nested under the root, and it is cast separately from the
       // root.
-      LinearLayout subRootItemLay = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout subRootItemLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (subRootItemLay == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_address;
-      TextView tvFavoriteAddress = (TextView) l_2.m(rootView, id);
+      TextView tvFavoriteAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_favorite_name;
-      TextView tvFavoriteName = (TextView) l_2.m(rootView, id);
+      TextView tvFavoriteName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFavoriteName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -84,19 +84,19 @@ public final class ItemFavoriteSearchBinding implements ViewBinding {
     missingId: {
       id = R.id.separator;
       // separator is typed as View, so no cast is made and any view class is accepted.
-      View separator = l_2.m(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) l_2.m(rootView, id);
+      TextView tvAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_type;
-      TextView tvType = (TextView) l_2.m(rootView, id);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -85,25 +85,25 @@ public final class ItemGooglePlaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.place_container;
-      LinearLayout placeContainer = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout placeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (placeContainer == null) {
         break missingId;
       }
 
       id = R.id.route_container;
-      CardView routeContainer = (CardView) l_2.m(rootView, id);
+      CardView routeContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (routeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) l_2.m(rootView, id);
+      TextView tvPlace = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_place_name;
-      TextView tvPlaceName = (TextView) l_2.m(rootView, id);
+      TextView tvPlaceName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPlaceName == null) {
         break missingId;
       }

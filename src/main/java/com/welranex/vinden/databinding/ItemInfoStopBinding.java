@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -96,43 +96,43 @@ public final class ItemInfoStopBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.imageView30;
-      ImageView imageView30 = (ImageView) l_2.m(rootView, id);
+      ImageView imageView30 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView30 == null) {
         break missingId;
       }
 
       id = R.id.imageView38;
-      ImageView imageView38 = (ImageView) l_2.m(rootView, id);
+      ImageView imageView38 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView38 == null) {
         break missingId;
       }
 
       id = R.id.textView45;
-      TextView textView45 = (TextView) l_2.m(rootView, id);
+      TextView textView45 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView45 == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = (TextView) l_2.m(rootView, id);
+      TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.textView48;
-      TextView textView48 = (TextView) l_2.m(rootView, id);
+      TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
       id = R.id.tv_checker_name;
-      TextView tvCheckerName = (TextView) l_2.m(rootView, id);
+      TextView tvCheckerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckerName == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_time;
-      TextView tvEstimatedTime = (TextView) l_2.m(rootView, id);
+      TextView tvEstimatedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTime == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -85,31 +85,31 @@ public final class ItemInstructionBusBinding implements ViewBinding {
       // Each lookup is cast to LinearLayout, so a different view class under these ids throws
       // ClassCastException.
       id = R.id.lv_below;
-      LinearLayout lvBelow = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvBelow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvBelow == null) {
         break missingId;
       }
 
       id = R.id.lv_circule;
-      LinearLayout lvCircule = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvCircule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvCircule == null) {
         break missingId;
       }
 
       id = R.id.lv_name;
-      LinearLayout lvName = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvName == null) {
         break missingId;
       }
 
       id = R.id.lv_top;
-      LinearLayout lvTop = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout lvTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvTop == null) {
         break missingId;
       }
 
       id = R.id.tv_bus;
-      TextView tvBus = (TextView) l_2.m(rootView, id);
+      TextView tvBus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout
@@ -62,7 +62,7 @@ public final class ItemInstructionWalkBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_walk;
-      TextView tvWalk = (TextView) l_2.m(rootView, id);
+      TextView tvWalk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWalk == null) {
         break missingId;
       }

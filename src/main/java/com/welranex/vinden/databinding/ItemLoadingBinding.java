@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLoadingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
@@ -47,7 +47,7 @@ public final class ItemLoadingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress;
-      ProgressBar progress = l_2.m(rootView, id);
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }

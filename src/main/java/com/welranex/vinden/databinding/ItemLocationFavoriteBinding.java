@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemLocationFavoriteBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -53,13 +53,13 @@ public final class ItemLocationFavoriteBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.imageView40;
-      ImageView imageView40 = l_2.m(rootView, id);
+      ImageView imageView40 = ViewBindings.findChildViewById(rootView, id);
       if (imageView40 == null) {
         break missingId;
       }
 
       id = R.id.txtFavorite;
-      TextView txtFavorite = l_2.m(rootView, id);
+      TextView txtFavorite = ViewBindings.findChildViewById(rootView, id);
       if (txtFavorite == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eight views of item_notification. Instances come only from bind, which fills every
@@ -77,49 +77,49 @@ public final class ItemNotificationBinding implements ViewBinding {
     // the earliest one checked is reported, starting at cv_notification.
     missingId: {
       id = R.id.cv_notification;
-      LinearLayout cvNotification = l_2.m(rootView, id);
+      LinearLayout cvNotification = ViewBindings.findChildViewById(rootView, id);
       if (cvNotification == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = l_2.m(rootView, id);
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.linear_active;
-      LinearLayout linearActive = l_2.m(rootView, id);
+      LinearLayout linearActive = ViewBindings.findChildViewById(rootView, id);
       if (linearActive == null) {
         break missingId;
       }
 
       id = R.id.liner_border;
-      LinearLayout linerBorder = l_2.m(rootView, id);
+      LinearLayout linerBorder = ViewBindings.findChildViewById(rootView, id);
       if (linerBorder == null) {
         break missingId;
       }
 
       id = R.id.tv_date_noti;
-      TextView tvDateNoti = l_2.m(rootView, id);
+      TextView tvDateNoti = ViewBindings.findChildViewById(rootView, id);
       if (tvDateNoti == null) {
         break missingId;
       }
 
       id = R.id.tv_message_noti;
-      TextView tvMessageNoti = l_2.m(rootView, id);
+      TextView tvMessageNoti = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageNoti == null) {
         break missingId;
       }
 
       id = R.id.tv_time_noti;
-      TextView tvTimeNoti = l_2.m(rootView, id);
+      TextView tvTimeNoti = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeNoti == null) {
         break missingId;
       }
 
       id = R.id.tv_title_noti;
-      TextView tvTitleNoti = l_2.m(rootView, id);
+      TextView tvTitleNoti = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleNoti == null) {
         break missingId;
       }

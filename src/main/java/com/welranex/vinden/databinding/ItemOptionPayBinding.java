@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemOptionPayBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -63,25 +63,25 @@ public final class ItemOptionPayBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.img_circule_option_pay;
-      ImageView imgCirculeOptionPay = l_2.m(rootView, id);
+      ImageView imgCirculeOptionPay = ViewBindings.findChildViewById(rootView, id);
       if (imgCirculeOptionPay == null) {
         break missingId;
       }
 
       id = R.id.img_pay;
-      ImageView imgPay = l_2.m(rootView, id);
+      ImageView imgPay = ViewBindings.findChildViewById(rootView, id);
       if (imgPay == null) {
         break missingId;
       }
 
       id = R.id.item_option_pay;
-      LinearLayout itemOptionPay = l_2.m(rootView, id);
+      LinearLayout itemOptionPay = ViewBindings.findChildViewById(rootView, id);
       if (itemOptionPay == null) {
         break missingId;
       }
 
       id = R.id.tv_name_pay;
-      TextView tvNamePay = l_2.m(rootView, id);
+      TextView tvNamePay = ViewBindings.findChildViewById(rootView, id);
       if (tvNamePay == null) {
         break missingId;
       }

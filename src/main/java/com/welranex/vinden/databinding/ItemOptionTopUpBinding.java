@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_option_top_up. Instances come only from bind, so all fields are
@@ -66,25 +66,25 @@ public final class ItemOptionTopUpBinding implements ViewBinding {
     // tv_option_top_up_price. The first null among them is the one named in the exception.
     missingId: {
       id = R.id.img_check_option_top;
-      ImageView imgCheckOptionTop = l_2.m(rootView, id);
+      ImageView imgCheckOptionTop = ViewBindings.findChildViewById(rootView, id);
       if (imgCheckOptionTop == null) {
         break missingId;
       }
 
       id = R.id.item_option_top_up;
-      LinearLayout itemOptionTopUp = l_2.m(rootView, id);
+      LinearLayout itemOptionTopUp = ViewBindings.findChildViewById(rootView, id);
       if (itemOptionTopUp == null) {
         break missingId;
       }
 
       id = R.id.tv_option_top_name;
-      TextView tvOptionTopName = l_2.m(rootView, id);
+      TextView tvOptionTopName = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTopName == null) {
         break missingId;
       }
 
       id = R.id.tv_option_top_up_price;
-      TextView tvOptionTopUpPrice = l_2.m(rootView, id);
+      TextView tvOptionTopUpPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvOptionTopUpPrice == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same ids and view types as ItemSearchRouteBinding for container_route_number,
@@ -81,49 +81,49 @@ public final class ItemRouteHomeBinding implements ViewBinding {
     // later missing view stays unreported until the earlier one exists.
     missingId: {
       id = R.id.container_route;
-      LinearLayout containerRoute = l_2.m(rootView, id);
+      LinearLayout containerRoute = ViewBindings.findChildViewById(rootView, id);
       if (containerRoute == null) {
         break missingId;
       }
 
       id = R.id.container_route_number;
-      CardView containerRouteNumber = l_2.m(rootView, id);
+      CardView containerRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.img_route_status;
-      ImageView imgRouteStatus = l_2.m(rootView, id);
+      ImageView imgRouteStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgRouteStatus == null) {
         break missingId;
       }
 
       id = R.id.img_route_type;
-      ImageView imgRouteType = l_2.m(rootView, id);
+      ImageView imgRouteType = ViewBindings.findChildViewById(rootView, id);
       if (imgRouteType == null) {
         break missingId;
       }
 
       id = R.id.sc_show_route;
-      SwitchCompat scShowRoute = l_2.m(rootView, id);
+      SwitchCompat scShowRoute = ViewBindings.findChildViewById(rootView, id);
       if (scShowRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = l_2.m(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_route_description;
-      TextView tvRouteDescription = l_2.m(rootView, id);
+      TextView tvRouteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_route_number;
-      TextView tvRouteNumber = l_2.m(rootView, id);
+      TextView tvRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * iconBlock and getRoot() return the same LinearLayout object.
@@ -69,7 +69,7 @@ public final class ItemRouteTraceBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.card_bus;
-      CardView cardBus = l_2.m(rootView, id);
+      CardView cardBus = ViewBindings.findChildViewById(rootView, id);
       if (cardBus == null) {
         break missingId;
       }
@@ -80,25 +80,25 @@ public final class ItemRouteTraceBinding implements ViewBinding {
       // The cast above runs before icon_foot is checked, so a non-LinearLayout root throws
       // ClassCastException even if later views are missing.
       id = R.id.icon_foot;
-      ImageView iconFoot = l_2.m(rootView, id);
+      ImageView iconFoot = ViewBindings.findChildViewById(rootView, id);
       if (iconFoot == null) {
         break missingId;
       }
 
       id = R.id.icon_logo_bus;
-      ImageView iconLogoBus = l_2.m(rootView, id);
+      ImageView iconLogoBus = ViewBindings.findChildViewById(rootView, id);
       if (iconLogoBus == null) {
         break missingId;
       }
 
       id = R.id.icon_next;
-      ImageView iconNext = l_2.m(rootView, id);
+      ImageView iconNext = ViewBindings.findChildViewById(rootView, id);
       if (iconNext == null) {
         break missingId;
       }
 
       id = R.id.txtNumber;
-      TextView txtNumber = l_2.m(rootView, id);
+      TextView txtNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtNumber == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_search_route. All six child views are required and set once, so no field is null
@@ -76,37 +76,37 @@ public final class ItemSearchRouteBinding implements ViewBinding {
     // exception message.
     missingId: {
       id = R.id.container_route_number;
-      CardView containerRouteNumber = l_2.m(rootView, id);
+      CardView containerRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.img_route_type;
-      ImageView imgRouteType = l_2.m(rootView, id);
+      ImageView imgRouteType = ViewBindings.findChildViewById(rootView, id);
       if (imgRouteType == null) {
         break missingId;
       }
 
       id = R.id.route_container;
-      CardView routeContainer = l_2.m(rootView, id);
+      CardView routeContainer = ViewBindings.findChildViewById(rootView, id);
       if (routeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = l_2.m(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_route_description;
-      TextView tvRouteDescription = l_2.m(rootView, id);
+      TextView tvRouteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_route_number;
-      TextView tvRouteNumber = l_2.m(rootView, id);
+      TextView tvRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteNumber == null) {
         break missingId;
       }

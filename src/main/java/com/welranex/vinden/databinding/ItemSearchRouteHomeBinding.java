@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_search_route_home, each looked up once in bind so callers never search
  * by id again.
  */
-public final class ItemSearchRouteHomeBinding implements ContentViewBinding {
+public final class ItemSearchRouteHomeBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -87,37 +87,37 @@ public final class ItemSearchRouteHomeBinding implements ContentViewBinding {
     int id;
     missingId: {
       id = R.id.container_route_number;
-      CardView containerRouteNumber = ViewFinder.findView(rootView, id);
+      CardView containerRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.ic_type_route;
-      ImageView icTypeRoute = ViewFinder.findView(rootView, id);
+      ImageView icTypeRoute = ViewBindings.findChildViewById(rootView, id);
       if (icTypeRoute == null) {
         break missingId;
       }
 
       id = R.id.route_container;
-      LinearLayout routeContainer = ViewFinder.findView(rootView, id);
+      LinearLayout routeContainer = ViewBindings.findChildViewById(rootView, id);
       if (routeContainer == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = ViewFinder.findView(rootView, id);
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_route_description;
-      TextView tvRouteDescription = ViewFinder.findView(rootView, id);
+      TextView tvRouteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_route_number;
-      TextView tvRouteNumber = ViewFinder.findView(rootView, id);
+      TextView tvRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteNumber == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_start_end_route. containerStopTime is the root itself, so it and getRoot
  * return the same view.
  */
-public final class ItemStartEndRouteBinding implements ContentViewBinding {
+public final class ItemStartEndRouteBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -84,25 +84,25 @@ public final class ItemStartEndRouteBinding implements ContentViewBinding {
       // The cast above runs before any lookup. A root that is not a LinearLayout fails with
       // ClassCastException instead of the missing-id error.
       id = R.id.ic_points;
-      ImageView icPoints = ViewFinder.findView(rootView, id);
+      ImageView icPoints = ViewBindings.findChildViewById(rootView, id);
       if (icPoints == null) {
         break missingId;
       }
 
       id = R.id.img_start_end_route;
-      ImageView imgStartEndRoute = ViewFinder.findView(rootView, id);
+      ImageView imgStartEndRoute = ViewBindings.findChildViewById(rootView, id);
       if (imgStartEndRoute == null) {
         break missingId;
       }
 
       id = R.id.tv_checker_name;
-      TextView tvCheckerName = ViewFinder.findView(rootView, id);
+      TextView tvCheckerName = ViewBindings.findChildViewById(rootView, id);
       if (tvCheckerName == null) {
         break missingId;
       }
 
       id = R.id.tv_type_text;
-      TextView tvTypeText = ViewFinder.findView(rootView, id);
+      TextView tvTypeText = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeText == null) {
         break missingId;
       }

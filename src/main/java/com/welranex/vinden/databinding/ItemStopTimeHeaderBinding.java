@@ -13,15 +13,15 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twelve views of item_stop_time_header. It matches ItemStopTimeBinding except for
  * imageView27, which takes the place of imgChair.
  */
-public final class ItemStopTimeHeaderBinding implements ContentViewBinding {
+public final class ItemStopTimeHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -114,73 +114,73 @@ public final class ItemStopTimeHeaderBinding implements ContentViewBinding {
     missingId: {
       // Lookups stop at the first miss, so later views are not searched and are not reported.
       id = R.id.container;
-      CardView container = ViewFinder.findView(rootView, id);
+      CardView container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.container_route_number;
-      CardView containerRouteNumber = ViewFinder.findView(rootView, id);
+      CardView containerRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (containerRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = ViewFinder.findView(rootView, id);
+      ImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.img_bus;
-      ImageView imgBus = ViewFinder.findView(rootView, id);
+      ImageView imgBus = ViewBindings.findChildViewById(rootView, id);
       if (imgBus == null) {
         break missingId;
       }
 
       id = R.id.img_trip;
-      ImageView imgTrip = ViewFinder.findView(rootView, id);
+      ImageView imgTrip = ViewBindings.findChildViewById(rootView, id);
       if (imgTrip == null) {
         break missingId;
       }
 
       id = R.id.linear_header_status;
-      LinearLayout linearHeaderStatus = ViewFinder.findView(rootView, id);
+      LinearLayout linearHeaderStatus = ViewBindings.findChildViewById(rootView, id);
       if (linearHeaderStatus == null) {
         break missingId;
       }
 
       id = R.id.linear_status_bus;
-      LinearLayout linearStatusBus = ViewFinder.findView(rootView, id);
+      LinearLayout linearStatusBus = ViewBindings.findChildViewById(rootView, id);
       if (linearStatusBus == null) {
         break missingId;
       }
 
       id = R.id.tv_arrival_time;
-      TextView tvArrivalTime = ViewFinder.findView(rootView, id);
+      TextView tvArrivalTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArrivalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_route_description;
-      TextView tvRouteDescription = ViewFinder.findView(rootView, id);
+      TextView tvRouteDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_route_name;
-      TextView tvRouteName = ViewFinder.findView(rootView, id);
+      TextView tvRouteName = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteName == null) {
         break missingId;
       }
 
       id = R.id.tv_route_number;
-      TextView tvRouteNumber = ViewFinder.findView(rootView, id);
+      TextView tvRouteNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvRouteNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_status_bus;
-      TextView txtStatusBus = ViewFinder.findView(rootView, id);
+      TextView txtStatusBus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatusBus == null) {
         break missingId;
       }

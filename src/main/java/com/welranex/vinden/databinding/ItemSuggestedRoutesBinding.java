@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import com.welranex.vinden.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_suggested_routes. flexbox comes from the FlexboxLayout library, and
  * lvItem is looked up apart from the root even though both are LinearLayouts.
  */
-public final class ItemSuggestedRoutesBinding implements ContentViewBinding {
+public final class ItemSuggestedRoutesBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -95,49 +95,49 @@ public final class ItemSuggestedRoutesBinding implements ContentViewBinding {
     int id;
     missingId: {
       id = R.id.flexbox;
-      FlexboxLayout flexbox = ViewFinder.findView(rootView, id);
+      FlexboxLayout flexbox = ViewBindings.findChildViewById(rootView, id);
       if (flexbox == null) {
         break missingId;
       }
 
       id = R.id.imageView32;
-      ImageView imageView32 = ViewFinder.findView(rootView, id);
+      ImageView imageView32 = ViewBindings.findChildViewById(rootView, id);
       if (imageView32 == null) {
         break missingId;
       }
 
       id = R.id.imageView33;
-      ImageView imageView33 = ViewFinder.findView(rootView, id);
+      ImageView imageView33 = ViewBindings.findChildViewById(rootView, id);
       if (imageView33 == null) {
         break missingId;
       }
 
       id = R.id.lv_item;
-      LinearLayout lvItem = ViewFinder.findView(rootView, id);
+      LinearLayout lvItem = ViewBindings.findChildViewById(rootView, id);
       if (lvItem == null) {
         break missingId;
       }
 
       id = R.id.txtAddress;
-      TextView txtAddress = ViewFinder.findView(rootView, id);
+      TextView txtAddress = ViewBindings.findChildViewById(rootView, id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txtAllFoot;
-      TextView txtAllFoot = ViewFinder.findView(rootView, id);
+      TextView txtAllFoot = ViewBindings.findChildViewById(rootView, id);
       if (txtAllFoot == null) {
         break missingId;
       }
 
       id = R.id.txtHourStartEnd;
-      TextView txtHourStartEnd = ViewFinder.findView(rootView, id);
+      TextView txtHourStartEnd = ViewBindings.findChildViewById(rootView, id);
       if (txtHourStartEnd == null) {
         break missingId;
       }
 
       id = R.id.txtMinute;
-      TextView txtMinute = ViewFinder.findView(rootView, id);
+      TextView txtMinute = ViewBindings.findChildViewById(rootView, id);
       if (txtMinute == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.form.RoundedBorderView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view in item_ticket_detail that has an ID. Each one is looked
@@ -171,121 +171,121 @@ public final class ItemTicketDetailBinding implements ViewBinding {
     // twenty views were found.
     missingId: {
       id = R.id.bottomInvalidTicketType;
-      LinearLayout bottomInvalidTicketType = ViewLookup.findView(rootView, R.id.bottomInvalidTicketType);
+      LinearLayout bottomInvalidTicketType = ViewBindings.findChildViewById(rootView, R.id.bottomInvalidTicketType);
       if (bottomInvalidTicketType == null) {
         break missingId;
       }
 
       id = R.id.bottomTicketType;
-      LinearLayout bottomTicketType = ViewLookup.findView(rootView, R.id.bottomTicketType);
+      LinearLayout bottomTicketType = ViewBindings.findChildViewById(rootView, R.id.bottomTicketType);
       if (bottomTicketType == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = ViewLookup.findView(rootView, R.id.imageView15);
+      ImageView imageView15 = ViewBindings.findChildViewById(rootView, R.id.imageView15);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imgQrTicket;
-      ImageView imgQrTicket = ViewLookup.findView(rootView, R.id.imgQrTicket);
+      ImageView imgQrTicket = ViewBindings.findChildViewById(rootView, R.id.imgQrTicket);
       if (imgQrTicket == null) {
         break missingId;
       }
 
       id = R.id.layInfoTicket;
-      LinearLayout layInfoTicket = ViewLookup.findView(rootView, R.id.layInfoTicket);
+      LinearLayout layInfoTicket = ViewBindings.findChildViewById(rootView, R.id.layInfoTicket);
       if (layInfoTicket == null) {
         break missingId;
       }
 
       id = R.id.layNoValidTicket;
-      ConstraintLayout layNoValidTicket = ViewLookup.findView(rootView, R.id.layNoValidTicket);
+      ConstraintLayout layNoValidTicket = ViewBindings.findChildViewById(rootView, R.id.layNoValidTicket);
       if (layNoValidTicket == null) {
         break missingId;
       }
 
       id = R.id.layRootTicket;
-      ConstraintLayout layRootTicket = ViewLookup.findView(rootView, R.id.layRootTicket);
+      ConstraintLayout layRootTicket = ViewBindings.findChildViewById(rootView, R.id.layRootTicket);
       if (layRootTicket == null) {
         break missingId;
       }
 
       id = R.id.layTopInvalidTicket;
-      LinearLayout layTopInvalidTicket = ViewLookup.findView(rootView, R.id.layTopInvalidTicket);
+      LinearLayout layTopInvalidTicket = ViewBindings.findChildViewById(rootView, R.id.layTopInvalidTicket);
       if (layTopInvalidTicket == null) {
         break missingId;
       }
 
       id = R.id.layTopTicket;
-      LinearLayout layTopTicket = ViewLookup.findView(rootView, R.id.layTopTicket);
+      LinearLayout layTopTicket = ViewBindings.findChildViewById(rootView, R.id.layTopTicket);
       if (layTopTicket == null) {
         break missingId;
       }
 
       id = R.id.layUnUsedTicket;
-      ConstraintLayout layUnUsedTicket = ViewLookup.findView(rootView, R.id.layUnUsedTicket);
+      ConstraintLayout layUnUsedTicket = ViewBindings.findChildViewById(rootView, R.id.layUnUsedTicket);
       if (layUnUsedTicket == null) {
         break missingId;
       }
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = ViewLookup.findView(rootView, R.id.linearLayout7);
+      LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, R.id.linearLayout7);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.roundTimeContainer;
-      RoundedBorderView roundTimeContainer = ViewLookup.findView(rootView, R.id.roundTimeContainer);
+      RoundedBorderView roundTimeContainer = ViewBindings.findChildViewById(rootView, R.id.roundTimeContainer);
       if (roundTimeContainer == null) {
         break missingId;
       }
 
       id = R.id.textView14;
-      TextView textView14 = ViewLookup.findView(rootView, R.id.textView14);
+      TextView textView14 = ViewBindings.findChildViewById(rootView, R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
 
       id = R.id.ticketFee;
-      TextView ticketFee = ViewLookup.findView(rootView, R.id.ticketFee);
+      TextView ticketFee = ViewBindings.findChildViewById(rootView, R.id.ticketFee);
       if (ticketFee == null) {
         break missingId;
       }
 
       id = R.id.ticketTimeRemainLabel;
-      TextView ticketTimeRemainLabel = ViewLookup.findView(rootView, R.id.ticketTimeRemainLabel);
+      TextView ticketTimeRemainLabel = ViewBindings.findChildViewById(rootView, R.id.ticketTimeRemainLabel);
       if (ticketTimeRemainLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_no_valid;
-      TextView tvNoValid = ViewLookup.findView(rootView, R.id.tv_no_valid);
+      TextView tvNoValid = ViewBindings.findChildViewById(rootView, R.id.tv_no_valid);
       if (tvNoValid == null) {
         break missingId;
       }
 
       id = R.id.tv_time_tickets_expire;
-      TextView tvTimeTicketsExpire = ViewLookup.findView(rootView, R.id.tv_time_tickets_expire);
+      TextView tvTimeTicketsExpire = ViewBindings.findChildViewById(rootView, R.id.tv_time_tickets_expire);
       if (tvTimeTicketsExpire == null) {
         break missingId;
       }
 
       id = R.id.txtUsed;
-      TextView txtUsed = ViewLookup.findView(rootView, R.id.txtUsed);
+      TextView txtUsed = ViewBindings.findChildViewById(rootView, R.id.txtUsed);
       if (txtUsed == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewLookup.findView(rootView, R.id.view);
+      View view = ViewBindings.findChildViewById(rootView, R.id.view);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.viewInvalid;
-      View viewInvalid = ViewLookup.findView(rootView, R.id.viewInvalid);
+      View viewInvalid = ViewBindings.findChildViewById(rootView, R.id.viewInvalid);
       if (viewInvalid == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the five views of item_time_apox_routes that have IDs. All five are
@@ -76,31 +76,31 @@ public final class ItemTimeApoxRoutesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lv_item;
-      LinearLayout lvItem = ViewLookup.findView(rootView, R.id.lv_item);
+      LinearLayout lvItem = ViewBindings.findChildViewById(rootView, R.id.lv_item);
       if (lvItem == null) {
         break missingId;
       }
 
       id = R.id.textView54;
-      TextView textView54 = ViewLookup.findView(rootView, R.id.textView54);
+      TextView textView54 = ViewBindings.findChildViewById(rootView, R.id.textView54);
       if (textView54 == null) {
         break missingId;
       }
 
       id = R.id.textView57;
-      TextView textView57 = ViewLookup.findView(rootView, R.id.textView57);
+      TextView textView57 = ViewBindings.findChildViewById(rootView, R.id.textView57);
       if (textView57 == null) {
         break missingId;
       }
 
       id = R.id.txtHourStartEnd;
-      TextView txtHourStartEnd = ViewLookup.findView(rootView, R.id.txtHourStartEnd);
+      TextView txtHourStartEnd = ViewBindings.findChildViewById(rootView, R.id.txtHourStartEnd);
       if (txtHourStartEnd == null) {
         break missingId;
       }
 
       id = R.id.txtMinute;
-      TextView txtMinute = ViewLookup.findView(rootView, R.id.txtMinute);
+      TextView txtMinute = ViewBindings.findChildViewById(rootView, R.id.txtMinute);
       if (txtMinute == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.welranex.vinden.R;
 import com.google.android.flexbox.FlexboxLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the thirty-two views of item_trace that have IDs. Every one is required, so
@@ -226,193 +226,193 @@ public final class ItemTraceBinding implements ViewBinding {
     // Each failed lookup breaks out of this block; only a complete set reaches the return.
     missingId: {
       id = R.id.ballContainer;
-      LinearLayout ballContainer = ViewLookup.findView(rootView, R.id.ballContainer);
+      LinearLayout ballContainer = ViewBindings.findChildViewById(rootView, R.id.ballContainer);
       if (ballContainer == null) {
         break missingId;
       }
 
       id = R.id.ballContainerBus;
-      LinearLayout ballContainerBus = ViewLookup.findView(rootView, R.id.ballContainerBus);
+      LinearLayout ballContainerBus = ViewBindings.findChildViewById(rootView, R.id.ballContainerBus);
       if (ballContainerBus == null) {
         break missingId;
       }
 
       id = R.id.flexbox;
-      FlexboxLayout flexbox = ViewLookup.findView(rootView, R.id.flexbox);
+      FlexboxLayout flexbox = ViewBindings.findChildViewById(rootView, R.id.flexbox);
       if (flexbox == null) {
         break missingId;
       }
 
       id = R.id.imageView29;
-      ImageView imageView29 = ViewLookup.findView(rootView, R.id.imageView29);
+      ImageView imageView29 = ViewBindings.findChildViewById(rootView, R.id.imageView29);
       if (imageView29 == null) {
         break missingId;
       }
 
       id = R.id.imageView34;
-      ImageView imageView34 = ViewLookup.findView(rootView, R.id.imageView34);
+      ImageView imageView34 = ViewBindings.findChildViewById(rootView, R.id.imageView34);
       if (imageView34 == null) {
         break missingId;
       }
 
       id = R.id.imageView35;
-      ImageView imageView35 = ViewLookup.findView(rootView, R.id.imageView35);
+      ImageView imageView35 = ViewBindings.findChildViewById(rootView, R.id.imageView35);
       if (imageView35 == null) {
         break missingId;
       }
 
       id = R.id.imageView36;
-      ImageView imageView36 = ViewLookup.findView(rootView, R.id.imageView36);
+      ImageView imageView36 = ViewBindings.findChildViewById(rootView, R.id.imageView36);
       if (imageView36 == null) {
         break missingId;
       }
 
       id = R.id.img_collapse;
-      ImageView imgCollapse = ViewLookup.findView(rootView, R.id.img_collapse);
+      ImageView imgCollapse = ViewBindings.findChildViewById(rootView, R.id.img_collapse);
       if (imgCollapse == null) {
         break missingId;
       }
 
       id = R.id.img_collapse_bus;
-      ImageView imgCollapseBus = ViewLookup.findView(rootView, R.id.img_collapse_bus);
+      ImageView imgCollapseBus = ViewBindings.findChildViewById(rootView, R.id.img_collapse_bus);
       if (imgCollapseBus == null) {
         break missingId;
       }
 
       id = R.id.lv_bus;
-      LinearLayout lvBus = ViewLookup.findView(rootView, R.id.lv_bus);
+      LinearLayout lvBus = ViewBindings.findChildViewById(rootView, R.id.lv_bus);
       if (lvBus == null) {
         break missingId;
       }
 
       id = R.id.lv_end;
-      LinearLayout lvEnd = ViewLookup.findView(rootView, R.id.lv_end);
+      LinearLayout lvEnd = ViewBindings.findChildViewById(rootView, R.id.lv_end);
       if (lvEnd == null) {
         break missingId;
       }
 
       id = R.id.lv_header_bus;
-      LinearLayout lvHeaderBus = ViewLookup.findView(rootView, R.id.lv_header_bus);
+      LinearLayout lvHeaderBus = ViewBindings.findChildViewById(rootView, R.id.lv_header_bus);
       if (lvHeaderBus == null) {
         break missingId;
       }
 
       id = R.id.lv_header_circule;
-      LinearLayout lvHeaderCircule = ViewLookup.findView(rootView, R.id.lv_header_circule);
+      LinearLayout lvHeaderCircule = ViewBindings.findChildViewById(rootView, R.id.lv_header_circule);
       if (lvHeaderCircule == null) {
         break missingId;
       }
 
       id = R.id.lv_instruction;
-      LinearLayout lvInstruction = ViewLookup.findView(rootView, R.id.lv_instruction);
+      LinearLayout lvInstruction = ViewBindings.findChildViewById(rootView, R.id.lv_instruction);
       if (lvInstruction == null) {
         break missingId;
       }
 
       id = R.id.lv_instruction_bus;
-      LinearLayout lvInstructionBus = ViewLookup.findView(rootView, R.id.lv_instruction_bus);
+      LinearLayout lvInstructionBus = ViewBindings.findChildViewById(rootView, R.id.lv_instruction_bus);
       if (lvInstructionBus == null) {
         break missingId;
       }
 
       id = R.id.lv_line_bus;
-      LinearLayout lvLineBus = ViewLookup.findView(rootView, R.id.lv_line_bus);
+      LinearLayout lvLineBus = ViewBindings.findChildViewById(rootView, R.id.lv_line_bus);
       if (lvLineBus == null) {
         break missingId;
       }
 
       id = R.id.lv_logo_bus;
-      LinearLayout lvLogoBus = ViewLookup.findView(rootView, R.id.lv_logo_bus);
+      LinearLayout lvLogoBus = ViewBindings.findChildViewById(rootView, R.id.lv_logo_bus);
       if (lvLogoBus == null) {
         break missingId;
       }
 
       id = R.id.lv_show_instruction;
-      LinearLayout lvShowInstruction = ViewLookup.findView(rootView, R.id.lv_show_instruction);
+      LinearLayout lvShowInstruction = ViewBindings.findChildViewById(rootView, R.id.lv_show_instruction);
       if (lvShowInstruction == null) {
         break missingId;
       }
 
       id = R.id.lv_show_instruction_bus;
-      LinearLayout lvShowInstructionBus = ViewLookup.findView(rootView, R.id.lv_show_instruction_bus);
+      LinearLayout lvShowInstructionBus = ViewBindings.findChildViewById(rootView, R.id.lv_show_instruction_bus);
       if (lvShowInstructionBus == null) {
         break missingId;
       }
 
       id = R.id.lv_walk;
-      LinearLayout lvWalk = ViewLookup.findView(rootView, R.id.lv_walk);
+      LinearLayout lvWalk = ViewBindings.findChildViewById(rootView, R.id.lv_walk);
       if (lvWalk == null) {
         break missingId;
       }
 
       id = R.id.rv_instruction_bus;
-      RecyclerView rvInstructionBus = ViewLookup.findView(rootView, R.id.rv_instruction_bus);
+      RecyclerView rvInstructionBus = ViewBindings.findChildViewById(rootView, R.id.rv_instruction_bus);
       if (rvInstructionBus == null) {
         break missingId;
       }
 
       id = R.id.rv_instruction_walk;
-      RecyclerView rvInstructionWalk = ViewLookup.findView(rootView, R.id.rv_instruction_walk);
+      RecyclerView rvInstructionWalk = ViewBindings.findChildViewById(rootView, R.id.rv_instruction_walk);
       if (rvInstructionWalk == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = ViewLookup.findView(rootView, R.id.textView43);
+      TextView textView43 = ViewBindings.findChildViewById(rootView, R.id.textView43);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = ViewLookup.findView(rootView, R.id.textView44);
+      TextView textView44 = ViewBindings.findChildViewById(rootView, R.id.textView44);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = ViewLookup.findView(rootView, R.id.textView46);
+      TextView textView46 = ViewBindings.findChildViewById(rootView, R.id.textView46);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = ViewLookup.findView(rootView, R.id.tv_end_time);
+      TextView tvEndTime = ViewBindings.findChildViewById(rootView, R.id.tv_end_time);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_bus;
-      TextView tvStartTimeBus = ViewLookup.findView(rootView, R.id.tv_start_time_bus);
+      TextView tvStartTimeBus = ViewBindings.findChildViewById(rootView, R.id.tv_start_time_bus);
       if (tvStartTimeBus == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time_walk;
-      TextView tvStartTimeWalk = ViewLookup.findView(rootView, R.id.tv_start_time_walk);
+      TextView tvStartTimeWalk = ViewBindings.findChildViewById(rootView, R.id.tv_start_time_walk);
       if (tvStartTimeWalk == null) {
         break missingId;
       }
 
       id = R.id.tv_time_walk;
-      TextView tvTimeWalk = ViewLookup.findView(rootView, R.id.tv_time_walk);
+      TextView tvTimeWalk = ViewBindings.findChildViewById(rootView, R.id.tv_time_walk);
       if (tvTimeWalk == null) {
         break missingId;
       }
 
       id = R.id.txtFromFoot;
-      TextView txtFromFoot = ViewLookup.findView(rootView, R.id.txtFromFoot);
+      TextView txtFromFoot = ViewBindings.findChildViewById(rootView, R.id.txtFromFoot);
       if (txtFromFoot == null) {
         break missingId;
       }
 
       id = R.id.txt_time_bus;
-      TextView txtTimeBus = ViewLookup.findView(rootView, R.id.txt_time_bus);
+      TextView txtTimeBus = ViewBindings.findChildViewById(rootView, R.id.txt_time_bus);
       if (txtTimeBus == null) {
         break missingId;
       }
 
       id = R.id.txtTitleBus;
-      TextView txtTitleBus = ViewLookup.findView(rootView, R.id.txtTitleBus);
+      TextView txtTitleBus = ViewBindings.findChildViewById(rootView, R.id.txtTitleBus);
       if (txtTitleBus == null) {
         break missingId;
       }

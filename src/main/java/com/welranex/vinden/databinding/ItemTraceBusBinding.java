@@ -12,17 +12,16 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_trace_bus. The constructor is private, so instances come only
  * from bind, after all required views are found.
  */
-public final class ItemTraceBusBinding implements a_2 {
+public final class ItemTraceBusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -97,8 +96,8 @@ public final class ItemTraceBusBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.card_bus;
-      CardView cardBus = (CardView) l_2.m(rootView, id);
+      id = R.id.card_bus;
+      CardView cardBus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBus == null) {
         break missingId;
       }
@@ -107,38 +106,38 @@ public final class ItemTraceBusBinding implements a_2 {
       // LinearLayout throws ClassCastException here, after card_bus was found.
       LinearLayout iconBlock = (LinearLayout) rootView;
 
-      id = ViewIds.icon_next;
-      ImageView iconNext = (ImageView) l_2.m(rootView, id);
+      id = R.id.icon_next;
+      ImageView iconNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconNext == null) {
         break missingId;
       }
 
-      id = ViewIds.lv_name_bus;
-      LinearLayout lvNameBus = (LinearLayout) l_2.m(rootView, id);
+      id = R.id.lv_name_bus;
+      LinearLayout lvNameBus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lvNameBus == null) {
         break missingId;
       }
 
-      id = ViewIds.next;
-      LinearLayout next = (LinearLayout) l_2.m(rootView, id);
+      id = R.id.next;
+      LinearLayout next = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_end;
-      TextView tvEnd = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_end;
+      TextView tvEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEnd == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_start;
-      TextView tvStart = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_start;
+      TextView tvStart = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStart == null) {
         break missingId;
       }
 
-      id = ViewIds.txtNumberBus;
-      TextView txtNumberBus = (TextView) l_2.m(rootView, id);
+      id = R.id.txtNumberBus;
+      TextView txtNumberBus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumberBus == null) {
         break missingId;
       }

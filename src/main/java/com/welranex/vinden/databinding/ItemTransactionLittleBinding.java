@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for item_transaction_little. The fields are final and set only through
  * bind, so each one holds a view that was found.
  */
-public final class ItemTransactionLittleBinding implements a_2 {
+public final class ItemTransactionLittleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -104,64 +103,64 @@ public final class ItemTransactionLittleBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.line;
+      id = R.id.line;
       // The cast runs before the null check, so a view found under this id but of another type
       // throws ClassCastException, not the missing-view exception.
-      LinearLayout line = (LinearLayout) l_2.m(rootView, id);
+      LinearLayout line = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (line == null) {
         break missingId;
       }
 
-      id = ViewIds.textView60;
-      TextView textView60 = (TextView) l_2.m(rootView, id);
+      id = R.id.textView60;
+      TextView textView60 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView61;
-      TextView textView61 = (TextView) l_2.m(rootView, id);
+      id = R.id.textView61;
+      TextView textView61 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView61 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView62;
-      TextView textView62 = (TextView) l_2.m(rootView, id);
+      id = R.id.textView62;
+      TextView textView62 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView62 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDateOpe;
-      TextView txtDateOpe = (TextView) l_2.m(rootView, id);
+      id = R.id.txtDateOpe;
+      TextView txtDateOpe = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDateOpe == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDesc;
-      TextView txtDesc = (TextView) l_2.m(rootView, id);
+      id = R.id.txtDesc;
+      TextView txtDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.txtImport;
-      TextView txtImport = (TextView) l_2.m(rootView, id);
+      id = R.id.txtImport;
+      TextView txtImport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtImport == null) {
         break missingId;
       }
 
-      id = ViewIds.txtLiqui;
-      TextView txtLiqui = (TextView) l_2.m(rootView, id);
+      id = R.id.txtLiqui;
+      TextView txtLiqui = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLiqui == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
-      TextView txtStatus = (TextView) l_2.m(rootView, id);
+      id = R.id.txtStatus;
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTitleLiqui;
-      TextView txtTitleLiqui = (TextView) l_2.m(rootView, id);
+      id = R.id.txtTitleLiqui;
+      TextView txtTitleLiqui = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleLiqui == null) {
         break missingId;
       }

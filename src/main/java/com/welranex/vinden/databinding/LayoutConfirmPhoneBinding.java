@@ -13,16 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for layout_confirm_phone, rooted at a ConstraintLayout.
  */
-public final class LayoutConfirmPhoneBinding implements a_2 {
+public final class LayoutConfirmPhoneBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,38 +90,38 @@ public final class LayoutConfirmPhoneBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnAcept;
-      TextView btnAcept = (TextView) l_2.m(rootView, id);
+      id = R.id.btnAcept;
+      TextView btnAcept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcept == null) {
         break missingId;
       }
 
-      id = ViewIds.btnCancel;
-      Button btnCancel = (Button) l_2.m(rootView, id);
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.icon;
-      ImageView icon = (ImageView) l_2.m(rootView, id);
+      id = R.id.icon;
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = ViewIds.rootLayNoButton;
-      LinearLayout rootLayNoButton = (LinearLayout) l_2.m(rootView, id);
+      id = R.id.rootLayNoButton;
+      LinearLayout rootLayNoButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayNoButton == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMessage;
-      TextView tvMessage = (TextView) l_2.m(rootView, id);
+      id = R.id.tvMessage;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) l_2.m(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

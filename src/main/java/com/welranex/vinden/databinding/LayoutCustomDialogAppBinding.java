@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_custom_dialog_app: a RelativeLayout root holding two
  * ConstraintLayouts and a LinearLayout, all required.
  */
-public final class LayoutCustomDialogAppBinding implements a_2 {
+public final class LayoutCustomDialogAppBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -76,20 +75,20 @@ public final class LayoutCustomDialogAppBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.layContentDialog;
-      ConstraintLayout layContentDialog = (ConstraintLayout) l_2.m(rootView, id);
+      id = R.id.layContentDialog;
+      ConstraintLayout layContentDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layContentDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.layRootDialog;
-      ConstraintLayout layRootDialog = (ConstraintLayout) l_2.m(rootView, id);
+      id = R.id.layRootDialog;
+      ConstraintLayout layRootDialog = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layRootDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.parentLayout;
-      LinearLayout parentLayout = (LinearLayout) l_2.m(rootView, id);
+      id = R.id.parentLayout;
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }

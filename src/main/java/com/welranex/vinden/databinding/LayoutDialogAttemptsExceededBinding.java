@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_dialog_attempts_exceeded. The private constructor means only bind
  * creates instances, with all four views present.
  */
-public final class LayoutDialogAttemptsExceededBinding implements a_2 {
+public final class LayoutDialogAttemptsExceededBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -79,28 +78,28 @@ public final class LayoutDialogAttemptsExceededBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.attempts_close;
+      id = R.id.attempts_close;
       // The cast comes before the null check, so a view of another type under this id throws
       // ClassCastException instead.
-      TextView attemptsClose = (TextView) l_2.m(rootView, id);
+      TextView attemptsClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attemptsClose == null) {
         break missingId;
       }
 
-      id = ViewIds.dialogIcon;
-      ImageView dialogIcon = (ImageView) l_2.m(rootView, id);
+      id = R.id.dialogIcon;
+      ImageView dialogIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (dialogIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_dialog;
-      TextView tvTitleDialog = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_title_dialog;
+      TextView tvTitleDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title_dialog2;
-      TextView tvTitleDialog2 = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_title_dialog2;
+      TextView tvTitleDialog2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog2 == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_dialog_delete_card: two required buttons and two text views under a
  * RelativeLayout root.
  */
-public final class LayoutDialogDeleteCardBinding implements a_2 {
+public final class LayoutDialogDeleteCardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,26 +77,26 @@ public final class LayoutDialogDeleteCardBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.btnCancel;
-      Button btnCancel = (Button) l_2.m(rootView, id);
+      id = R.id.btnCancel;
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btnDelete;
-      Button btnDelete = (Button) l_2.m(rootView, id);
+      id = R.id.btnDelete;
+      Button btnDelete = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = ViewIds.textView21;
-      TextView textView21 = (TextView) l_2.m(rootView, id);
+      id = R.id.textView21;
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView22;
-      TextView textView22 = (TextView) l_2.m(rootView, id);
+      id = R.id.textView22;
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_dialog_download: a ProgressBar and two text views under a
  * RelativeLayout root.
  */
-public final class LayoutDialogDownloadBinding implements a_2 {
+public final class LayoutDialogDownloadBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,20 +73,20 @@ public final class LayoutDialogDownloadBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.progressBar;
-      ProgressBar progressBar = (ProgressBar) l_2.m(rootView, id);
+      id = R.id.progressBar;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_progress;
-      TextView tvProgress = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_progress;
+      TextView tvProgress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
-      TextView tvTitle = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_dialog_favorite, which needs only tv_title_dialog under a
  * RelativeLayout root.
  */
-public final class LayoutDialogFavoriteBinding implements a_2 {
+public final class LayoutDialogFavoriteBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -64,8 +63,8 @@ public final class LayoutDialogFavoriteBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.tv_title_dialog;
-      TextView tvTitleDialog = (TextView) l_2.m(rootView, id);
+      id = R.id.tv_title_dialog;
+      TextView tvTitleDialog = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitleDialog == null) {
         break missingId;
       }

@@ -10,17 +10,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for layout_dialog_limit_routes_in_map: a LinearLayout root with one required
  * CheckBox.
  */
-public final class LayoutDialogLimitRoutesInMapBinding implements a_2 {
+public final class LayoutDialogLimitRoutesInMapBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,10 +60,10 @@ public final class LayoutDialogLimitRoutesInMapBinding implements a_2 {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = ViewIds.checkbox_not_showing;
+      id = R.id.checkbox_not_showing;
       // A view under this id that is not a CheckBox throws ClassCastException here rather than the
       // missing-view exception.
-      CheckBox checkboxNotShowing = (CheckBox) l_2.m(rootView, id);
+      CheckBox checkboxNotShowing = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxNotShowing == null) {
         break missingId;
       }

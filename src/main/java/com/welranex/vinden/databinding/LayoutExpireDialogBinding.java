@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_expire_dialog}
  */
-public final class LayoutExpireDialogBinding implements ContentViewBinding {
+public final class LayoutExpireDialogBinding implements ViewBinding {
   /**
    * Holds the inflated root and each child view of the layout. Instances come only from bind, so
    * every field is set and non-null.
@@ -85,31 +85,31 @@ public final class LayoutExpireDialogBinding implements ContentViewBinding {
     // run in field order and stop at the first miss.
     missingId: {
       id = R.id.btnAcept;
-      TextView btnAcept = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnAcept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcept == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      LinearLayout parentLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubMessage;
-      TextView tvSubMessage = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvSubMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_generic_dialog_app}
  */
-public final class LayoutGenericDialogAppBinding implements ContentViewBinding {
+public final class LayoutGenericDialogAppBinding implements ViewBinding {
   /**
    * Binds all twenty views of the generic dialog. Instances come only from bind, so no field is
    * ever null.
@@ -152,49 +152,49 @@ public final class LayoutGenericDialogAppBinding implements ContentViewBinding {
       id = R.id.btnAcept;
       // A null result counts as missing. A view that exists under this ID with another type fails
       // the cast with ClassCastException instead.
-      TextView btnAcept = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnAcept = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAcept == null) {
         break missingId;
       }
 
       id = R.id.btnAceptExpire;
-      TextView btnAceptExpire = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnAceptExpire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAceptExpire == null) {
         break missingId;
       }
 
       id = R.id.btnAceptNip;
-      TextView btnAceptNip = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnAceptNip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAceptNip == null) {
         break missingId;
       }
 
       id = R.id.btnAceptNormal;
-      TextView btnAceptNormal = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnAceptNormal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAceptNormal == null) {
         break missingId;
       }
 
       id = R.id.btnCancel;
-      TextView btnCancel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnCancelSimple;
-      TextView btnCancelSimple = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnCancelSimple = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCancelSimple == null) {
         break missingId;
       }
 
       id = R.id.btnSubCancel;
-      TextView btnSubCancel = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView btnSubCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubCancel == null) {
         break missingId;
       }
 
       id = R.id.etExpiryDate;
-      EditText etExpiryDate = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etExpiryDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etExpiryDate == null) {
         break missingId;
       }
@@ -202,67 +202,67 @@ public final class LayoutGenericDialogAppBinding implements ContentViewBinding {
       // The four digit fields are looked up in field-name order: four, one, three, two. If several
       // are absent, the first in this order is the one reported.
       id = R.id.et_number_four;
-      EditText etNumberFour = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etNumberFour = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberFour == null) {
         break missingId;
       }
 
       id = R.id.et_number_one;
-      EditText etNumberOne = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etNumberOne = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberOne == null) {
         break missingId;
       }
 
       id = R.id.et_number_three;
-      EditText etNumberThree = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etNumberThree = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberThree == null) {
         break missingId;
       }
 
       id = R.id.et_number_two;
-      EditText etNumberTwo = (EditText) ViewLookup.findChildView(rootView, id);
+      EditText etNumberTwo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etNumberTwo == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.linearCode;
-      LinearLayout linearCode = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linearCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearCode == null) {
         break missingId;
       }
 
       id = R.id.linearExpiry;
-      LinearLayout linearExpiry = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout linearExpiry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearExpiry == null) {
         break missingId;
       }
 
       id = R.id.parentLayout;
-      LinearLayout parentLayout = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout parentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (parentLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvSubMessage;
-      TextView tvSubMessage = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvSubMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubMessage == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

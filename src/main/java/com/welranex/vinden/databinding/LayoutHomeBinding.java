@@ -16,14 +16,14 @@ import androidx.cardview.widget.CardView;
 import com.welranex.vinden.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_home}
  */
-public final class LayoutHomeBinding implements ContentViewBinding {
+public final class LayoutHomeBinding implements ViewBinding {
   /**
    * Binds the home layout. mapRelativeLayout is the root view itself, so it and getRoot() return
    * the same object.
@@ -134,56 +134,56 @@ public final class LayoutHomeBinding implements ContentViewBinding {
     // Lookups stop at the first miss.
     missingId: {
       id = R.id.btnPlan;
-      LinearLayout btnPlan = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout btnPlan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnPlan == null) {
         break missingId;
       }
 
       id = R.id.cv_menu_bottom_home;
-      LinearLayout cvMenuBottomHome = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout cvMenuBottomHome = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (cvMenuBottomHome == null) {
         break missingId;
       }
 
       id = R.id.cv_menu_bottom_home2;
-      CardView cvMenuBottomHome2 = (CardView) ViewLookup.findChildView(rootView, id);
+      CardView cvMenuBottomHome2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvMenuBottomHome2 == null) {
         break missingId;
       }
 
       id = R.id.fab_current_location;
       FloatingActionButton fabCurrentLocation =
-          (FloatingActionButton) ViewLookup.findChildView(rootView, id);
+          (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (fabCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.fl_search_container;
-      FrameLayout flSearchContainer = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout flSearchContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSearchContainer == null) {
         break missingId;
       }
 
       id = R.id.imageView27;
-      ImageView imageView27 = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imageView27 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
       id = R.id.ly_current_location;
-      LinearLayout lyCurrentLocation = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout lyCurrentLocation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyCurrentLocation == null) {
         break missingId;
       }
 
       id = R.id.ly_nearby_routes;
-      LinearLayout lyNearbyRoutes = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout lyNearbyRoutes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyNearbyRoutes == null) {
         break missingId;
       }
 
       id = R.id.ly_night_routes;
-      LinearLayout lyNightRoutes = (LinearLayout) ViewLookup.findChildView(rootView, id);
+      LinearLayout lyNightRoutes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (lyNightRoutes == null) {
         break missingId;
       }
@@ -193,25 +193,25 @@ public final class LayoutHomeBinding implements ContentViewBinding {
       RelativeLayout mapRelativeLayout = (RelativeLayout) rootView;
 
       id = R.id.routes_container;
-      FrameLayout routesContainer = (FrameLayout) ViewLookup.findChildView(rootView, id);
+      FrameLayout routesContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (routesContainer == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.tv_nearby_routes;
-      TextView tvNearbyRoutes = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvNearbyRoutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNearbyRoutes == null) {
         break missingId;
       }
 
       id = R.id.tv_night_routes;
-      TextView tvNightRoutes = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvNightRoutes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNightRoutes == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_info_checker_market}
  */
-public final class LayoutInfoCheckerMarketBinding implements ContentViewBinding {
+public final class LayoutInfoCheckerMarketBinding implements ViewBinding {
   /**
    * Binds the two text views of the checker info layout, whose root is a LinearLayout.
    */
@@ -68,13 +68,13 @@ public final class LayoutInfoCheckerMarketBinding implements ContentViewBinding 
     // id holds the ID being looked up, so a break reports the first of the two that is absent.
     missingId: {
       id = R.id.tv_checker_name;
-      TextView tvCheckerName = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvCheckerName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCheckerName == null) {
         break missingId;
       }
 
       id = R.id.tv_estimated_time;
-      TextView tvEstimatedTime = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView tvEstimatedTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEstimatedTime == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_intro_3}
  */
-public final class LayoutIntro3Binding implements ContentViewBinding {
+public final class LayoutIntro3Binding implements ViewBinding {
   /**
    * Binds the single image of the third intro layout. The root is a LinearLayout.
    */
@@ -62,7 +62,7 @@ public final class LayoutIntro3Binding implements ContentViewBinding {
     // With only one lookup, a break always reports img_intro.
     missingId: {
       id = R.id.img_intro;
-      ImageView imgIntro = (ImageView) ViewLookup.findChildView(rootView, id);
+      ImageView imgIntro = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIntro == null) {
         break missingId;
       }

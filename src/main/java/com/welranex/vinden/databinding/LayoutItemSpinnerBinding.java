@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Clase para hacer Binding del layout {@code layout_item_spinner}
  */
-public final class LayoutItemSpinnerBinding implements ContentViewBinding {
+public final class LayoutItemSpinnerBinding implements ViewBinding {
   /**
    * The layout is a single TextView, so the root and text1 are the same view.
    */

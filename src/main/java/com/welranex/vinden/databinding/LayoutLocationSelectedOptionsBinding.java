@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.welranex.vinden.R;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Clase para hacer Binding del layout {@code layout_location_selected_options}
  */
-public final class LayoutLocationSelectedOptionsBinding implements ContentViewBinding {
+public final class LayoutLocationSelectedOptionsBinding implements ViewBinding {
   /**
    * Binds the options layout. locationSelectOptions is the root itself, and the two option cards
    * are its children.
@@ -78,13 +78,13 @@ public final class LayoutLocationSelectedOptionsBinding implements ContentViewBi
 
       // From here id tracks each lookup, so a break names the option card that was not found.
       id = R.id.option_add_favorite;
-      CardView optionAddFavorite = (CardView) ViewLookup.findChildView(rootView, id);
+      CardView optionAddFavorite = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionAddFavorite == null) {
         break missingId;
       }
 
       id = R.id.option_nearby_routes;
-      CardView optionNearbyRoutes = (CardView) ViewLookup.findChildView(rootView, id);
+      CardView optionNearbyRoutes = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (optionNearbyRoutes == null) {
         break missingId;
       }

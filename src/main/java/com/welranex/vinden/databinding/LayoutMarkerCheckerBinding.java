@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout layout_marker_checker.xml.
  */
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class LayoutMarkerCheckerBinding implements a_2 {
+public final class LayoutMarkerCheckerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -41,13 +41,13 @@ public final class LayoutMarkerCheckerBinding implements a_2 {
     int id;
     missingId: {
       id = com.welranex.vinden.R.id.marker_checker;
-      CardView markerChecker = (CardView) l_2.m(view, com.welranex.vinden.R.id.marker_checker);
+      CardView markerChecker = (CardView) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.marker_checker);
       if (markerChecker == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.marker_checker_center;
-      CardView markerCheckerCenter = (CardView) l_2.m(view, com.welranex.vinden.R.id.marker_checker_center);
+      CardView markerCheckerCenter = (CardView) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.marker_checker_center);
       if (markerCheckerCenter == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import com.welranex.vinden.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout layout_marker_current_location.xml.
  */
 @SuppressWarnings({"NullableProblems", "unused"})
-public final class LayoutMarkerCurrentLocationBinding implements a_2 {
+public final class LayoutMarkerCurrentLocationBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -36,7 +36,7 @@ public final class LayoutMarkerCurrentLocationBinding implements a_2 {
   // Only img_profile is required; if it is missing, the exception carries its resource name.
   @NonNull
   public static LayoutMarkerCurrentLocationBinding bind(@NonNull View view) {
-    CircleImageView imgProfile = (CircleImageView) l_2.m(view, R.id.img_profile);
+    CircleImageView imgProfile = (CircleImageView) ViewBindings.findChildViewById(view, R.id.img_profile);
     if (imgProfile == null) {
       String missingId = view.getResources().getResourceName(R.id.img_profile);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The view binding for layout layout_marker_custom_location.xml.
  */
 @SuppressWarnings({"NullableProblems", "unused"})
-public final class LayoutMarkerCustomLocationBinding implements a_2 {
+public final class LayoutMarkerCustomLocationBinding implements ViewBinding {
   // The root is the only view this binding exposes.
   @NonNull
   private final RelativeLayout rootView;

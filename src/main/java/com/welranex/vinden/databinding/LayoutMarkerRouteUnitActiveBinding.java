@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for layout layout_marker_route_unit_active.xml.
  */
 
-public final class LayoutMarkerRouteUnitActiveBinding implements a_2 {
+public final class LayoutMarkerRouteUnitActiveBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -33,7 +33,7 @@ public final class LayoutMarkerRouteUnitActiveBinding implements a_2 {
   @NonNull
   public static LayoutMarkerRouteUnitActiveBinding bind(@NonNull View view) {
     // A missing img_unit_position aborts the bind with its resource name in the message.
-    ImageView imgUnitPosition = (ImageView) l_2.m(view, com.welranex.vinden.R.id.img_unit_position);
+    ImageView imgUnitPosition = (ImageView) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.img_unit_position);
     if (imgUnitPosition == null) {
       String missingId = view.getResources().getResourceName(com.welranex.vinden.R.id.img_unit_position);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

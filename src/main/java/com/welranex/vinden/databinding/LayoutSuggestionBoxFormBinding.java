@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout layout_suggestion_box_form.xml.
  */
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class LayoutSuggestionBoxFormBinding implements a_2 {
+public final class LayoutSuggestionBoxFormBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,37 +61,37 @@ public final class LayoutSuggestionBoxFormBinding implements a_2 {
     int id;
     missingId: {
       id = com.welranex.vinden.R.id.btn_send_suggestion;
-      TextView btnSendSuggestion = (TextView) l_2.m(view, com.welranex.vinden.R.id.btn_send_suggestion);
+      TextView btnSendSuggestion = (TextView) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.btn_send_suggestion);
       if (btnSendSuggestion == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.et_comments;
-      EditText etComments = (EditText) l_2.m(view, com.welranex.vinden.R.id.et_comments);
+      EditText etComments = (EditText) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.et_comments);
       if (etComments == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.et_email;
-      EditText etEmail = (EditText) l_2.m(view, com.welranex.vinden.R.id.et_email);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.et_email);
       if (etEmail == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.et_event_date;
-      EditText etEventDate = (EditText) l_2.m(view, com.welranex.vinden.R.id.et_event_date);
+      EditText etEventDate = (EditText) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.et_event_date);
       if (etEventDate == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.et_full_name;
-      EditText etFullName = (EditText) l_2.m(view, com.welranex.vinden.R.id.et_full_name);
+      EditText etFullName = (EditText) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.et_full_name);
       if (etFullName == null) {
         break missingId;
       }
 
       id = com.welranex.vinden.R.id.tv_comments_length;
-      TextView tvCommentsLength = (TextView) l_2.m(view, com.welranex.vinden.R.id.tv_comments_length);
+      TextView tvCommentsLength = (TextView) ViewBindings.findChildViewById(view, com.welranex.vinden.R.id.tv_comments_length);
       if (tvCommentsLength == null) {
         break missingId;
       }

@@ -10,16 +10,16 @@ import androidx.annotation.NonNull;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding class for the layout loading_component.xml. It allows us to access the view
  * programmatically.
  */
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class LoadingComponentBinding implements a_2 {
+public final class LoadingComponentBinding implements ViewBinding {
   // When built through inflate, the root is the given parent, so it is typed as plain View.
   @NonNull
   private final View rootView;
@@ -47,19 +47,19 @@ public final class LoadingComponentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.inner_circle;
-      ImageView innerCircle = (ImageView) l_2.m(rootView, R.id.inner_circle);
+      ImageView innerCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.inner_circle);
       if (innerCircle == null) {
         break missingId;
       }
 
       id = R.id.loading_text;
-      TextView loadingText = (TextView) l_2.m(rootView, R.id.loading_text);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, R.id.loading_text);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.outer_circle;
-      ImageView outerCircle = (ImageView) l_2.m(rootView, R.id.outer_circle);
+      ImageView outerCircle = (ImageView) ViewBindings.findChildViewById(rootView, R.id.outer_circle);
       if (outerCircle == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout nav_drawer_header.xml
  */
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class NavDrawerHeaderBinding implements a_2 {
+public final class NavDrawerHeaderBinding implements ViewBinding {
   // Root stays private; the public fields below are its required children.
   @NonNull
   private final RelativeLayout rootView;
@@ -66,37 +66,37 @@ public final class NavDrawerHeaderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.change_language_button;
-      Button changeLanguageButton = (Button) l_2.m(view, R.id.change_language_button);
+      Button changeLanguageButton = (Button) ViewBindings.findChildViewById(view, R.id.change_language_button);
       if (changeLanguageButton == null) {
         break missingId;
       }
 
       id = R.id.img_profile;
-      ImageView imgProfile = (ImageView) l_2.m(view, R.id.img_profile);
+      ImageView imgProfile = (ImageView) ViewBindings.findChildViewById(view, R.id.img_profile);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.ivIndicateGoTo;
-      ImageView ivIndicateGoTo = (ImageView) l_2.m(view, R.id.ivIndicateGoTo);
+      ImageView ivIndicateGoTo = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIndicateGoTo);
       if (ivIndicateGoTo == null) {
         break missingId;
       }
 
       id = R.id.layProfileContent;
-      LinearLayout layProfileContent = (LinearLayout) l_2.m(view, R.id.layProfileContent);
+      LinearLayout layProfileContent = (LinearLayout) ViewBindings.findChildViewById(view, R.id.layProfileContent);
       if (layProfileContent == null) {
         break missingId;
       }
 
       id = R.id.tvAccountType;
-      TextView tvAccountType = (TextView) l_2.m(view, R.id.tvAccountType);
+      TextView tvAccountType = (TextView) ViewBindings.findChildViewById(view, R.id.tvAccountType);
       if (tvAccountType == null) {
         break missingId;
       }
 
       id = R.id.tvUserName;
-      TextView tvUserName = (TextView) l_2.m(view, R.id.tvUserName);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(view, R.id.tvUserName);
       if (tvUserName == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout recycler_empty_view.xml.
  */
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class RecyclerEmptyViewBinding implements a_2 {
+public final class RecyclerEmptyViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class RecyclerEmptyViewBinding implements a_2 {
     LinearLayout listEmpty = (LinearLayout) view;
 
     // tvMessage is the only child that must be present.
-    TextView tvMessage = (TextView) l_2.m(view, R.id.tvMessage);
+    TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, R.id.tvMessage);
     if (tvMessage == null) {
       String missingId = view.getResources().getResourceName(R.id.tvMessage);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The view binding class for layout rounded_corner_view.xml.
  */
 
 @SuppressWarnings({"unused", "NullableProblems"})
-public final class RoundedCornerViewBinding implements a_2 {
+public final class RoundedCornerViewBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.welranex.vinden.R;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import xf.l_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The view binding for layout snackbar_success_add_card.xml.
  */
 @SuppressWarnings({"unused", "NullableProblems", "SpellCheckingInspection"})
-public final class SnackbarSuccessAddCardBinding implements a_2 {
+public final class SnackbarSuccessAddCardBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -49,19 +49,19 @@ public final class SnackbarSuccessAddCardBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) l_2.m(view, R.id.imageView2);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.snackbar_close;
-      ImageView snackbarClose = (ImageView) l_2.m(view, R.id.snackbar_close);
+      ImageView snackbarClose = (ImageView) ViewBindings.findChildViewById(view, R.id.snackbar_close);
       if (snackbarClose == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) l_2.m(view, R.id.textView2);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
       if (textView2 == null) {
         break missingId;
       }

@@ -101,55 +101,55 @@ public final class SpinnerAppComponentBinding implements ViewBinding {
     // Lookups run in field order, so when several ids are missing, the first one in this sequence
     // is the one reported.
     missingId: {
-      id = R.ViewIds.downArrowIV;
+      id = R.id.downArrowIV;
       ImageView downArrowIV = ViewBindings.findChildViewById(rootView, id);
       if (downArrowIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_value;
+      id = R.id.et_value;
       EditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_iconForm;
+      id = R.id.iv_iconForm;
       ImageView ivIconForm = ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layContent;
+      id = R.id.layContent;
       LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbv_container;
+      id = R.id.rbv_container;
       RoundedBorderView rbvContainer = ViewBindings.findChildViewById(rootView, id);
       if (rbvContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

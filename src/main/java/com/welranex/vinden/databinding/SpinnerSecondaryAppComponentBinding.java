@@ -94,49 +94,49 @@ public final class SpinnerSecondaryAppComponentBinding implements ViewBinding {
     int id;
     // The order of lookups decides which id is named when more than one view is absent.
     missingId: {
-      id = R.ViewIds.downArrowIV;
+      id = R.id.downArrowIV;
       ImageView downArrowIV = ViewBindings.findChildViewById(rootView, id);
       if (downArrowIV == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_value;
+      id = R.id.et_value;
       EditText etValue = ViewBindings.findChildViewById(rootView, id);
       if (etValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_iconForm;
+      id = R.id.iv_iconForm;
       ImageView ivIconForm = ViewBindings.findChildViewById(rootView, id);
       if (ivIconForm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layContent;
+      id = R.id.layContent;
       LinearLayout layContent = ViewBindings.findChildViewById(rootView, id);
       if (layContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_error;
+      id = R.id.tv_error;
       TextView tvError = ViewBindings.findChildViewById(rootView, id);
       if (tvError == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -117,73 +117,73 @@ public final class ToggleSearchAndTicketLayoutBinding implements ViewBinding {
     missingId: {
       // findChildViewById searches the descendants of rootView but not rootView itself, so these
       // views may sit inside nested containers.
-      id = R.ViewIds.et_search;
+      id = R.id.et_search;
       EditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView10;
+      id = R.id.imageView10;
       ImageView imageView10 = ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vehicle;
+      id = R.id.iv_vehicle;
       ImageView ivVehicle = ViewBindings.findChildViewById(rootView, id);
       if (ivVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layDownArrow;
+      id = R.id.layDownArrow;
       LinearLayout layDownArrow = ViewBindings.findChildViewById(rootView, id);
       if (layDownArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftCollapContainer;
+      id = R.id.leftCollapContainer;
       LinearLayout leftCollapContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftCollapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftContainer;
+      id = R.id.leftContainer;
       LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.leftExpanContainer;
+      id = R.id.leftExpanContainer;
       LinearLayout leftExpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftExpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightCollapContainer;
+      id = R.id.rightCollapContainer;
       LinearLayout rightCollapContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightCollapContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightContainer;
+      id = R.id.rightContainer;
       LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rightExpanContainer;
+      id = R.id.rightExpanContainer;
       LinearLayout rightExpanContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightExpanContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ticket;
+      id = R.id.tv_ticket;
       TextView tvTicket = ViewBindings.findChildViewById(rootView, id);
       if (tvTicket == null) {
         break missingId;
