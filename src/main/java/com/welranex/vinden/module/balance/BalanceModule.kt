@@ -46,7 +46,7 @@ object BalanceModule {
 
     @Provides
     fun provideInteractor(manager: BalanceDataManagerInterface): BalanceContract.Interactor {
-        return BalanceInteractor(manager = manager)
+        return BalanceInteractor(dataManager = manager)
     }
 
     @Provides
@@ -63,13 +63,13 @@ object BalanceModule {
     ): BalanceDataManagerInterface {
       return  BalanceDataManager(
           balanceGateway = balanceGateway,
-          cardGateway = cardGateway,
-          session = client.session(),
+          gatewayCard = cardGateway,
+          daoSession = client.session(),
           context = context
       )
     }
     @Provides
     fun provideBalanceGateway(apiClient: ApiClient):IBalanceGateway{
-        return BalanceGatewayImpl(client = apiClient)
+        return BalanceGatewayImpl(apiClient = apiClient)
     }
 }

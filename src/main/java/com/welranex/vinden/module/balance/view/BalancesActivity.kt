@@ -137,7 +137,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             presenter.onBackPressed(showCard)
             return true
         }

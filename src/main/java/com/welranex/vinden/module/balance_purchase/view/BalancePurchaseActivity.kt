@@ -34,7 +34,7 @@ import com.welranex.vinden.network.gateway.balances.response.SearchMovementsResp
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
-import eventbus.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import kotlin.math.abs
 import org.greenrobot.eventbus.ThreadMode
@@ -178,7 +178,7 @@ class BalancePurchaseActivity:
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 presenter.onBackPressed()
                 return true
             }
@@ -324,7 +324,7 @@ class BalancePurchaseActivity:
 
     // endregion
 
-    @EventSubscriber
+    @Subscribe
     fun onTaskCompleted(event: TaskCompletedEvent<BalancePurchaseDataManager.FlowNoInternet>) {
         when (event.taskType) {
             TaskType.NO_INTERNET_CONNECTION -> {
@@ -353,7 +353,7 @@ class BalancePurchaseActivity:
     /**
      * Runs on the main thread because it shows a dialog.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
 
         val dialogEvent = DialogEvent(this, event.codeStatus) {}

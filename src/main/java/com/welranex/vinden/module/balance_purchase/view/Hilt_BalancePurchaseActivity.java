@@ -11,15 +11,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class of BalancePurchaseActivity. It injects the activity's fields once a context is
  * available and exposes the activity component.
  */
-public abstract class Hilt_BalancePurchaseActivity<T extends a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BalancePurchaseActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +34,7 @@ public abstract class Hilt_BalancePurchaseActivity<T extends a_2> extends BaseAc
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

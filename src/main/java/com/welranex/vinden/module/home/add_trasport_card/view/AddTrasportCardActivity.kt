@@ -21,7 +21,7 @@ import com.welranex.vinden.module.home.add_trasport_card.data.AddTrasportCardDat
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 
 import javax.inject.Inject
 
@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class AddTrasportCardActivity :
-    BaseActivity<ActivityAddTrasportCardBinding>(),
+    Hilt_AddTrasportCardActivity<ActivityAddTrasportCardBinding>(),
     AddTrasportCardContract.View {
 
     @Inject
@@ -139,7 +139,7 @@ class AddTrasportCardActivity :
         return formattedText.toString()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
         DialoogAppManager(this, DialogEvent(this, event.codeStatus) {}).show()
         try {
@@ -149,7 +149,7 @@ class AddTrasportCardActivity :
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onTaskCompleted(event: TaskCompletedEvent<AddTrasportCardDataManager.FlowNoInternet?>) {
         when (event.taskType) {
             TaskType.NO_INTERNET_CONNECTION -> {

@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.add_trasport_card.view;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -16,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base activity that wires injection to the context-available callback. Fields are filled during
  * onCreate, before subclass code that follows super.onCreate.
  */
-public abstract class Hilt_AddTrasportCardActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AddTrasportCardActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

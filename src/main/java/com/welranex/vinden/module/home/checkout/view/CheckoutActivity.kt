@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CheckoutActivity : BaseActivity<ActivityCheckoutBinding>(), CheckoutContract.View {
+class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(), CheckoutContract.View {
 
     companion object {
         private var CHECKOUT_URL = AppConfigurations.PAYMENT_URL_CHECKOUT

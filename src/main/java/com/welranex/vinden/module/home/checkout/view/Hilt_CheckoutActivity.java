@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that CheckoutActivity extends so Hilt can inject it. It owns the activity's component
  * manager and runs injection once.
  */
-public abstract class Hilt_CheckoutActivity<T extends ContentViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CheckoutActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -23,17 +23,17 @@ import com.welranex.vinden.module.home.detail_trasport_card.DetailTrasportCardCo
 import com.welranex.vinden.module.home.detail_trasport_card.data.DetailTrasportCardDataManager
 import com.google.android.material.snackbar.Snackbar
 import dagger.hilt.android.AndroidEntryPoint
-import gg.l
+import org.greenrobot.eventbus.Subscribe
 import javax.inject.Inject
 import org.greenrobot.eventbus.ThreadMode
-import sa.j
+
 
 /**
  * Screen showing a single transport card; numberCard is the value sent when the user confirms
  * deletion.
  */
 @AndroidEntryPoint
-class DetailTrasportCardActivity : BaseDataBindingActivity<ActivityDetailTrasportCardBinding>(), DetailTrasportCardContract.View {
+class DetailTrasportCardActivity : Hilt_DetailTrasportCardActivity<ActivityDetailTrasportCardBinding>(), DetailTrasportCardContract.View {
 
     /// region Properties
     @Inject
@@ -126,7 +126,7 @@ class DetailTrasportCardActivity : BaseDataBindingActivity<ActivityDetailTraspor
      */
     @SuppressLint("RestrictedApi")
     fun AddError(error: String) {
-        val snackbar = j.f(
+        val snackbar = Snackbar.make(
             findViewById<View>(android.R.id.content), "", 0)
 
         val layout = snackbar.view as Snackbar.SnackbarLayout
@@ -146,13 +146,13 @@ class DetailTrasportCardActivity : BaseDataBindingActivity<ActivityDetailTraspor
 
         // Index 0 places the custom view below any children already in the layout.
         layout.addView(snackbarView, 0)
-        snackbar.g()
+        snackbar.show()
 
         val closeButton = snackbarView.findViewById<ImageView>(R.id.snackbar_close)
         // 3: manual dismiss event
-        closeButton.setOnClickListener { snackbar.a(3) }
+        closeButton.setOnClickListener { snackbar.dismiss() }
     }
-    @l(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
         // The dialog is shown first; any exception from hiding the loader afterwards is swallowed.
         val dialogEvent = DialogEvent(this, event.codeStatus, {})
@@ -163,7 +163,7 @@ class DetailTrasportCardActivity : BaseDataBindingActivity<ActivityDetailTraspor
         } catch (ex: Exception) {
         }
     }
-    @l
+    @Subscribe
     fun onTaskCompleted(event: TaskCompletedEvent<DetailTrasportCardDataManager.FlowNoInternet>) {
         // Only a no-internet event tagged UN_BIND hides the loader; every other event is ignored.
         when (event.taskType) {

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -17,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of DetailTrasportCardActivity that injects its fields once a context becomes available.
  */
-public abstract class Hilt_DetailTrasportCardActivity<T extends ContentViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DetailTrasportCardActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.payment_codi.view;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for PaymentCodiActivity that fills its injected fields once a context is available.
  */
-public abstract class Hilt_PaymentCodiActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PaymentCodiActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

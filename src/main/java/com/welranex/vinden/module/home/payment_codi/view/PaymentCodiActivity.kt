@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PaymentCodiActivity : BaseActivity<ActivityPaymentCodiBinding>(),
+class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>(),
     PaymentCodiContract.View {
     private val codeManager = CodeManager(QRCodeGenerator())
     private var product: PackagesResponseDTO? = null

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.view.AppTheme
-import com.welranex.vinden.common.view.BaseActivity
 import com.welranex.vinden.common.view.dialogs.base.DialoogAppManager
 import com.welranex.vinden.common.view.dialogs.dialogs.CardAddedSuccessfullyDataDialog
 import com.welranex.vinden.common.view.dialogs.dialogs.DialogEvent
@@ -30,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class PinVerificationActivity :
-    BaseActivity<ActivityPinVerificationBinding>(), PinVerificationContract.View {
+    Hilt_PinVerificationActivity<ActivityPinVerificationBinding>(), PinVerificationContract.View {
     @Inject
     lateinit var presenter: PinVerificationContract.Presenter
 

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class RechargeStatusActivity : BaseActivity<ActivityRechargeStatusBinding>(), RechargeStatusContract.View {
+class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatusBinding>(), RechargeStatusContract.View {
 
     companion object {
         const val KEY_RESULT_TITLE = "title"

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @AndroidEntryPoint
 class SuccessfullRechargeActivity :
-    HiltBaseTransportActivity<ActivitySuccessfullRechargeBinding>(),
+    Hilt_SuccessfullRechargeActivity<ActivitySuccessfullRechargeBinding>(),
     SuccessfulRechargeContract.View {
 
     @Inject

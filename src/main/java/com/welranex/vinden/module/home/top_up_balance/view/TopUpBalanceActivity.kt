@@ -17,7 +17,6 @@ import androidx.browser.customtabs.CustomTabsServiceConnection
 import androidx.browser.customtabs.CustomTabsSession
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welranex.vinden.R
-import com.welranex.vinden.common.BaseActivity
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.network.client.HttpCodeApi
 import com.welranex.vinden.common.view.AppTheme
@@ -59,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TopUpBalanceActivity : BaseActivity<ActivityTopUpBalanceBinding>(),
+class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBinding>(),
     TopUpBalanceContract.View {
 
     companion object {

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for TransferBalanceActivity that ties field injection to the activity lifecycle and owns
  * the activity's component manager.
  */
-public abstract class Hilt_TransferBalanceActivity<T extends a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TransferBalanceActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

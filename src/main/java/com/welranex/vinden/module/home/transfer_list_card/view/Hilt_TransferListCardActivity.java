@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class that wires Hilt injection into BaseActivity for TransferListCardActivity. Fields are
  * filled once a context becomes available.
  */
-public abstract class Hilt_TransferListCardActivity<T extends ContentViewBinding>
+public abstract class Hilt_TransferListCardActivity<T extends ViewBinding>
     extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   /**

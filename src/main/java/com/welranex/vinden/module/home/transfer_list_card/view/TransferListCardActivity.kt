@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class TransferListCardActivity : BaseActivity<ActivityTransferListCardBinding>(), TransferListCardContract.View {
+class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferListCardBinding>(), TransferListCardContract.View {
 
     var type: Int = 0
     var onViewList = false

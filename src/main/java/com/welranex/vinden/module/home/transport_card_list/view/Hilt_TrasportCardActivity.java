@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.transport_card_list.view;
 
+import androidx.viewbinding.ViewBinding;
 import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -15,7 +16,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Injects TrasportCardActivity's fields once the activity has a context.
  */
-public abstract class Hilt_TrasportCardActivity<T extends n3.a_2> extends BaseActivity<T>
+public abstract class Hilt_TrasportCardActivity<T extends ViewBinding> extends BaseActivity<T>
     implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

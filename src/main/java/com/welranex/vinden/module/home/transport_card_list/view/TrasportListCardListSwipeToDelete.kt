@@ -1,7 +1,7 @@
 package com.welranex.vinden.module.home.transport_card_list.view
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.r0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import com.welranex.vinden.R
 import com.welranex.vinden.helper.DialogHelperImasd
@@ -9,7 +9,7 @@ import com.welranex.vinden.helper.DialogHelperImasd
 class TrasportListCardListSwipeToDelete(
     private val adapter: TrasportCardAdapter,
     private val activity: TrasportCardActivity
-) : r0_2() {
+) : ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
     /**
      * Row waiting for the dialog's answer; -1 when none.
      */
