@@ -247,7 +247,8 @@ class NetworkManagerImp @Inject constructor(
             // completion before its result is dropped.
             if (activesRequests.contains(requestId)) {
                 activesRequests.remove(requestId)
-                response
+                @Suppress("UNCHECKED_CAST")
+                (response as Response<T>)
             } else {
                 throw NetworkError.UserCancelledError
             }

@@ -10,8 +10,8 @@ data class ApiRequest(
     val requestId: String? = null,
     val url: String,
     val method: RequestMethod,
-    var headers: Map<String, String>,
-    val queryParams: Map<String, String>,
-    val body: Any?,
+    var headers: Map<String, String> = emptyMap(),
+    val queryParams: Map<String, String> = emptyMap(),
+    val body: Any? = null,
     val responseType: Type// Tipo de la respuesta esperada
 )

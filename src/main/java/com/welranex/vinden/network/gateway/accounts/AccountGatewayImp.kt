@@ -48,7 +48,7 @@ import javax.inject.Inject
  * every error to result.
  */
 class AccountGatewayImp @Inject constructor(
-    private val apiClient: ApiClient
+    internal val apiClient: ApiClient
 ) : IAccountGateway {
 
     /**
@@ -105,11 +105,11 @@ class AccountGatewayImp @Inject constructor(
         // generic map.
         val request = ApiRequest(
             method = RequestMethod.PATCH,
-            path = "/api-movil/authentication",
+            url = "/api-movil/authentication",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<LoginResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<LoginResponseDTO>>() {}.type
         )
 
         // The coroutine is not tied to the caller's scope, so it runs to completion and calls
@@ -118,15 +118,15 @@ class AccountGatewayImp @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Ignores both the status code and the error body it receives.
-                val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+                val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
                 // isLogin is false here even though this is the login call. Authorization uses
                 // API_KEY instead of the client's default mode.
-                val response = apiClient.executeRequest(
-                    isLogin = false,
-                    request = request,
+                val response = apiClient.executeRequest<Any>(
+                    validLogout = false,
+                    apiRequest = request,
                     1,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
 
                 // Only the two NetworkError cases keep their type. Any other exception while
@@ -203,8 +203,8 @@ class AccountGatewayImp @Inject constructor(
                 // isLogin is true only for a LoginError. NetworkError and any other exception take
                 // the default message path.
                 val errorMessage = this@AccountGatewayImp.apiClient.getApiClientMessage(
-                    error = error,
-                    isLogin = error is LoginError
+                    exception = error,
+                    isServiceValidation = error is LoginError
                 )
                 // Success, warning, error and logout messages also arrive here as Failure, with
                 // the rebuilt NetworkError as the cause.
@@ -225,15 +225,15 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<RegisterUserResponseDTO>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The body sent is whatever addFilePrefixIfMissing returns, not the DTO as passed in.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/cuenta",
+            url = "/api-movil/cuentas/cuenta",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request.addFilePrefixIfMissing(),
-            type = object : TypeToken<BaseResponse<RegisterUserResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<RegisterUserResponseDTO>>() {}.type
         )
 
         // Same scope and dispatcher as login: not cancelled with the caller, and result runs on
@@ -242,11 +242,11 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // isLogin is left at the client's default here, unlike login. Authorization is
                 // API_KEY.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 // Same body guard as login. Only CorruptResponse and BodyShouldNotBeNull keep
                 // their type; anything else becomes UnknownError.
@@ -346,26 +346,26 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<VerifyAccountResponseDTO>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps VerifyAccountResponseDTO as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.PATCH,
-            path = "/api-movil/cuentas/verificar",
+            url = "/api-movil/cuentas/verificar",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<VerifyAccountResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<VerifyAccountResponseDTO>>() {}.type
         )
 
         // result runs on the main thread, whether the call succeeds or fails.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Authorization is API_KEY.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 // Null body, wrong body class, or any other read failure stops here. Only the two
                 // named cases keep their type.
@@ -447,11 +447,11 @@ class AccountGatewayImp @Inject constructor(
         // The TypeToken makes Gson read result as a String.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/codigo",
+            url = "/api-movil/cuentas/codigo",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<String>>() {}.type
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type
         )
 
         // Not tied to the caller's scope; result runs on the main thread.
@@ -459,10 +459,10 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // No customHandler is passed, unlike most methods here, so the client's default
                 // applies. Authorization is API_KEY.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    authType = AuthorizationModeApp.API_KEY
+                    authorizationMode = AuthorizationModeApp.API_KEY
                 )
 
                 // Only CorruptResponse and BodyShouldNotBeNull keep their type; anything else
@@ -553,25 +553,25 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<ComplementUserResponseDTO>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps ComplementUserResponseDTO as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.PUT,
-            path = "/api-movil/cuentas/datos-adicionales",
+            url = "/api-movil/cuentas/datos-adicionales",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<ComplementUserResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<ComplementUserResponseDTO>>() {}.type
         )
 
         // result runs on the main thread; status messages never reach it.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No authType is passed here, unlike the API_KEY calls above.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    customHandler = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 // Only the two named NetworkError cases keep their type.
                 val body = try {
@@ -659,16 +659,16 @@ class AccountGatewayImp @Inject constructor(
      */
     override fun getGender(result: (ApiResponse<List<GenderDTO>>) -> Unit) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps List<GenderDTO> as the runtime type of result, so each element is a
         // GenderDTO.
         val request = ApiRequest(
             method = RequestMethod.GET,
-            path = "/api-movil/catalogos/generos",
+            url = "/api-movil/catalogos/generos",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<List<GenderDTO>>>() {}.type
+            responseType = object : TypeToken<BaseResponse<List<GenderDTO>>>() {}.type
         )
 
         // result runs on the main thread.
@@ -676,10 +676,10 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // Only request, API_KEY authorization and the handler are given; no positional
                 // argument is passed here.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 // Only the two named cases keep their type; other read failures become
                 // UnknownError.
@@ -770,15 +770,15 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<Boolean>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken makes Gson read result as a Boolean.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/save-fcm-token",
+            url = "/api-movil/cuentas/save-fcm-token",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<Boolean>>() {}.type
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type
         )
 
         // result runs on the main thread.
@@ -786,9 +786,9 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // Only request and the handler are given, so authorization and every other
                 // parameter are at the client's defaults.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
-                    customHandler = handleHttpError
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
+                    onErrorHttp = handleHttpError
                 )
                 // A null body and a body of the wrong class are kept as distinct errors.
                 val body = try {
@@ -872,25 +872,25 @@ class AccountGatewayImp @Inject constructor(
      */
     override fun updateUser(request: UpdateRequestDTO, result: (ApiResponse<UpdateDataDTO>) -> Unit) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps UpdateDataDTO as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.PUT,
-            path = "/api-movil/cuentas/actualizar",
+            url = "/api-movil/cuentas/actualizar",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request.addFilePrefixIfMissing(),
-            type = object : TypeToken<BaseResponse<UpdateDataDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<UpdateDataDTO>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No authType is passed, so the client's default authorization applies.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    customHandler = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 // Only the two named cases keep their type.
                 val body = try {
@@ -978,11 +978,11 @@ class AccountGatewayImp @Inject constructor(
         // The TypeToken makes Gson read result as a String.
         val request = ApiRequest(
             method = RequestMethod.PATCH,
-            path = "/api-movil/cuentas/cambiarContrasena",
+            url = "/api-movil/cuentas/cambiarContrasena",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<String>>() {}.type
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type
         )
 
         // result runs on the main thread.
@@ -990,8 +990,8 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // Only request and the positional argument are given; there is no custom handler
                 // and authorization is the default.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1
                 )
                 // Only the two named cases keep their type.
@@ -1081,19 +1081,19 @@ class AccountGatewayImp @Inject constructor(
         // The TypeToken keeps ComplementUserResponseDTO as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/codigo-datos-adicionales",
+            url = "/api-movil/cuentas/codigo-datos-adicionales",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<ComplementUserResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<ComplementUserResponseDTO>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No custom handler or authType is passed.
-                val response = apiClient.executeRequest(
-                    request = request,
+                val response = apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
                 )
                 // Only the two named cases keep their type.
@@ -1182,25 +1182,25 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<VerifyAccountResponseDTO>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps VerifyAccountResponseDTO as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.PATCH,
-            path = "/api-movil/cuentas/verificar-telefono",
+            url = "/api-movil/cuentas/verificar-telefono",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<VerifyAccountResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<VerifyAccountResponseDTO>>() {}.type
         )
 
         // result runs on the main thread for every outcome.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No authType is passed, unlike verifyCode, which uses API_KEY.
-                val response = apiClient.executeRequest(
-                    request = request,
+                val response = apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    customHandler = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
 
                 // Only the two named cases keep their type.
@@ -1256,26 +1256,26 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<Boolean>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken makes Gson read result as a Boolean.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/verificarCodigoDispositivo",
+            url = "/api-movil/cuentas/verificarCodigoDispositivo",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<Boolean>>() {}.type
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Authorization is API_KEY.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
 
                 // Only the two named cases keep their type.
@@ -1365,25 +1365,25 @@ class AccountGatewayImp @Inject constructor(
         result: (ApiResponse<String>) -> Unit
     ) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken makes Gson read result as a String.
         val request = ApiRequest(
             method = RequestMethod.POST,
-            path = "/api-movil/cuentas/recuperar/enviarCorreo",
+            url = "/api-movil/cuentas/recuperar/enviarCorreo",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            type = object : TypeToken<BaseResponse<String>>() {}.type
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Authorization is API_KEY. No positional argument is passed.
-                val response = apiClient.executeRequest(
-                    request = request,
-                    authType = AuthorizationModeApp.API_KEY,
-                    customHandler = handleHttpError
+                val response = apiClient.executeRequest<Any>(
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 // Only the two named cases keep their type.
                 val body = try {
@@ -1469,19 +1469,19 @@ class AccountGatewayImp @Inject constructor(
         // The response body is still expected to wrap a String result.
         val request = ApiRequest(
             method = RequestMethod.DELETE,
-            path = "/api-movil/cuentas/eliminar",
+            url = "/api-movil/cuentas/eliminar",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = null,
-            type = object : TypeToken<BaseResponse<String>>() {}.type
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Only request and the positional argument are given.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request,
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
                 )
                 // Only the two named cases keep their type.
@@ -1568,11 +1568,11 @@ class AccountGatewayImp @Inject constructor(
         // The TypeToken makes Gson read result as a String.
         val request = ApiRequest(
             method = RequestMethod.GET,
-            path = "/api-movil/cuentas/usuario-perfil",
+            url = "/api-movil/cuentas/usuario-perfil",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = null,
-            type = object : TypeToken<BaseResponse<String>>() {}.type
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type
         )
 
         // result runs on the main thread.
@@ -1580,8 +1580,8 @@ class AccountGatewayImp @Inject constructor(
             try {
                 // Only request is given, so every other executeRequest parameter is at its
                 // default.
-                val response = this@AccountGatewayImp.apiClient.executeRequest(
-                    request = request
+                val response = this@AccountGatewayImp.apiClient.executeRequest<Any>(
+                    apiRequest = request
                 )
                 // Only the two named cases keep their type.
                 val body = try {
@@ -1665,25 +1665,25 @@ class AccountGatewayImp @Inject constructor(
      */
     override fun validateWallet(result: (ApiResponse<UserData>) -> Unit) {
         // Ignores its arguments; it is passed below as customHandler.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The TypeToken keeps UserData as the runtime type of result.
         val request = ApiRequest(
             method = RequestMethod.GET,
-            path = "/api-movil/cuentas/valida-monedero",
+            url = "/api-movil/cuentas/valida-monedero",
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<UserData>>() {}.type
+            responseType = object : TypeToken<BaseResponse<UserData>>() {}.type
         )
 
         // result runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No authType is passed, so the client's default authorization applies.
-                val response = apiClient.executeRequest(
-                    request = request,
+                val response = apiClient.executeRequest<Any>(
+                    apiRequest = request,
                     1,
-                    customHandler = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 // Only the two named cases keep their type.
                 val body = try {
@@ -1769,9 +1769,9 @@ class AccountGatewayImp @Inject constructor(
     override fun getRefreshAccessToken(result: (ApiResponse<String>) -> Unit) {
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                // Whatever refreshAccessToken returns, an empty string included, is delivered as
-                // Success.
-                val token = this@AccountGatewayImp.apiClient.refreshAccessToken()
+                // getAccessToken refreshes an expired token through the refresh endpoint; whatever
+                // it returns, an empty string included, is delivered as Success.
+                val token = this@AccountGatewayImp.apiClient.getAccessToken()
                 result(ApiResponse.Success(data = token))
             } catch (error: Exception) {
                 // Every failure of the refresh is recorded.

@@ -16,11 +16,11 @@ internal suspend fun CoroutineScope.getRefreshAccessToken(
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         result(ApiResponse.Failure(
-            error = imp.apiClient.getApiClientMessage(
-                error = e,
-                hasPermission = e is AccountGatewayImp.VerificationError
+            errorMessage = imp.apiClient.getApiClientMessage(
+                exception = e,
+                isServiceValidation = e is AccountGatewayImp.VerificationError
             ),
-            exception = e
+            error = e
         ))
     }
 }

@@ -75,7 +75,7 @@ internal class LoginHandleHttpError(
                     dto?.let {
                         throw AccountGatewayImp.LoginError.AccountVerificationRequired(
                             message =  message,
-                            result =  dto
+                            model =  dto
                         )
                     } ?: kotlin.run{
                         throw NetworkError.ApiHttpError(statusCode, baseErrorResponse)

@@ -52,7 +52,7 @@ class BalanceGatewayImpl @Inject constructor(
             headers = mapOf(),
             queryParams = mapOf(),
             body = transferRequestDTO,
-            typeToken = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         // The work runs on Dispatchers.Main, so result and the event-bus calls happen on the main
         // thread. GlobalScope ties the coroutine to no caller, and nothing here cancels it.
         GlobalScope.launch(Dispatchers.Main) {
@@ -182,7 +182,7 @@ class BalanceGatewayImpl @Inject constructor(
             headers = mapOf(),
             queryParams = mapOf(),
             body = "",
-            typeToken = object : TypeToken<BaseResponse<BalanceResponseDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<BalanceResponseDTO>>() {}.type
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
@@ -264,7 +264,7 @@ class BalanceGatewayImpl @Inject constructor(
             body = null,
             headers = mapOf(),
             queryParams = searchMovementsRequestDTO.toMap(),
-            typeToken = object : TypeToken<BaseResponse<SearchMovementsResponseDTO>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<SearchMovementsResponseDTO>>() {}.type,
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
@@ -341,7 +341,7 @@ class BalanceGatewayImpl @Inject constructor(
             body = request,
             headers = mapOf(),
             queryParams = mapOf(),
-            typeToken = object : TypeToken<BaseResponse<Boolean>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {

@@ -57,12 +57,12 @@ class IPaymentCodiGatewayImp @Inject constructor(
         // The TypeToken keeps the generic type BaseResponse<CodiResponseDTO> at runtime so the
         // client can deserialize into it.
         val request = ApiRequest(
-            urlInvariantPart = "/api-movil/pagos/ordenes/codi",
+            url = "/api-movil/pagos/ordenes/codi",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = dto,
-            defaultDTOType = object : TypeToken<BaseResponse<CodiResponseDTO>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<CodiResponseDTO>>() {}.type,
         )
         // result and every EventBus post run on the main dispatcher. The coroutine is launched in
         // GlobalScope, so it is not tied to the caller's lifetime.
@@ -73,9 +73,8 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // and executeRequest decides the outcome.
                 val response = apiClient.executeRequest(
                     request,
-                    retryCount = 1,
-                    showLoading = false,
-                    onHttpError = handleHttpError
+                    maxRetries = 1,
+                    onErrorHttp = handleHttpError
                 )
                 // Unpacking can end in only three ways: BodyShouldNotBeNull, CorruptResponse, or
                 // UnknownError for anything else. The original exception is not kept.
@@ -205,12 +204,12 @@ class IPaymentCodiGatewayImp @Inject constructor(
      */
     override fun registerAbandonedPay(data: EstatusResquestDto, result: (ApiResponse<Boolean>) -> Unit) {
         val request = ApiRequest(
-            urlInvariantPart = ApiEndPoints.TopUpBalance.registerAbandonedPay,
+            url = ApiEndPoints.TopUpBalance.registerAbandonedPay,
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = data,
-            defaultDTOType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
         )
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -321,12 +320,12 @@ class IPaymentCodiGatewayImp @Inject constructor(
      */
     override fun registerPendingPay(data: EstatusResquestDto, result: (ApiResponse<Boolean>) -> Unit) {
         val request = ApiRequest(
-            urlInvariantPart = ApiEndPoints.TopUpBalance.registerPendingPay,
+            url = ApiEndPoints.TopUpBalance.registerPendingPay,
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = data,
-            defaultDTOType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
         )
 
         GlobalScope.launch(Dispatchers.Main) {

@@ -47,12 +47,12 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         // A plain class literal would lose FavoriteResponseDTO to erasure.
         val typeQ = object : TypeToken<BaseResponse<FavoriteResponseDTO>>() {}.type
         val requestApi = ApiRequest(
-            path = "/api-movil/ubicaciones-favoritas",
+            url = "/api-movil/ubicaciones-favoritas",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            returnClass = typeQ
+            responseType = typeQ
         )
 
         // Launched in GlobalScope, so the request is not tied to any screen's lifetime. The
@@ -187,12 +187,12 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         // Expects a Boolean result. The same status, logout and error routing as in add applies.
         val typeQ = object : TypeToken<BaseResponse<Boolean>>() {}.type
         val requestApi = ApiRequest(
-            path = url,
+            url = url,
             method = RequestMethod.DELETE,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = RequestEmptyDTO(),
-            returnClass = typeQ
+            responseType = typeQ
         )
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -296,12 +296,12 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         // apart here.
         val typeQ = object : TypeToken<BaseResponse<Boolean>>() {}.type
         val requestApi = ApiRequest(
-            path = "/api-movil/ubicaciones-favoritas",
+            url = "/api-movil/ubicaciones-favoritas",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = request,
-            returnClass = typeQ
+            responseType = typeQ
         )
 
         GlobalScope.launch(Dispatchers.Main) {
@@ -400,12 +400,12 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         // not as a generic map.
         val typeQ = object : TypeToken<BaseResponse<List<FavoriteResponseDTO>>>() {}.type
         val requestApi = ApiRequest(
-            path = "/api-movil/ubicaciones-favoritas",
+            url = "/api-movil/ubicaciones-favoritas",
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            returnClass = typeQ
+            responseType = typeQ
         )
 
         GlobalScope.launch(Dispatchers.Main) {

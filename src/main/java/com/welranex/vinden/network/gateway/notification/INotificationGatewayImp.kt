@@ -51,7 +51,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
         )
 
         // The request body is an empty DTO because the path carries everything the call needs.
-        val request = ApiRequest<BaseResponse<Boolean>, RequestEmptyDTO>(
+        val request = ApiRequest(
             endPoint = url,
             method = RequestMethod.PATCH,
             responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
@@ -214,7 +214,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
         )
 
         // PATCH with an empty DTO, the same as the read call; the path alone selects the action.
-        val request = ApiRequest<BaseResponse<Boolean>, RequestEmptyDTO>(
+        val request = ApiRequest(
             endPoint = url,
             method = RequestMethod.PATCH,
             responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
@@ -352,7 +352,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
         )
 
         // The body type parameter is String here, so the GET carries an empty string.
-        val request = ApiRequest<BaseResponse<DetailNotificationDTO>, String>(
+        val request = ApiRequest(
             endPoint = url,
             method = RequestMethod.GET,
             responseType = object : TypeToken<BaseResponse<DetailNotificationDTO>>() {}.type,
@@ -491,7 +491,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
         )
 
         // The body type parameter is String, so the GET carries an empty string.
-        val request = ApiRequest<BaseResponse<List<NotificationByUserDTO>>, String>(
+        val request = ApiRequest(
             endPoint = url,
             method = RequestMethod.GET,
             responseType = object : TypeToken<BaseResponse<List<NotificationByUserDTO>>>() {}.type,

@@ -50,7 +50,7 @@ class IRouterGatewayImp @Inject constructor(
     ) {
         // This is a GET with an empty body. The TypeToken subclass captures the full
         // BaseResponse<PointDTO> type, which a class literal would lose to erasure.
-        val request = ApiRequest<Any, PointDTO>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.routePoints,
                 "iIdRuta" to routeId.toString()
@@ -59,12 +59,12 @@ class IRouterGatewayImp @Inject constructor(
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<PointDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<PointDTO>>() {}.type
         )
 
         // This is a no-op. The method reacts only to exceptions from executeRequest and to the
         // fields of the parsed body.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         // GlobalScope ties the request to no lifecycle, and the Job that launch returns is
         // dropped, so the request cannot be cancelled and the callback may run after the caller is
@@ -74,9 +74,9 @@ class IRouterGatewayImp @Inject constructor(
                 // Any exception from the request itself lands in the outer catch. Unless it is a
                 // status type or Wait, it becomes a Failure.
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     // A missing body fails here before any field is read.
@@ -249,24 +249,24 @@ class IRouterGatewayImp @Inject constructor(
     override fun downloadRouteSchedule(
         result: ((ApiResponse<List<RouteScheduleDTO>>) -> Unit)?,
     ) {
-        val request = ApiRequest<Any, List<RouteScheduleDTO>>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.Routes.currentRouteSchedule,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<List<RouteScheduleDTO>>>() {}.type
+            responseType = object : TypeToken<BaseResponse<List<RouteScheduleDTO>>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -404,24 +404,24 @@ class IRouterGatewayImp @Inject constructor(
      * result is non-nullable in this method, so it is invoked without !!.
      */
     override fun getVersion(result: (ApiResponse<VersionDTO>) -> Unit) {
-        val request = ApiRequest<Any, VersionDTO>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.Routes.version,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<VersionDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<VersionDTO>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -559,23 +559,23 @@ class IRouterGatewayImp @Inject constructor(
         result: ((ApiResponse<List<RouteDTO>>) -> Unit)?,
     ) {
         // The endpoint is used as it stands, with no placeholder substitution.
-        val request = ApiRequest<Any, List<RouteDTO>>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.Routes.routes,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<List<RouteDTO>>>() {}.type
+            responseType = object : TypeToken<BaseResponse<List<RouteDTO>>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -713,7 +713,7 @@ class IRouterGatewayImp @Inject constructor(
     ) {
         // routeId is a non-null Int here, so the iIdRuta slot always gets a number, for example 12
         // becomes "12".
-        val request = ApiRequest<Any, List<RouteUnitActiveDTO>>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.unitsAssignedToRoute,
                 "iIdRuta" to routeId.toString()
@@ -722,17 +722,17 @@ class IRouterGatewayImp @Inject constructor(
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<List<RouteUnitActiveDTO>>>() {}.type
+            responseType = object : TypeToken<BaseResponse<List<RouteUnitActiveDTO>>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -871,7 +871,7 @@ class IRouterGatewayImp @Inject constructor(
         // There are three nested formatUrl calls, applied innermost first: iIdParada, then
         // iIdRuta, then sNombreRuta. checkerId and nameRoute are already strings, so toString()
         // returns them unchanged.
-        val request = ApiRequest<Any, StopTimesCheckerDTO>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
@@ -886,17 +886,17 @@ class IRouterGatewayImp @Inject constructor(
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<StopTimesCheckerDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<StopTimesCheckerDTO>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -1036,7 +1036,7 @@ class IRouterGatewayImp @Inject constructor(
         // Coordinates are written with Double.toString, which switches to scientific notation
         // below 10^-3. For example, a longitude of 0.0005 is sent as "5.0E-4", and 19.5 is sent as
         // "19.5".
-        val request = ApiRequest<Any, NearbyRouteDTO>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
@@ -1051,17 +1051,17 @@ class IRouterGatewayImp @Inject constructor(
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<NearbyRouteDTO>>() {}.type
+            responseType = object : TypeToken<BaseResponse<NearbyRouteDTO>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -1203,7 +1203,7 @@ class IRouterGatewayImp @Inject constructor(
         // sLongitudFrom, sLatitudTo, then sLongitudTo. The coordinates arrive as strings and are
         // inserted unchanged. The TypeToken omits the nullable marker, which has no runtime form,
         // so it names the same type as the declared List<TripPattern>?.
-        val request = ApiRequest<Any, List<TripPattern>?>(
+        val request = ApiRequest(
             endPoint = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
@@ -1221,17 +1221,17 @@ class IRouterGatewayImp @Inject constructor(
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
-            type = object : TypeToken<BaseResponse<List<TripPattern>>>() {}.type
+            responseType = object : TypeToken<BaseResponse<List<TripPattern>>>() {}.type
         )
 
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    handleHttpError = handleHttpError
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = handleHttpError
                 )
                 val responseBody = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull

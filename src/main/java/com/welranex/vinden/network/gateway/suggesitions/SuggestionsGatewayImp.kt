@@ -27,12 +27,12 @@ class SuggestionsGatewayImp @Inject constructor(
 
     override fun sendSuggestionBox(request: SuggestionsRequestDTO, result: (ApiResponse<Boolean>) -> Unit) {
         val apiRequest = ApiRequest(
-            endpoint = "/api-movil/sugerencia",
+            url = "/api-movil/sugerencia",
             method = RequestMethod.POST,
             body = request,
             headers = emptyMap(),
             queryParams = emptyMap(),
-            type = object : TypeToken<BaseResponse<Boolean>>() {}.type
+            responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type
         )
         // The callback and the EventBus posts run on the Main dispatcher.
         GlobalScope.launch(Dispatchers.Main) {

@@ -78,7 +78,7 @@ class TicketsGatewayImp @Inject constructor(
             "idSolicitud" to dto.requestId
         )
 
-        val apiRequest = ApiRequest<CancelVirtualTicketsRequestDTO, BaseResponse<Boolean>>(
+        val apiRequest = ApiRequest(
             id = ticketGenerationRequestId,
             url = cancelEndpoint,
             method = RequestMethod.POST,
@@ -91,7 +91,7 @@ class TicketsGatewayImp @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No HTTP error handler is passed here, unlike the other three calls.
-                val response = apiClient.executeRequest(apiRequest, handleHttpError = null)
+                val response = apiClient.executeRequest(apiRequest, onErrorHttp = null)
 
                 // Both checks run before the !! below, so a missing or mistyped body becomes
                 // BodyShouldNotBeNull or CorruptResponse instead of a NullPointerException.
@@ -231,7 +231,7 @@ class TicketsGatewayImp @Inject constructor(
     override fun generateVirtualTickets(dto: GenerateVirtualTicketsRequestDTO, result: (ApiResponse<List<VirtualTicketRootResponse>>) -> Unit) {
         ticketGenerationRequestId = apiClient.generateRandomRequestId()
 
-        val apiRequest = ApiRequest<GenerateVirtualTicketsRequestDTO, BaseResponse<List<VirtualTicketRootResponse>>>(
+        val apiRequest = ApiRequest(
             id = ticketGenerationRequestId,
             url = "/api-movil/boletos/boleto",
             method = RequestMethod.POST,
@@ -261,7 +261,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, handleHttpError = handle)
+                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -388,7 +388,7 @@ class TicketsGatewayImp @Inject constructor(
 
         val endpoint = ApiEndPoints.formatUrl("/api-movil/boletos/listaBoleto/{WalletID}", "WalletID" to dto.idPurse)
 
-        val apiRequest = ApiRequest<VirtualTicketsRequestDTO, BaseResponse<List<VirtualTicketRootResponse>>>(
+        val apiRequest = ApiRequest(
             id = ticketFetchRequestId,
             url = endpoint,
             method = RequestMethod.GET,
@@ -408,7 +408,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, handleHttpError = handle)
+                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -532,7 +532,7 @@ class TicketsGatewayImp @Inject constructor(
     override fun reGenerateVirtualTickets(dto: ReGenerateVirtualTicketsRequestDTO, result: (ApiResponse<List<VirtualTicketRootResponse>>) -> Unit) {
         ticketReGenerationRequestId = apiClient.generateRandomRequestId()
 
-        val apiRequest = ApiRequest<ReGenerateVirtualTicketsRequestDTO, BaseResponse<List<VirtualTicketRootResponse>>>(
+        val apiRequest = ApiRequest(
             id = ticketReGenerationRequestId,
             url = "/api-movil/boletos/regenerar",
             method = RequestMethod.POST,
@@ -560,7 +560,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, handleHttpError = handle)
+                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
 
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in

@@ -52,7 +52,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         // The anonymous TypeToken subclass keeps the full generic type at runtime, so the response
         // can be read as BaseResponse of a list. This type argument, the cast below and the
         // callback type are written separately in each method, and all three have to agree.
-        val request = ApiRequest(requestBody = "", url = ApiEndPoints.TopUpBalance.listPackages, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<List<PackagesResponseDTO>>>() {}.type)
+        val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.listPackages, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<List<PackagesResponseDTO>>>() {}.type)
         // Each call starts its own coroutine on Dispatchers.Main and returns at once. The Job from
         // launch is discarded, so this class keeps no way to cancel the request, and the callback
         // runs from inside that coroutine.
@@ -198,16 +198,16 @@ class TopUpBalanceGatewayImp @Inject constructor(
      */
     override fun getValidateRecharges(walletID: String, amount: String, result: (ApiResponse<Boolean>) -> Unit) {
         // The lambda ignores both the status code and the error body it is given.
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         var url = ApiEndPoints.TopUpBalance.validateRecharges
         // formatUrl is applied once per placeholder. url is reassigned, so the second call works
         // on the output of the first.
         url = ApiEndPoints.formatUrl(url, "WalletID" to walletID)
         url = ApiEndPoints.formatUrl(url, "amount" to amount)
-        val request = ApiRequest(requestBody = null, url = url, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val request = ApiRequest(body = null, url = url, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, handleHttpError = handleHttpError)
+                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -307,14 +307,14 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * also receives message and errorCode.
      */
     override fun getWalletConfig(walletID: String, result: (ApiResponse<WalletConfigResponseDTO>) -> Unit) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The "WalletID" key has to match the {WalletID} placeholder in the literal path. Renaming
         // either one alone leaves the placeholder unfilled.
         val url = ApiEndPoints.formatUrl("/api-movil/monederos/valida/{WalletID}", "WalletID" to walletID)
-        val request = ApiRequest(requestBody = null, url = url, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<WalletConfigResponseDTO>>() {}.type)
+        val request = ApiRequest(body = null, url = url, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<WalletConfigResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, handleHttpError = handleHttpError)
+                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -416,19 +416,19 @@ class TopUpBalanceGatewayImp @Inject constructor(
         cardNumber: String,
         result: (ApiResponse<CardConfigDTO>) -> Unit
     ) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
         // The "CardNumber" key has to match the {CardNumber} placeholder in the literal path.
         val url = ApiEndPoints.formatUrl("/api-movil/tarjetas/valida/{CardNumber}", "CardNumber" to cardNumber)
         val request = ApiRequest(
-            requestBody = null,
+            body = null,
             url = url,
-            requestMethod = RequestMethod.GET,
-            requestType = object : TypeToken<BaseResponse<CardConfigDTO>>() {}.type
+            method = RequestMethod.GET,
+            responseType = object : TypeToken<BaseResponse<CardConfigDTO>>() {}.type
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response =
-                    apiClient.executeRequest(request, handleHttpError = handleHttpError)
+                    apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -548,7 +548,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * Takes no arguments, so the request carries no wallet or user identifier of its own.
      */
     override fun walletValidity(result: (ApiResponse<WalletValidityResponseDTO>) -> Unit) {
-        val request = ApiRequest(requestBody = "", url = "/api-movil/monederos/valida-vigencia", requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<WalletValidityResponseDTO>>() {}.type)
+        val request = ApiRequest(body = "", url = "/api-movil/monederos/valida-vigencia", method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<WalletValidityResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -649,11 +649,11 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * Sends the checkout entity as the POST body and returns the created order through Success.
      */
     override fun getIdOrder(data: DataCheckOutEntity, result: (ApiResponse<OrderResponseDTO>) -> Unit) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.createOrder, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<OrderResponseDTO>>() {}.type)
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.createOrder, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<OrderResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1, handleHttpError = handleHttpError)
+                val response = apiClient.executeRequest(request, 1, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -754,11 +754,11 @@ class TopUpBalanceGatewayImp @Inject constructor(
         data: RegisterPaymentMarketRequestDTO,
         result: (ApiResponse<Boolean>) -> Unit
     ) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.registerSuccesPay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerSuccesPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, handleHttpError = handleHttpError)
+                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -858,7 +858,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         data: RegisterPaymentMarketRequestDTO,
         result: (ApiResponse<Boolean>) -> Unit
     ) {
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.registerCancelPay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerCancelPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -961,7 +961,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         data: EstatusResquestDto,
         result: (ApiResponse<Boolean>) -> Unit
     ) {
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.registerPendingPay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerPendingPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -1064,7 +1064,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         data: EstatusResquestDto,
         result: (ApiResponse<Boolean>) -> Unit
     ) {
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.registerAbandonedPay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerAbandonedPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -1164,8 +1164,8 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * in the other methods, except for Wait, which is not dropped here.
      */
     override fun getIdOrderLittlePay(result: (ApiResponse<OrderLittlePayResponseDTO>) -> Unit) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
-        val request = ApiRequest(requestBody = "", url = ApiEndPoints.TopUpBalance.createOrderLittlePay, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<OrderLittlePayResponseDTO>>() {}.type)
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+        val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.createOrderLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<OrderLittlePayResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request, 1)
@@ -1267,7 +1267,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * Failure.
      */
     override fun getListCardLittlePay(result: (ApiResponse<ListCardLittlePayDTO>) -> Unit) {
-        val request = ApiRequest(requestBody = "", url = ApiEndPoints.TopUpBalance.listCardLittlePay, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<ListCardLittlePayDTO>>() {}.type)
+        val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.listCardLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<ListCardLittlePayDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -1368,11 +1368,11 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * it returns message and errorCode along with the Boolean.
      */
     override fun disengagementCardLittlePay(data: DisentCardLittlePayResquestDTO, result: (ApiResponse<Boolean>) -> Unit) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.disengagementCardLittlePay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.disengagementCardLittlePay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1, handleHttpError = handleHttpError)
+                val response = apiClient.executeRequest(request, 1, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1493,8 +1493,8 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * Posts the filter DTO and returns the transaction list through Success.
      */
     override fun getListTransactionsLittlePay(data: ListTransLittlePayResquestDTO, result: (ApiResponse<ListTransLittlePayResponsetDTO>) -> Unit) {
-        val handleHttpError: (Int, BaseErrorResponse) -> Unit = { _, _ -> }
-        val request = ApiRequest(requestBody = data, url = ApiEndPoints.TopUpBalance.listTransactionsLittlePay, requestMethod = RequestMethod.POST, requestType = object : TypeToken<BaseResponse<ListTransLittlePayResponsetDTO>>() {}.type)
+        val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+        val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.listTransactionsLittlePay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<ListTransLittlePayResponsetDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)
@@ -1594,7 +1594,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
      * no status or error field matched.
      */
     override fun getConfigLittlePay(result: (ApiResponse<ConfigLittlePay>) -> Unit) {
-        val request = ApiRequest(requestBody = "", url = ApiEndPoints.TopUpBalance.varLittlePay, requestMethod = RequestMethod.GET, requestType = object : TypeToken<BaseResponse<ConfigLittlePay>>() {}.type)
+        val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.varLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<ConfigLittlePay>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(request)

@@ -63,9 +63,9 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.GET,
+            responseType = RequestMethod.GET,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             responseType = typeToken
         )
         // GlobalScope ties the work to no screen or lifecycle, so it is never cancelled with the
@@ -75,7 +75,7 @@ class TrasportCardGatewayImp @Inject constructor(
             try {
                 val response = apiClient.executeRequest(
                     apiRequest = request,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 // Only a missing body and CorruptResponse keep their identity. Any other exception
                 // from body() is replaced by UnknownError.
@@ -207,16 +207,16 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.GET,
+            responseType = RequestMethod.GET,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             responseType = typeToken
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
                     apiRequest = request,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 val body = try {
                     response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -320,9 +320,9 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.PUT,
+            responseType = RequestMethod.PUT,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             body = dto,
             responseType = typeToken
         )
@@ -331,7 +331,7 @@ class TrasportCardGatewayImp @Inject constructor(
                 val response = apiClient.executeRequest(
                     apiRequest = request,
                     1,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 val body = try {
                     response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -432,9 +432,9 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.POST,
+            responseType = RequestMethod.POST,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             body = dto,
             responseType = typeToken
         )
@@ -443,7 +443,7 @@ class TrasportCardGatewayImp @Inject constructor(
                 val response = apiClient.executeRequest(
                     apiRequest = request,
                     1,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 val body = try {
                     response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -549,9 +549,9 @@ class TrasportCardGatewayImp @Inject constructor(
         val typeToken = object : TypeToken<BaseResponse<BalanceResponseDTO>>() {}.type
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.GET,
+            responseType = RequestMethod.GET,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             body = "",
             responseType = typeToken
         )
@@ -559,7 +559,7 @@ class TrasportCardGatewayImp @Inject constructor(
             try {
                 val response = apiClient.executeRequest(
                     apiRequest = request,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 val body = try {
                     response.body() ?: throw NetworkError.BodyShouldNotBeNull
@@ -666,16 +666,16 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            type = RequestMethod.GET,
+            responseType = RequestMethod.GET,
             headers = emptyMap(),
-            query = emptyMap(),
+            queryParams = emptyMap(),
             responseType = typeToken
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
                     apiRequest = request,
-                    handleHttpError = handleHttpError
+                    onErrorHttp = handleHttpError
                 )
                 val body = try {
                     response.body() ?: throw NetworkError.BodyShouldNotBeNull

@@ -36,17 +36,17 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
      * message, logout and Wait cases. For those cases the caller gets no callback.
      */
     override fun photoPerfil(result: (ApiResponse<String>) -> Unit) {
-        val request = ApiRequest<Any, BaseResponse<String>>(
-            path = "/api-movil/cuentas/usuario-perfil",
+        val request = ApiRequest(
+            url = "/api-movil/cuentas/usuario-perfil",
             method = RequestMethod.GET,
             body = null,
             headers = mapOf(),
             parameters = mapOf(),
-            type = object : TypeToken<BaseResponse<String>>() {}.type,
+            responseType = object : TypeToken<BaseResponse<String>>() {}.type,
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request = request)
+                val response = apiClient.executeRequest(apiRequest = request)
                 val body = try {
                     // Generics are erased, so this isInstance check only proves the raw
                     // BaseResponse class. The unchecked cast below trusts the type argument
@@ -209,20 +209,20 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
                 }
             }
         }
-        val request = ApiRequest<Any, BaseResponse<GetUpdatedUserResponse>>(
-            path = "/api-movil/cuentas/usuario-tarifa",
+        val request = ApiRequest(
+            url = "/api-movil/cuentas/usuario-tarifa",
             method = RequestMethod.GET,
             body = "",
             headers = mapOf(),
             parameters = mapOf(),
-            type = object : TypeToken<BaseResponse<GetUpdatedUserResponse>>() {}.type
+            responseType = object : TypeToken<BaseResponse<GetUpdatedUserResponse>>() {}.type
 
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response = apiClient.executeRequest(
-                    request = request,
-                    customErrorHandler = customErrorHandler
+                    apiRequest = request,
+                    onErrorHttp = customErrorHandler
                 )
                 // As in photoPerfil, only the raw class is verified. Unexpected read failures
                 // collapse into UnknownError.

@@ -270,7 +270,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
     ): ApiRequest {
         val type = object : TypeToken<BaseResponse<TokenData>>() {}.type
         return ApiRequest(
-            endpoint = "/api-movil/refreshtoken",
+            url = "/api-movil/refreshtoken",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),

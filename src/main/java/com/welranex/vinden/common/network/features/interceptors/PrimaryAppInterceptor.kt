@@ -3,11 +3,9 @@ package com.welranex.vinden.common.network.features.interceptors
 import android.content.Context
 import android.webkit.WebView
 
-import of.b1_2
-import of.k0_2
-import of.v0_2
-
-import uf.f_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 class PrimaryAppInterceptor(context: Context) : RequestInterceptor {
 
@@ -37,15 +35,15 @@ class PrimaryAppInterceptor(context: Context) : RequestInterceptor {
 
     // region Request interceptors
 
-    override fun interceptRequest(chain: k0_2): v0_2 = (chain as f_2).e.b().apply {
+    override fun interceptRequest(chain: Interceptor.Chain): Request = chain.request().newBuilder().apply {
         // Falls back to the default if the WebView reported no user agent string.
-        b(USER_AGENT_KEY, userAgent ?: DEFAULT_USER_AGENT)
-    }.a()
+        header(USER_AGENT_KEY, userAgent ?: DEFAULT_USER_AGENT)
+    }.build()
     // endregion
 
     // region Response interceptors
 
-    override fun interceptResponse(chain: k0_2, response: b1_2): b1_2 = response
+    override fun interceptResponse(chain: Interceptor.Chain, response: Response): Response = response
 
     // endregion
 

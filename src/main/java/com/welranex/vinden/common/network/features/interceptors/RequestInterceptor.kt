@@ -1,8 +1,8 @@
 package com.welranex.vinden.common.network.features.interceptors
 
-import of.b1_2
-import of.k0_2
-import of.v0_2
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Hooks around each call: one runs before the request is sent, the other after its response
@@ -10,7 +10,7 @@ import of.v0_2
  */
 interface RequestInterceptor {
 
-    fun interceptRequest    (chain: k0_2): v0_2
-    fun interceptResponse   (chain: k0_2, response: b1_2): b1_2
+    fun interceptRequest    (chain: Interceptor.Chain): Request
+    fun interceptResponse   (chain: Interceptor.Chain, response: Response): Response
 
 }

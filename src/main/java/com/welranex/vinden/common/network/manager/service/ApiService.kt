@@ -11,42 +11,44 @@ import retrofit2.http.PUT
 import retrofit2.http.QueryMap
 import retrofit2.http.Url
 
+// Retrofit rejects a type variable in the answer's type, so bodies come back as plain JSON values
+// (maps, lists); ApiClient reads them as the request's responseType (castToSpecificFormat).
 interface ApiService {
     @GET
-    suspend fun <T> getRequest(
+    suspend fun getRequest(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @QueryMap queryParams: Map<String, String>
-    ): Response<T>
+    ): Response<Any>
 
     /**
      * The body is serialized by the converter configured on the Retrofit instance.
      */
     @POST
-    suspend fun <T> postRequest(
+    suspend fun postRequest(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body body: Any?
-    ): Response<T>
+    ): Response<Any>
 
     @PUT
-    suspend fun <T> putRequest(
+    suspend fun putRequest(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body body: Any?
-    ): Response<T>
+    ): Response<Any>
 
     @DELETE
-    suspend fun <T> deleteRequest(
+    suspend fun deleteRequest(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @QueryMap queryParams: Map<String, String>
-    ): Response<T>
+    ): Response<Any>
 
     @PATCH
-    suspend fun <T> patchRequest(
+    suspend fun patchRequest(
         @Url url: String,
         @HeaderMap headers: Map<String, String>,
         @Body body: Any?
-    ): Response<T>
+    ): Response<Any>
 }

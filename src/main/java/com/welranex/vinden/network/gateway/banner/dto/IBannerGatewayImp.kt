@@ -32,10 +32,10 @@ class IBannerGatewayImp @Inject constructor(
     override fun getBannerImas(
         result: (ApiResponse<BannerResponse>) -> Unit
     ) {
-        val request = ApiRequest<BaseResponse<BannerResponse>>(
-            path = "/api-movil/banners_app/image",
-            requestMethod = RequestMethod.GET,
-            typeToken = (object : TypeToken<BaseResponse<BannerResponse>>() {}).type,
+        val request = ApiRequest(
+            url = "/api-movil/banners_app/image",
+            method = RequestMethod.GET,
+            responseType = (object : TypeToken<BaseResponse<BannerResponse>>() {}).type,
         )
 
         // Runs on the main dispatcher, so result is always invoked on the main thread.
@@ -43,9 +43,9 @@ class IBannerGatewayImp @Inject constructor(
             try {
                 // Execute the API request
                 val apiResponse = apiClient.executeRequest(
-                    request = request,
-                    authorizationModeApp = AuthorizationModeApp.API_KEY,
-                    callback = null
+                    apiRequest = request,
+                    authorizationMode = AuthorizationModeApp.API_KEY,
+                    onErrorHttp = null
                 )
                 // Unwrap the response body
                 val requestBody = apiResponse.body() ?: throw NetworkError.BodyShouldNotBeNull
