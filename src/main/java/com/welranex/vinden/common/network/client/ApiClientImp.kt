@@ -77,7 +77,8 @@ class ApiClientImp @Inject constructor(
      * "HasError".
      */
     private fun getErrorResponse(response: Response<*>): BaseErrorResponse? {
-        val errorBody = response.errorBody()?.string()
+        // Peeks, so the body is still there for getErrorMessage.
+        val errorBody = response.errorBody()?.source()?.peek()?.readUtf8()
         if (errorBody.isNullOrEmpty()) return null
 
         // Parsear el cuerpo de error como un elemento JSON
@@ -165,7 +166,7 @@ class ApiClientImp @Inject constructor(
                 // Headers are rebuilt from the original request on every attempt, so values never
                 // pile up across retries. The same token is used for every attempt.
                 val modifiedRequest = modifyRequestHeaders(context, apiRequest, accessToken, authorizationMode)
-                val response = networkManager.executeRequest(modifiedRequest)
+                val response = networkManager.executeRequest<T>(modifiedRequest)
                 statusCode = response.code()
 
                 // These app-specific codes end the call at once with the server's message. They
@@ -208,7 +209,7 @@ class ApiClientImp @Inject constructor(
                     continue
                 }
 
-                val convertedResponse = castToSpecificFormat<T>(response, gson, apiRequest.responseType)
+                val convertedResponse = response.castToSpecificFormat(gson, apiRequest.responseType)
 
                 return Response.success(convertedResponse)
             } catch (e: Exception) {

@@ -34,7 +34,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
 ) : AuthorizationTokenManager {
 
     /**
-     * Set before the refresh request is sent; while it is true, fetchAccessToken returns an empty
+     * Set while the refresh request is in flight; meanwhile fetchAccessToken returns an empty
      * token with onWait = true instead of sending another request.
      */
     var getRefresh = false
@@ -121,7 +121,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
 
     override fun isTokenExpired(accessToken: String): Boolean {
         val payload = decodeJwtPayload(accessToken)
-        return isExpired(payload.expires.toDateFromLongUnix())
+        return payload.expires.toDateFromLongUnix().isExpired()
     }
 
     /**
@@ -129,7 +129,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
      * refresh token itself.
      */
     private fun isRefreshTokenExpired(refreshToken: String, refreshTokenExp: Long): Boolean {
-        return isExpired(refreshTokenExp.toDateFromLongUnix())
+        return refreshTokenExp.toDateFromLongUnix().isExpired()
     }
 
     /**
@@ -165,10 +165,9 @@ class AuthorizationTokenManagerImp @Inject constructor(
             val apiRequest = createApiRequest(createRefreshTokenRequest(model))
             val apiRequestModifyRequestHeaders =
                 modifyRequestHeaders(apiRequest, AuthorizationModeApp.API_KEY)
-            val callResponse = networkManager.executeRequest(apiRequestModifyRequestHeaders)
-            val response = retry(
-                call = callResponse,
-                request = apiRequestModifyRequestHeaders,
+            val callResponse = networkManager.executeRequest<Any>(apiRequestModifyRequestHeaders)
+            val response = callResponse.retry(
+                apiRequest = apiRequestModifyRequestHeaders,
                 networkManager = networkManager,
             )
 
@@ -177,8 +176,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
             if (!response.isSuccessful) throw NetworkError.InvalidAccessToken
 
             val tokenResponse =
-                castToSpecificFormat(
-                    response,
+                response.castToSpecificFormat(
                     Gson(),
                     apiRequestModifyRequestHeaders.responseType
                 ) as BaseResponse<TokenData>
@@ -258,6 +256,9 @@ class AuthorizationTokenManagerImp @Inject constructor(
                 }
 
             }
+        } finally {
+            // The request is over: a later expiry may refresh again.
+            getRefresh = false
         }
     }
 
@@ -292,15 +293,17 @@ class AuthorizationTokenManagerImp @Inject constructor(
         ).toString()
         when (authorizationMode) {
             AuthorizationModeApp.JWT_DEFAULT_APP -> {
-                //Se maneja la autorizacion de la app
-                TODO("Not yet implemented")
+                //Se maneja la autorizacion de la app: the signed-in user's access token
+                appPreferences.authTokenModel?.let {
+                    headers.put("Authorization", "$TOKEN_TYPE ${it.accessToken}")
+                }
             }
 
             AuthorizationModeApp.API_KEY -> {
                 headers.put(AppConfigurations.API_KEY_SERVICE.headerName, apiKeyValue)
             }
 
-            AuthorizationModeApp.NONE -> TODO("Not yet implemented")
+            AuthorizationModeApp.NONE -> Unit
         }
         // copy keeps every other field of the original request; only the headers are replaced.
         val updatedRequest = apiRequest.copy(headers = headers)

@@ -1,0 +1,233 @@
+/*
+ * Stand-in endpoints for user accounts: register, verify the e-mail with a code, resend the code, log in with the
+ * e-mail and password, refresh the access token, reset and change the password, the user's data and photo, and
+ * deleting the account. Accounts live in memory. Codes and reset passwords would go out by e-mail: here they stay
+ * on the account, where tests read them (codeFor, passwordFor) as a user reads the mail.
+ */
+package stubs.server;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+
+public final class AccountEndpoints {
+
+    private static final String API = "/api-movil";
+    /** The app's LoginCode.ACCOUNT_VERIFICATION_REQUIRED. */
+    static final long ACCOUNT_VERIFICATION_REQUIRED = 302;
+    static final int RETRY_SECONDS = 60, MAX_RETRIES = 3;
+    static final long REFRESH_SECONDS = 30L * 24 * 3600;
+
+    static final class Account {
+        final String id = UUID.randomUUID().toString();
+        final String walletId = UUID.randomUUID().toString();
+        final String walletNumber;
+        String name, lastName, secondName, phone, email, password, birthDate, curp, gender, photo;
+        boolean verified;
+        String code;
+
+        Account(String walletNumber) {
+            this.walletNumber = walletNumber;
+        }
+    }
+
+    private final StandInServer server;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Account> byEmail = new LinkedHashMap<>();
+    private final Map<String, String> refreshTokens = new LinkedHashMap<>();
+
+    public AccountEndpoints(StandInServer server) {
+        this.server = server;
+        on("POST", "/cuentas/cuenta", this::register);
+        on("PATCH", "/cuentas/verificar", this::verify);
+        on("POST", "/cuentas/codigo", r -> {
+            Account a = account(r.required("Correo"));
+            a.code = newCode();
+            return "Se envió un nuevo código a " + a.email;
+        });
+        on("PATCH", "/authentication", this::login);
+        on("POST", "/refreshtoken", this::refresh);
+        on("POST", "/cuentas/recuperar/enviarCorreo", r -> {
+            Account a = account(r.required("Correo"));
+            a.password = newCode() + "Aa";
+            return "Se envió una contraseña temporal a " + a.email;
+        });
+        on("PATCH", "/cuentas/cambiarContrasena", r -> {
+            Account a = signedIn(r);
+            String password = r.required("Contrasenia");
+            if (!password.equals(r.required("ConfirmaContrasenia"))) {
+                throw new StandInServer.ApiError(400, "Las contraseñas no coinciden");
+            }
+            a.password = password;
+            return "Contraseña actualizada";
+        });
+        on("GET", "/cuentas/valida-monedero", r -> userData(signedIn(r)));
+        on("GET", "/cuentas/usuario-perfil", r -> {
+            String photo = signedIn(r).photo;
+            return photo == null ? "" : photo;
+        });
+        on("DELETE", "/cuentas/eliminar", r -> {
+            Account a = signedIn(r);
+            byEmail.remove(key(a.email));
+            refreshTokens.values().removeIf(a.id::equals);
+            return "Cuenta eliminada";
+        });
+    }
+
+    private void on(String method, String path, StandInServer.Handler handler) {
+        server.on(method, API + path, r -> {
+            synchronized (this) {
+                return handler.handle(r);
+            }
+        });
+    }
+
+    /** The verification code last "sent" to the e-mail, or null when there is no such account. */
+    public synchronized String codeFor(String email) {
+        Account a = byEmail.get(key(email));
+        return a == null ? null : a.code;
+    }
+
+    /** The account's current password (a reset one after enviarCorreo), or null. */
+    public synchronized String passwordFor(String email) {
+        Account a = byEmail.get(key(email));
+        return a == null ? null : a.password;
+    }
+
+    private Object register(StandInServer.Request r) throws StandInServer.ApiError {
+        r.requireApiKey();
+        String email = r.required("Correo");
+        if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new StandInServer.ApiError(400, "El correo no es válido");
+        if (byEmail.containsKey(key(email))) throw new StandInServer.ApiError(400, "El correo ya está registrado");
+        String password = r.required("Contrasena");
+        if (!password.equals(r.required("ConfirmaContrasenia"))) {
+            throw new StandInServer.ApiError(400, "Las contraseñas no coinciden");
+        }
+        Account a = new Account(String.format("%016d", Math.abs(random.nextLong() % 10_000_000_000_000_000L)));
+        JsonObject o = r.json();
+        a.email = email;
+        a.password = password;
+        a.name = r.required("Nombre");
+        a.lastName = str(o, "ApellidoPaterno");
+        a.secondName = str(o, "ApellidoMaterno");
+        a.phone = str(o, "Telefono");
+        a.birthDate = str(o, "FechaNacimiento");
+        a.curp = str(o, "CURP");
+        a.gender = str(o, "Genero");
+        a.photo = str(o, "Fotografia");
+        a.code = newCode();
+        byEmail.put(key(email), a);
+        return Map.of("ReintentosSegundos", RETRY_SECONDS, "MaxReintentos", MAX_RETRIES);
+    }
+
+    private Object verify(StandInServer.Request r) throws StandInServer.ApiError {
+        r.requireApiKey();
+        Account a = account(r.required("Correo"));
+        if (a.code == null || !a.code.equals(r.required("ClaveVerificacion"))) {
+            throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
+        }
+        a.verified = true;
+        a.code = null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("Usuario", userData(a));
+        m.put("Favoritos", new ArrayList<>());
+        m.put("Token", token(a));
+        return m;
+    }
+
+    private Object login(StandInServer.Request r) throws StandInServer.ApiError {
+        r.requireApiKey();
+        if (!"password".equals(r.required("GrantType"))) {
+            throw new StandInServer.ApiError(400, "Este acceso sólo admite correo y contraseña");
+        }
+        Account a = byEmail.get(key(r.required("Username")));
+        String password = str(r.json(), "Password");
+        if (a == null || !a.password.equals(password)) {
+            throw new StandInServer.ApiError(400, "Usuario o contraseña incorrectos");
+        }
+        if (!a.verified) {
+            Map<String, Object> pending = new LinkedHashMap<>();
+            pending.put("Email", a.email);
+            pending.put("Telefono", a.phone);
+            pending.put("ReintentosSegundos", RETRY_SECONDS);
+            pending.put("MaxReintentos", MAX_RETRIES);
+            throw new StandInServer.ApiError(404, ACCOUNT_VERIFICATION_REQUIRED, "Verifica tu cuenta para continuar", pending);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("Usuario", userData(a));
+        m.put("Favoritos", new ArrayList<>());
+        m.put("Token", token(a));
+        m.put("UrlMapa", null);
+        m.put("RequiereCode", false);
+        return m;
+    }
+
+    /** A new token pair for a refresh token this server issued with the given (possibly expired) access token. */
+    private Object refresh(StandInServer.Request r) throws StandInServer.ApiError {
+        r.requireApiKey();
+        String user = server.payloadOf(r.required("AccessToken")).get("uIdUsuario").getAsString();
+        String refreshToken = r.required("RefreshToken");
+        if (!user.equals(refreshTokens.remove(refreshToken))) throw new StandInServer.ApiError(401, "Invalid refresh token");
+        for (Account a : byEmail.values()) if (a.id.equals(user)) return token(a);
+        throw new StandInServer.ApiError(401, "Invalid refresh token");
+    }
+
+    private Map<String, Object> token(Account a) {
+        String refreshToken = UUID.randomUUID().toString();
+        refreshTokens.put(refreshToken, a.id);
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("AccessToken", server.issueToken(a.id, server.accessTokenSeconds));
+        t.put("RefreshToken", refreshToken);
+        t.put("FechaExpiracion", Instant.now().plusSeconds(REFRESH_SECONDS).toString());
+        return t;
+    }
+
+    private Account signedIn(StandInServer.Request r) throws StandInServer.ApiError {
+        String user = r.userId();
+        for (Account a : byEmail.values()) if (a.id.equals(user)) return a;
+        throw new StandInServer.ApiError(404, "La cuenta no existe");
+    }
+
+    private Account account(String email) throws StandInServer.ApiError {
+        Account a = byEmail.get(key(email));
+        if (a == null) throw new StandInServer.ApiError(404, "La cuenta no existe");
+        return a;
+    }
+
+    private static Map<String, Object> userData(Account a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("IdUsuario", a.id);
+        m.put("Nombre", a.name);
+        m.put("ApellidoPaterno", a.lastName);
+        m.put("ApellidoMaterno", a.secondName);
+        m.put("Telefono", a.phone);
+        m.put("Correo", a.email);
+        m.put("FechaNacimiento", a.birthDate);
+        m.put("CURP", a.curp);
+        m.put("Genero", a.gender);
+        m.put("Fotografia", a.photo);
+        m.put("IdCiudad", 1);
+        m.put("IdMonedero", a.walletId);
+        m.put("NoMonedero", a.walletNumber);
+        m.put("Migrado", true);
+        m.put("PermiteEditar", true);
+        return m;
+    }
+
+    private String newCode() {
+        return String.format("%06d", random.nextInt(1_000_000));
+    }
+
+    private static String key(String email) {
+        return email.trim().toLowerCase();
+    }
+
+    private static String str(JsonObject o, String member) {
+        return o.has(member) && !o.get(member).isJsonNull() ? o.get(member).getAsString() : "";
+    }
+}
