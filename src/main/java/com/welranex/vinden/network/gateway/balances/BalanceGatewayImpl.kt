@@ -115,7 +115,7 @@ class BalanceGatewayImpl @Inject constructor(
                     is NetworkError.SuccessMessage -> {
                         // The SUCCESS code and the message go to the event bus's e call instead of
                         // to result.
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
                                 HttpCodeApi.SUCCESS.code,
                                 throwable.message.toString()
@@ -123,7 +123,7 @@ class BalanceGatewayImpl @Inject constructor(
                         ))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
                                 HttpCodeApi.WARNING.code,
                                 throwable.message.toString()
@@ -131,7 +131,7 @@ class BalanceGatewayImpl @Inject constructor(
                         ))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
                                 HttpCodeApi.ERROR.code,
                                 throwable.message.toString()
@@ -141,7 +141,7 @@ class BalanceGatewayImpl @Inject constructor(
                     is NetworkError.LogoutMessage -> {
                         // The true flag and the server message are handed to LogoutEventTicket.
                         // The result callback is not invoked.
-                        EventBus.getDefault().e(LogoutEventTicket(true, throwable.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString()))
                     }
                     else -> {
                         // Only unexpected errors are recorded in Crashlytics. They are also the
@@ -230,10 +230,10 @@ class BalanceGatewayImpl @Inject constructor(
                 // Only the else branch reports through result.
                 when (throwable) {
                     is NetworkError.Wait -> { }
-                    is NetworkError.SuccessMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
-                    is NetworkError.WarningMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
-                    is NetworkError.ErrorMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
-                    is NetworkError.LogoutMessage -> { EventBus.getDefault().e(LogoutEventTicket(true, throwable.message.toString())) }
+                    is NetworkError.SuccessMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
+                    is NetworkError.WarningMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
+                    is NetworkError.ErrorMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
+                    is NetworkError.LogoutMessage -> { EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString())) }
                     else -> {
                         FirebaseCrashlytics.getInstance().recordException(throwable)
                         val message: String = apiClient.getApiClientMessage(throwable = throwable)
@@ -311,10 +311,10 @@ class BalanceGatewayImpl @Inject constructor(
                 // Wait is dropped silently, with no event and no call to result.
                 when (throwable) {
                     is NetworkError.Wait -> { }
-                    is NetworkError.SuccessMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
-                    is NetworkError.WarningMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
-                    is NetworkError.ErrorMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
-                    is NetworkError.LogoutMessage -> { EventBus.getDefault().e(LogoutEventTicket(true, throwable.message.toString())) }
+                    is NetworkError.SuccessMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
+                    is NetworkError.WarningMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
+                    is NetworkError.ErrorMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
+                    is NetworkError.LogoutMessage -> { EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString())) }
                     else -> {
                         FirebaseCrashlytics.getInstance().recordException(throwable)
                         val message: String = apiClient.getApiClientMessage(throwable = throwable)
@@ -389,10 +389,10 @@ class BalanceGatewayImpl @Inject constructor(
             } catch (throwable: Exception) {
                 when (throwable) {
                     is NetworkError.Wait -> { }
-                    is NetworkError.SuccessMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
-                    is NetworkError.WarningMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
-                    is NetworkError.ErrorMessage -> { EventBus.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
-                    is NetworkError.LogoutMessage -> { EventBus.getDefault().e(LogoutEventTicket(true, throwable.message.toString())) }
+                    is NetworkError.SuccessMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code, throwable.message.toString()))) }
+                    is NetworkError.WarningMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code, throwable.message.toString()))) }
+                    is NetworkError.ErrorMessage -> { EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, throwable.message.toString()))) }
+                    is NetworkError.LogoutMessage -> { EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString())) }
                     else -> {
                         // Unexpected errors are recorded in Crashlytics and then reported through
                         // result, using apiClient.getApiClientMessage for the text.

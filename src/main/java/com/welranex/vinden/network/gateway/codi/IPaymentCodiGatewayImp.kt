@@ -71,7 +71,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // Only this method overrides retries and loading. handleHttpError turns an HTTP
                 // error with a parsed body into ApiErrorResponse. With no body it does nothing,
                 // and executeRequest decides the outcome.
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     request,
                     maxRetries = 1,
                     onErrorHttp = handleHttpError
@@ -153,7 +153,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is SuccessMessage -> {
                         // Server status messages go to EventBus listeners with the matching code.
                         // They are not recorded in Crashlytics, and result is not called.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
@@ -162,7 +162,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
@@ -171,7 +171,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
@@ -182,7 +182,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is LogoutMessage -> {
                         // A LogoutEventTicket is posted in place of a status event, and result is
                         // not called.
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }
@@ -214,7 +214,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val responseBody = response.body() ?: throw BodyShouldNotBeNull
                     if (responseBody !is BaseResponse<*>) throw CorruptResponse
@@ -275,7 +275,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // manejo de alertas
                 when (e) {
                     is SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
@@ -284,7 +284,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
@@ -293,7 +293,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
@@ -302,7 +302,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }
@@ -330,7 +330,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val responseBody = response.body() ?: throw BodyShouldNotBeNull
                     if (responseBody !is BaseResponse<*>) throw CorruptResponse
@@ -390,7 +390,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // manejo de alertas
                 when (e) {
                     is SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
@@ -399,7 +399,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
@@ -408,7 +408,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
@@ -417,7 +417,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     }
 
                     is LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }

@@ -1,7 +1,7 @@
 package com.welranex.vinden.network.gateway.credential
 
 import com.welranex.vinden.helper.SmartCredentialRequestImasd
-import of.EmptyResponse
+import network.EmptyResponse
 import retrofit2.Callback
 
 /**

@@ -3,7 +3,7 @@ package com.welranex.vinden.network.gateway.credential
 import com.welranex.vinden.helper.ServiceNetworkImasd
 import com.welranex.vinden.helper.SmartCredentialRequestImasd
 import com.welranex.vinden.helper.VindenAppImas
-import of.EmptyResponse
+import network.EmptyResponse
 import retrofit2.Callback
 
 class SmartCredentialGatewayImp : ISmartCredentialGateway {

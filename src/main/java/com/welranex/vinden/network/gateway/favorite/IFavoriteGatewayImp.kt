@@ -27,7 +27,7 @@ import com.welranex.vinden.network.gateway.favorite.dto.response.FavoriteRespons
 import com.welranex.vinden.network.gateway.notification.dto.request.RequestEmptyDTO
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
-import gg.d_2
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 /**
  * Favorite-location gateway. Each method returns at once and reports later on the Main dispatcher.
  * The outcome arrives either through its callback or, for status and logout codes, through an
- * event posted on d_2.getDefault(). In that second case the callback is not called.
+ * event posted on EventBus.getDefault(). In that second case the callback is not called.
  */
 class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient): IFavoriteGatewayV2 {
     override fun add(
@@ -141,18 +141,18 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                         is SuccessMessage -> {
                             // Status codes go to the event bus instead of the callback, so a
                             // caller waiting on result hears nothing for these.
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
                         }
                         is WarningMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
                         }
                         is ErrorMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
                         }
                         is LogoutMessage -> {
                             // Logout ends the call with this event only; the callback is not
                             // invoked.
-                            d_2.getDefault().e(
+                            EventBus.getDefault().post(
                                 LogoutEventTicket(
                                     true,
                                     e.message.toString()
@@ -166,7 +166,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                             // and the two API error types. Each is logged to Crashlytics and
                             // returned as Failure with the client's message for it.
                             FirebaseCrashlytics.getInstance().recordException(e)
-                            result(ApiResponse.Failure(message = apiClient.getApiClientMessage(e), exception = e))
+                            result(ApiResponse.Failure(errorMessage = apiClient.getApiClientMessage(e), error = e))
                         }
                     }
                 }
@@ -261,16 +261,16 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                 } else {
                     when (e) {
                         is SuccessMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
                         }
                         is WarningMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
                         }
                         is ErrorMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
                         }
                         is LogoutMessage -> {
-                            d_2.getDefault().e(
+                            EventBus.getDefault().post(
                                 LogoutEventTicket(
                                     true,
                                     e.message.toString()
@@ -280,7 +280,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                         }
                         else -> {
                             FirebaseCrashlytics.getInstance().recordException(e)
-                            result(ApiResponse.Failure(message = apiClient.getApiClientMessage(e), exception = e))
+                            result(ApiResponse.Failure(errorMessage = apiClient.getApiClientMessage(e), error = e))
                         }
                     }
                 }
@@ -368,16 +368,16 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                 } else {
                     when (e) {
                         is SuccessMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
                         }
                         is WarningMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
                         }
                         is ErrorMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
                         }
                         is LogoutMessage -> {
-                            d_2.getDefault().e(
+                            EventBus.getDefault().post(
                                 LogoutEventTicket(
                                     true,
                                     e.message.toString()
@@ -387,7 +387,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                         }
                         else -> {
                             FirebaseCrashlytics.getInstance().recordException(e)
-                            result(ApiResponse.Failure(message = apiClient.getApiClientMessage(e), exception = e))
+                            result(ApiResponse.Failure(errorMessage = apiClient.getApiClientMessage(e), error = e))
                         }
                     }
                 }
@@ -474,16 +474,16 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                 } else {
                     when (e) {
                         is SuccessMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.SUCCESS.code,e.message.toString())))
                         }
                         is WarningMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.WARNING.code,e.message.toString())))
                         }
                         is ErrorMessage -> {
-                            d_2.getDefault().e(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
+                            EventBus.getDefault().post(CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code,e.message.toString())))
                         }
                         is LogoutMessage -> {
-                            d_2.getDefault().e(
+                            EventBus.getDefault().post(
                                 LogoutEventTicket(
                                     true,
                                     e.message.toString()
@@ -493,7 +493,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
                         }
                         else -> {
                             FirebaseCrashlytics.getInstance().recordException(e)
-                            result(ApiResponse.Failure(message = apiClient.getApiClientMessage(e), exception = e))
+                            result(ApiResponse.Failure(errorMessage = apiClient.getApiClientMessage(e), error = e))
                         }
                     }
                 }

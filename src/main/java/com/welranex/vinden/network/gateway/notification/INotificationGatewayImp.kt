@@ -52,11 +52,11 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
 
         // The request body is an empty DTO because the path carries everything the call needs.
         val request = ApiRequest(
-            endPoint = url,
+            url = url,
             method = RequestMethod.PATCH,
             responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
             body = RequestEmptyDTO(),
-            parameters = emptyMap(),
+            queryParams = emptyMap(),
             headers = emptyMap()
         )
 
@@ -65,7 +65,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
         // caller is gone.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1)
+                val response = apiClient.executeRequest<Any>(request, 1)
                 // Only BodyShouldNotBeNull and CorruptResponse pass through unchanged. Any other
                 // exception raised while reading the body becomes UnknownError, and the original
                 // cause is dropped. The two specific catches must stay ahead of the Exception
@@ -215,18 +215,18 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
 
         // PATCH with an empty DTO, the same as the read call; the path alone selects the action.
         val request = ApiRequest(
-            endPoint = url,
+            url = url,
             method = RequestMethod.PATCH,
             responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
             body = RequestEmptyDTO(),
-            parameters = emptyMap(),
+            queryParams = emptyMap(),
             headers = emptyMap()
         )
 
         // The coroutine and its callback rules match changeStatusSee.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1)
+                val response = apiClient.executeRequest<Any>(request, 1)
                 val body = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (body !is BaseResponse<*>)
@@ -353,11 +353,11 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
 
         // The body type parameter is String here, so the GET carries an empty string.
         val request = ApiRequest(
-            endPoint = url,
+            url = url,
             method = RequestMethod.GET,
             responseType = object : TypeToken<BaseResponse<DetailNotificationDTO>>() {}.type,
             body = "",
-            parameters = emptyMap(),
+            queryParams = emptyMap(),
             headers = emptyMap()
         )
 
@@ -365,7 +365,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
             try {
                 // Unlike the two PATCH calls, this call passes no second argument to
                 // executeRequest.
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (body !is BaseResponse<*>)
@@ -492,18 +492,18 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
 
         // The body type parameter is String, so the GET carries an empty string.
         val request = ApiRequest(
-            endPoint = url,
+            url = url,
             method = RequestMethod.GET,
             responseType = object : TypeToken<BaseResponse<List<NotificationByUserDTO>>>() {}.type,
             body = "",
-            parameters = emptyMap(),
+            queryParams = emptyMap(),
             headers = emptyMap()
         )
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No second argument is passed to executeRequest here, the same as in detail.
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val body = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (body !is BaseResponse<*>)

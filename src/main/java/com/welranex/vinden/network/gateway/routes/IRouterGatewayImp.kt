@@ -51,7 +51,7 @@ class IRouterGatewayImp @Inject constructor(
         // This is a GET with an empty body. The TypeToken subclass captures the full
         // BaseResponse<PointDTO> type, which a class literal would lose to erasure.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.routePoints,
                 "iIdRuta" to routeId.toString()
             ),
@@ -73,7 +73,7 @@ class IRouterGatewayImp @Inject constructor(
             try {
                 // Any exception from the request itself lands in the outer catch. Unless it is a
                 // status type or Wait, it becomes a Failure.
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -193,35 +193,35 @@ class IRouterGatewayImp @Inject constructor(
                     e is NetworkError.SuccessMessage -> {
                         // Sends the status, tagged with the SUCCESS code, to the default EventBus
                         // instead of calling result.
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
                         // Logout uses its own event type and carries the server message.
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -250,7 +250,7 @@ class IRouterGatewayImp @Inject constructor(
         result: ((ApiResponse<List<RouteScheduleDTO>>) -> Unit)?,
     ) {
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.currentRouteSchedule,
+            url = ApiEndPoints.Routes.currentRouteSchedule,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -263,7 +263,7 @@ class IRouterGatewayImp @Inject constructor(
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -353,34 +353,34 @@ class IRouterGatewayImp @Inject constructor(
                 // Failure.
                 when {
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -405,7 +405,7 @@ class IRouterGatewayImp @Inject constructor(
      */
     override fun getVersion(result: (ApiResponse<VersionDTO>) -> Unit) {
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.version,
+            url = ApiEndPoints.Routes.version,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -418,7 +418,7 @@ class IRouterGatewayImp @Inject constructor(
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -507,34 +507,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently, with no callback.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -560,7 +560,7 @@ class IRouterGatewayImp @Inject constructor(
     ) {
         // The endpoint is used as it stands, with no placeholder substitution.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.routes,
+            url = ApiEndPoints.Routes.routes,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -572,7 +572,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -659,34 +659,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -714,7 +714,7 @@ class IRouterGatewayImp @Inject constructor(
         // routeId is a non-null Int here, so the iIdRuta slot always gets a number, for example 12
         // becomes "12".
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.unitsAssignedToRoute,
                 "iIdRuta" to routeId.toString()
             ),
@@ -729,7 +729,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -815,34 +815,34 @@ class IRouterGatewayImp @Inject constructor(
                 when {
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -872,7 +872,7 @@ class IRouterGatewayImp @Inject constructor(
         // iIdRuta, then sNombreRuta. checkerId and nameRoute are already strings, so toString()
         // returns them unchanged.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.Routes.stoptimes,
@@ -893,7 +893,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -980,34 +980,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -1037,7 +1037,7 @@ class IRouterGatewayImp @Inject constructor(
         // below 10^-3. For example, a longitude of 0.0005 is sent as "5.0E-4", and 19.5 is sent as
         // "19.5".
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.Routes.nearbyRoutes,
@@ -1058,7 +1058,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -1145,34 +1145,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -1204,7 +1204,7 @@ class IRouterGatewayImp @Inject constructor(
         // inserted unchanged. The TypeToken omits the nullable marker, which has no runtime form,
         // so it names the same type as the declared List<TripPattern>?.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.formatUrl(
@@ -1228,7 +1228,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -1318,34 +1318,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))

@@ -37,7 +37,7 @@ class SuggestionsGatewayImp @Inject constructor(
         // The callback and the EventBus posts run on the Main dispatcher.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, 1)
+                val response = apiClient.executeRequest<Any>(apiRequest, 1)
                 val fullResponse = try {
                     // Only the two body errors pass through; any other failure here becomes
                     // UnknownError.

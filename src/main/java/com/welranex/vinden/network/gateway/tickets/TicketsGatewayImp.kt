@@ -91,7 +91,7 @@ class TicketsGatewayImp @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No HTTP error handler is passed here, unlike the other three calls.
-                val response = apiClient.executeRequest(apiRequest, onErrorHttp = null)
+                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = null)
 
                 // Both checks run before the !! below, so a missing or mistyped body becomes
                 // BodyShouldNotBeNull or CorruptResponse instead of a NullPointerException.
@@ -188,17 +188,17 @@ class TicketsGatewayImp @Inject constructor(
                     is Wait -> {}
 
                     is SuccessMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is WarningMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is ErrorMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
@@ -261,7 +261,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -344,17 +344,17 @@ class TicketsGatewayImp @Inject constructor(
                 when (e) {
                     is Wait -> {}
                     is SuccessMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is WarningMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is ErrorMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
@@ -408,7 +408,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -490,17 +490,17 @@ class TicketsGatewayImp @Inject constructor(
                 when (e) {
                     is Wait -> {}
                     is SuccessMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is WarningMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is ErrorMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
@@ -560,7 +560,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
 
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
@@ -643,17 +643,17 @@ class TicketsGatewayImp @Inject constructor(
                 when (e) {
                     is Wait -> {}
                     is SuccessMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is WarningMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 
                     is ErrorMessage -> {
-                        val cse = CodeStatusEvent(codeStatus = CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString()))
+                        val cse = CodeStatusEvent(codeStatus = CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString()))
                         EventBus.getDefault().post(cse)
                     }
 

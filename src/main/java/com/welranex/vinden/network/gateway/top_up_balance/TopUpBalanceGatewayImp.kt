@@ -1,8 +1,8 @@
 package com.welranex.vinden.network.gateway.top_up_balance
 
-import cf.Dispatchers
-import cf.GlobalScope
-import cf.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.welranex.vinden.common.network.client.ApiClient
 import com.welranex.vinden.common.network.client.HttpCodeApi
 import com.welranex.vinden.common.network.client.TypeCodeApi
@@ -34,7 +34,7 @@ import com.welranex.vinden.network.gateway.top_up_balance.dto.response.WalletVal
 import com.welranex.vinden.network.gateway.trasport_card.dto.response.CardConfigDTO
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
-import gg.EventBus
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         // runs from inside that coroutine.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     // A null body is reported as BodyShouldNotBeNull, and a body of any class
                     // other than BaseResponse as CorruptResponse. Any other exception thrown while
@@ -129,7 +129,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         // The event pairs the SUCCESS code with the server message so subscribers
                         // can tell it apart from warnings and errors. The callback is not called
                         // on this path.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -141,7 +141,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                     is NetworkError.WarningMessage -> {
                         // Same as the success case, but tagged with the WARNING code. No callback
                         // follows.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -153,7 +153,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                     is NetworkError.ErrorMessage -> {
                         // Tagged with the ERROR code. The caller's callback is not called for this
                         // outcome.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -165,7 +165,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                     is NetworkError.LogoutMessage -> {
                         // A logout reply yields a LogoutEventTicket with true and the server
                         // message. The callback is not called.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -207,7 +207,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = null, url = url, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
+                val response = apiClient.executeRequest<Any>(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -251,7 +251,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -261,7 +261,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -271,7 +271,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -281,7 +281,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -314,7 +314,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = null, url = url, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<WalletConfigResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
+                val response = apiClient.executeRequest<Any>(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -357,7 +357,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -367,7 +367,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -377,7 +377,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -387,7 +387,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -428,7 +428,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 val response =
-                    apiClient.executeRequest(request, onErrorHttp = handleHttpError)
+                    apiClient.executeRequest<Any>(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -493,7 +493,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                     is NetworkError.Wait -> {
                     }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -503,7 +503,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -513,7 +513,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -523,7 +523,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -551,7 +551,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = "", url = "/api-movil/monederos/valida-vigencia", method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<WalletValidityResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -592,7 +592,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -602,7 +602,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -612,7 +612,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -622,7 +622,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -653,7 +653,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.createOrder, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<OrderResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1, onErrorHttp = handleHttpError)
+                val response = apiClient.executeRequest<Any>(request, 1, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -696,7 +696,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -706,7 +706,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -716,7 +716,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -726,7 +726,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -758,7 +758,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerSuccesPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
+                val response = apiClient.executeRequest<Any>(request, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -799,7 +799,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -809,7 +809,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -819,7 +819,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -829,7 +829,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -861,7 +861,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerCancelPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -902,7 +902,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -912,7 +912,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -922,7 +922,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -932,7 +932,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -964,7 +964,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerPendingPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1005,7 +1005,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1015,7 +1015,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1025,7 +1025,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1035,7 +1035,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1067,7 +1067,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.registerAbandonedPay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1108,7 +1108,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 when (e) {
                     is NetworkError.Wait -> {}
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1118,7 +1118,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1128,7 +1128,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1138,7 +1138,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1168,7 +1168,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.createOrderLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<OrderLittlePayResponseDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1)
+                val response = apiClient.executeRequest<Any>(request, 1)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1211,7 +1211,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // above.
                 when (e) {
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1221,7 +1221,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1231,7 +1231,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1241,7 +1241,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1270,7 +1270,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.listCardLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<ListCardLittlePayDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1312,7 +1312,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // Failure.
                 when (e) {
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1322,7 +1322,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1332,7 +1332,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1342,7 +1342,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1372,7 +1372,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.disengagementCardLittlePay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request, 1, onErrorHttp = handleHttpError)
+                val response = apiClient.executeRequest<Any>(request, 1, onErrorHttp = handleHttpError)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1437,7 +1437,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // IncorrectCode.
                 when (e) {
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1447,7 +1447,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1457,7 +1457,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1467,7 +1467,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1497,7 +1497,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = data, url = ApiEndPoints.TopUpBalance.listTransactionsLittlePay, method = RequestMethod.POST, responseType = object : TypeToken<BaseResponse<ListTransLittlePayResponsetDTO>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1538,7 +1538,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // No Wait branch, so a Wait is recorded and reaches the callback as Failure.
                 when (e) {
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1548,7 +1548,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1558,7 +1558,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1568,7 +1568,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()
@@ -1597,7 +1597,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
         val request = ApiRequest(body = "", url = ApiEndPoints.TopUpBalance.varLittlePay, method = RequestMethod.GET, responseType = object : TypeToken<BaseResponse<ConfigLittlePay>>() {}.type)
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val rawBody = response.body() ?: throw NetworkError.BodyShouldNotBeNull
                     if (!BaseResponse::class.java.isInstance(rawBody)) throw NetworkError.CorruptResponse
@@ -1638,7 +1638,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // No Wait branch, so a Wait is recorded and reaches the callback as Failure.
                 when (e) {
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.SUCCESS.code,
@@ -1648,7 +1648,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.WARNING.code,
@@ -1658,7 +1658,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
                                 CodeStatus(
                                     HttpCodeApi.ERROR.code,
@@ -1668,7 +1668,7 @@ class TopUpBalanceGatewayImp @Inject constructor(
                         )
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             LogoutEventTicket(
                                 true,
                                 e.message.toString()

@@ -73,7 +73,7 @@ class TrasportCardGatewayImp @Inject constructor(
         // even if the caller is gone.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -163,16 +163,16 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         // The recorded exceptions include ordinary API error responses and the
@@ -180,7 +180,7 @@ class TrasportCardGatewayImp @Inject constructor(
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -214,7 +214,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -278,22 +278,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -328,7 +328,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     1,
                     onErrorHttp = handleHttpError
@@ -391,22 +391,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -440,7 +440,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     1,
                     onErrorHttp = handleHttpError
@@ -503,22 +503,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -557,7 +557,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -624,22 +624,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -673,7 +673,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -739,22 +739,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }

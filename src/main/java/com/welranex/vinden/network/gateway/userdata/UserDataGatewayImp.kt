@@ -1,8 +1,8 @@
 package com.welranex.vinden.network.gateway.userdata
 
-import cf.Dispatchers
-import cf.GlobalScope
-import cf.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import com.welranex.vinden.common.network.client.ApiClient
 import com.welranex.vinden.common.network.client.HttpCodeApi
 import com.welranex.vinden.common.network.client.TypeCodeApi
@@ -22,7 +22,7 @@ import com.welranex.vinden.network.gateway.userdata.dto.request.GetUpdatedUserRe
 import com.welranex.vinden.network.gateway.userdata.dto.response.GetUpdatedUserResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.reflect.TypeToken
-import gg.EventBus
+import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 /**
@@ -41,12 +41,12 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
             method = RequestMethod.GET,
             body = null,
             headers = mapOf(),
-            parameters = mapOf(),
+            queryParams = mapOf(),
             responseType = object : TypeToken<BaseResponse<String>>() {}.type,
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(apiRequest = request)
+                val response = apiClient.executeRequest<Any>(apiRequest = request)
                 val body = try {
                     // Generics are erased, so this isInstance check only proves the raw
                     // BaseResponse class. The unchecked cast below trusts the type argument
@@ -134,24 +134,24 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
                     // do nothing
                 } else if (error is NetworkError.SuccessMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.SUCCESS.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.SUCCESS.code,
                             message = error.message.toString()
                         )
                     )
                     EventBus.getDefault().post(codeStatus)
                 } else if (error is NetworkError.WarningMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.WARNING.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.WARNING.code,
                             message = error.message.toString()
                         )
                     )
                     EventBus.getDefault().post(codeStatus)
                 } else if (error is NetworkError.ErrorMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.ERROR.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.ERROR.code,
                             message = error.message.toString()
                         )
                     )
@@ -203,8 +203,8 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
                         }
                     }
                     else -> throw NetworkError.ApiHttpError(
-                        statusCode = httpCode,
-                        error = error
+                        httpCode = httpCode,
+                        errorResponse = error
                     )
                 }
             }
@@ -214,13 +214,13 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
             method = RequestMethod.GET,
             body = "",
             headers = mapOf(),
-            parameters = mapOf(),
+            queryParams = mapOf(),
             responseType = object : TypeToken<BaseResponse<GetUpdatedUserResponse>>() {}.type
 
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = customErrorHandler
                 )
@@ -301,24 +301,24 @@ class UserDataGatewayImp @Inject constructor(private val apiClient: ApiClient) :
                     // do nothing
                 } else if (error is NetworkError.SuccessMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.SUCCESS.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.SUCCESS.code,
                             message = error.message.toString()
                         )
                     )
                     EventBus.getDefault().post(codeStatus)
                 } else if (error is NetworkError.WarningMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.WARNING.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.WARNING.code,
                             message = error.message.toString()
                         )
                     )
                     EventBus.getDefault().post(codeStatus)
                 } else if (error is NetworkError.ErrorMessage) {
                     val codeStatus = CodeStatusEvent(
-                        status = CodeStatus(
-                            code = HttpCodeApi.ERROR.code,
+                        codeStatus = CodeStatus(
+                            status = HttpCodeApi.ERROR.code,
                             message = error.message.toString()
                         )
                     )

@@ -42,7 +42,7 @@ class IBannerGatewayImp @Inject constructor(
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // Execute the API request
-                val apiResponse = apiClient.executeRequest(
+                val apiResponse = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = null
@@ -104,7 +104,7 @@ class IBannerGatewayImp @Inject constructor(
                         CodeStatusEvent(CodeStatus(HttpCodeApi.ERROR.code, e.message.toString()))
                     )
                     is NetworkError.LogoutMessage -> EventBus.getDefault().post(
-                        LogoutEventTicket(show = true, message = e.message.toString())
+                        LogoutEventTicket(logout = true, message = e.message.toString())
                     )
                     else -> {
                         // Capture exceptions for crash reporting
@@ -114,7 +114,7 @@ class IBannerGatewayImp @Inject constructor(
                         result(
                             ApiResponse.Failure(
                                 errorMessage = apiClient.getApiClientMessage(e),
-                                exception = e,
+                                error = e,
                             )
                         )
                     }

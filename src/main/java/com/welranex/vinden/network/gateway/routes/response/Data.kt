@@ -1,11 +1,11 @@
 package com.welranex.vinden.network.gateway.routes.response
 
-import be.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds exactly one non-null Trip; equality and copy depend on that trip alone.
  */
 data class Data(
-    @field:b_2("trip")
+    @field:SerializedName("trip")
     val trip: Trip
 )

@@ -1,11 +1,11 @@
 package com.welranex.vinden.network.gateway.routes.response
 
-import be.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Outermost layer of the nesting DataResponse, then Data, then Trip, then tripPatterns.
  */
 data class DataResponse(
-    @field:b_2("data")
+    @field:SerializedName("data")
     val data: Data
 )

@@ -1,11 +1,11 @@
 package com.welranex.vinden.network.gateway.routes.response
 
-import be.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The tripPatterns list may be empty, so callers must not assume a first element.
  */
 data class Trip(
-    @field:b_2("tripPatterns")
+    @field:SerializedName("tripPatterns")
     val tripPatterns: List<TripPattern>
 )
