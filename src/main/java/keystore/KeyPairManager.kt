@@ -1,6 +1,5 @@
 package keystore
 
-import com.bumptech.glide.c_2
 import app.delegate.DelegatingAdapter
 import app.encoding.KeyKind
 import app.encoding.KeyStoreConfig
@@ -10,7 +9,7 @@ import facade.KeyPairFacade
 import app.callback.KeyStoreHolder
 import keygen.KeyGenerationException
 import model.KeyEntry
-import storage.AliasStore
+import storage.StorageService as AliasStore
 import wrapper.PrivateKeyWrapper
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -64,10 +63,10 @@ class KeyPairManager(val keyStore: KeyStoreHolder, alias: String) {
         val config = keyStore.config as KeyStoreConfig
         val store = keyStore.aliasStore as AliasStore
         val privateKey = store.read(privateAlias)?.let {
-            c_2.c(it, config, KeyKind.PRIVATE)
+            KeyCodec.decode(it, config, KeyKind.PRIVATE)
         } as? PrivateKey
         val publicKey = store.read(publicAlias)?.let {
-            c_2.c(it, config, KeyKind.PUBLIC)
+            KeyCodec.decode(it, config, KeyKind.PUBLIC)
         } as? PublicKey
 
         // Returns null when the public entry is absent or does not come back as a PublicKey.
@@ -80,13 +79,13 @@ class KeyPairManager(val keyStore: KeyStoreHolder, alias: String) {
         val store = keyStore.aliasStore as AliasStore
         val config = keyStore.config as KeyStoreConfig
 
-        // Each entry is written only when c_2.d yields a value.
-        c_2.d(key, config)?.let {
+        // Each entry is written only when KeyCodec.encode yields a value.
+        KeyCodec.encode(key, config)?.let {
             store.write(KeyEntry(privateAlias, it))
         }
 
         val publicKey = keyPair.public
-        c_2.d(publicKey, config)?.let {
+        KeyCodec.encode(publicKey, config)?.let {
             store.write(KeyEntry(publicAlias, it))
         }
     }

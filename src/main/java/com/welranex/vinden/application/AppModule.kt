@@ -23,6 +23,8 @@ import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
+import storage.StorageService
+
 @Module
 @InstallIn(SingletonComponent::class)
 class AppModule {
@@ -47,11 +49,11 @@ class AppModule {
 
     /**
      * AppPreferences is built on this wrapper, so preferences and SessionManager read the same
-     * rd.a_2 instance.
+     * StorageService instance.
      */
     @Provides
     @Singleton
-    fun provideLocalStorageManager(secureStorage: rd.a_2): DataStorageWrapper {
+    fun provideLocalStorageManager(secureStorage: StorageService): DataStorageWrapper {
         return DataStorageWrapper(secureStorage)
     }
 
@@ -70,7 +72,7 @@ class AppModule {
     fun provideSessionManager(
         @ApplicationContext context: Context,
         preferences: AppPreferences,
-        secureStorage: rd.a_2,
+        secureStorage: StorageService,
         session: DatabaseSession
     ): SessionManager {
         return SessionManager(context, preferences, secureStorage, session)
@@ -78,14 +80,14 @@ class AppModule {
 
     /**
      * The storage file name comes from NativeKeysHelper, so this provider needs
-     * provideNativeKeysHelper first. The one rd.a_2 it returns is shared by DataStorageWrapper and
+     * provideNativeKeysHelper first. The one StorageService it returns is shared by DataStorageWrapper and
      * SessionManager.
      */
     @Provides
     @Singleton
-    fun secureStorageManager(@ApplicationContext context: Context, keysHelper: NativeKeysHelper): rd.a_2 {
+    fun secureStorageManager(@ApplicationContext context: Context, keysHelper: NativeKeysHelper): StorageService {
         val fileName: String = keysHelper.sharedPrefKey()
-        return pd.a_2(context, fileName)
+        return StorageService(context, fileName)
     }
 
     @Provides

@@ -8,7 +8,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-abstract class Hilt_VindenApp extends Application implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VindenApp extends Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier runs on the first generatedComponent() call. It passes this application to the
    * component as its context.

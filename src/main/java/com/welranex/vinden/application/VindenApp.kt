@@ -10,17 +10,20 @@ import dagger.hilt.android.HiltAndroidApp
 
 import java.util.concurrent.TimeUnit
 
-import of.b1_2
-import of.k0_2
-import of.r0_2
-import of.u0_2
+import com.google.firebase.FirebaseApp
+import com.welranex.vinden.data.DaoSessionProvider
+import com.welranex.vinden.data.DatabaseSessionImp
+import com.welranex.vinden.data.dao.DaoSession
+import com.welranex.vinden.helper.NativeKeysHelper
 
-import pf.c_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-import uf.f_2
+import storage.StorageService
 
 @HiltAndroidApp
 class VindenApp: Hilt_VindenApp() {
@@ -35,8 +38,8 @@ class VindenApp: Hilt_VindenApp() {
 
         @JvmStatic
         fun closeGoogleSession() {
-            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.t)
-            builder.a.add(GoogleSignInOptions.u)
+            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            builder.requestEmail()
             val gso = builder.build()
 
             // signOut returns a Task that is not awaited, so sign-out may still be pending when
@@ -50,13 +53,13 @@ class VindenApp: Hilt_VindenApp() {
          */
         @JvmStatic
         fun getRetrofit(): Retrofit {
-            val builder = r0_2().a()
+            val builder = OkHttpClient().newBuilder()
             // Both timeouts are 600 seconds, i.e. ten minutes.
-            builder.a(600L, TimeUnit.SECONDS)
-            builder.x = c_2.b(600L, TimeUnit.SECONDS)
+            builder.connectTimeout(600L, TimeUnit.SECONDS)
+            builder.callTimeout(600L, TimeUnit.SECONDS)
             // Every request sent through this client passes interceptRequest.
-            builder.c.add { chain -> interceptRequest(chain) }
-            val client = r0_2(builder)
+            builder.addInterceptor { chain -> interceptRequest(chain) }
+            val client = builder.build()
 
             val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ").create()
             return Retrofit.Builder()
@@ -78,13 +81,23 @@ class VindenApp: Hilt_VindenApp() {
         }
 
         // Adds the JSON content type, the API key and a closing connection header to every request
-        private fun interceptRequest(chain: k0_2): b1_2 {
-            val realChain = chain as f_2
-            val builder: u0_2 = realChain.e.b()
-            builder.b("Content-Type", "application/json")
-            builder.b("key", "")
-            builder.c.a("Connection", "close")
-            return realChain.b(builder.a())
+        private fun interceptRequest(chain: Interceptor.Chain): Response {
+            val builder = chain.request().newBuilder()
+            builder.header("Content-Type", "application/json")
+            builder.header("key", "")
+            builder.addHeader("Connection", "close")
+            return chain.proceed(builder.build())
+        }
+
+        /** The app's greenDAO session (DaoSessionProvider's, set up in onCreate). */
+        @JvmStatic
+        fun getDaoSessionApp(): DaoSession = DaoSessionProvider.session()
+
+        /** Wipes the app's data: every table is dropped and recreated and the secure store emptied. */
+        @JvmStatic
+        fun clearApp() {
+            DatabaseSessionImp(context!!).dropAndRecreateAllTables()
+            StorageService(context!!, NativeKeysHelper().sharedPrefKey()).clear()
         }
     }
 
@@ -93,5 +106,8 @@ class VindenApp: Hilt_VindenApp() {
         // Stores the application context rather than an activity, so keeping it statically does
         // not hold any screen alive.
         context = applicationContext
+        // Firebase (Crashlytics, Messaging) from the google-services values in res/values.
+        FirebaseApp.initializeApp(this)
+        DaoSessionProvider.init(this)
     }
 }

@@ -8,7 +8,7 @@ import com.facebook.login.LoginManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
-import keystore.AliasStore
+import storage.StorageService as AliasStore
 import storage.StorageService
 
 @Singleton

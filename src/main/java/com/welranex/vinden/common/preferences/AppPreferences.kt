@@ -13,7 +13,7 @@ import com.welranex.vinden.network.gateway.userdata.dto.response.ConfigurationsA
 import com.welranex.vinden.service.BroadcastRoutesServiceType
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
-import pd.AliasStore
+import storage.StorageService as AliasStore
 
 /**
  * Each property maps to exactly one AppPreferenceKey. Renaming a key orphans whatever was saved

@@ -3,7 +3,7 @@ package com.welranex.vinden.common.preferences
 import com.welranex.vinden.helper.SecureDataModel
 import com.google.gson.Gson
 import javax.inject.Inject
-import securestorage.AliasStore
+import storage.StorageService as AliasStore
 import storage.StorageService
 
 class DataStorageWrapper @Inject constructor(

@@ -76,5 +76,5 @@ private fun getCryptoManager(context: Context, alias: String): CryptoManager {
     val sharedPrefKey = NativeKeysHelper().sharedPrefKey()!!
     val keyStoreHolder = KeyStoreHolder(context, sharedPrefKey)
     val keyPairManager = KeyPairManager(keyStoreHolder, alias)
-    return CryptoManager(keyPairManager.getFacade(), keyStoreHolder)
+    return CryptoManager(keyPairManager.facade, keyStoreHolder)
 }

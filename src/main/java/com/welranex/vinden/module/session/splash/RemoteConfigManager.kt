@@ -32,15 +32,15 @@ class RemoteConfigManager(
         val keys = AppConfigurations.KEYS_REMOTE_CONFIG
 
         return RemoteConfigValueModelPref(
-            isMaintenanceApp = firebaseRemoteConfig.getBoolean(keys.maintenanceApp),
-            isMigrationApp = firebaseRemoteConfig.getBoolean(keys.migrationApp),
-            isCardsModuleActive = firebaseRemoteConfig.getBoolean(keys.cardsModuleActive),
-            isFacebookRegistration = firebaseRemoteConfig.getBoolean(keys.facebookRegistration),
-            showPaymentViewTypes = firebaseRemoteConfig.getConfigObject<List<Int>>(
+            appMaintenance = firebaseRemoteConfig.getBoolean(keys.maintenanceApp),
+            appMigration = firebaseRemoteConfig.getBoolean(keys.migrationApp),
+            cardsModuleEnabled = firebaseRemoteConfig.getBoolean(keys.cardsModuleActive),
+            facebookLoginEnabled = firebaseRemoteConfig.getBoolean(keys.facebookRegistration),
+            paymentsAppEnabled = firebaseRemoteConfig.getConfigObject<List<Int>>(
                 keys.showPayments
             )
                 .orEmpty(),
-            unitMapDetails = firebaseRemoteConfig.getConfigObject<UserMapDetails>(
+            userMapDetails = firebaseRemoteConfig.getConfigObject<UserMapDetails>(
                 keys.unitMapConfig
             ) ?: UserMapDetails.defaultValues(),
             dynamicRoutes = firebaseRemoteConfig.getBoolean(keys.dynamicRoutes),
@@ -48,7 +48,7 @@ class RemoteConfigManager(
             notificationsApp = firebaseRemoteConfig.getBoolean(keys.notificationsApp),
             qrApp = firebaseRemoteConfig.getBoolean(keys.qrApp),
             helpEmailApp = firebaseRemoteConfig.getString(keys.helpEmailApp),
-            invoiceEmail = firebaseRemoteConfig.getString(keys.invoiceEmailApp),
+            invoiceEmailApp = firebaseRemoteConfig.getString(keys.invoiceEmailApp),
             forceUpdateApp = firebaseRemoteConfig.getBoolean(keys.forceUpdateApp),
             visibleBusStatuses = firebaseRemoteConfig.getConfigObject<List<String>>(
                 keys.visibleBusStatuses
@@ -125,7 +125,7 @@ class RemoteConfigManager(
     ) {
         if (task.isSuccessful) {
             val remoteConfigModel = createRemoteConfigValueObject()
-            pref.setRemoteConfigs(remoteConfigModel)
+            pref.remoteConfigs = remoteConfigModel
         }
         // Runs even on failure, with false; in that case the previously stored preferences are
         // left as they were.
@@ -141,7 +141,7 @@ class RemoteConfigManager(
         if (task.isSuccessful) {
             val remoteConfigModel = createRemoteConfigValueObject()
             // Rewrites every stored field, not just the keys listed in configUpdate.
-            pref.setRemoteConfigs(remoteConfigModel)
+            pref.remoteConfigs = remoteConfigModel
             onUpdate.invoke(configUpdate)
         }
     }

@@ -9,6 +9,8 @@ import com.welranex.vinden.network.gateway.userdata.dto.response.GetUpdatedUserR
 
 import javax.inject.Inject;
 
+import kotlin.Unit;
+
 /**
  * Interactor for the splash screen. The async callbacks dereference listener, which stays null
  * until setListener runs.
@@ -75,6 +77,12 @@ public class SplashIterator implements SplashInteractorInterface {
      */
     public void listFavorite(){
         dataManagerFavorite.getFavorites();
+    }
+
+    /** Hands a found profile photo to the listener (the photo lookup's success callback). */
+    public static Unit notifyPhotoReceived(SplashIterator iterator, String idUser, String photoPerfil) {
+        iterator.listener.onGetPhoto(idUser, photoPerfil);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,0 +1,4 @@
+package crypto
+
+/** A failure to encrypt or decrypt a value. */
+open class CryptoException : Exception()

@@ -1,0 +1,5 @@
+package errors
+
+class KeyReadException : Exception()
+
+class KeyWriteException : Exception()

@@ -1,0 +1,7 @@
+package exception
+
+import crypto.CryptoException
+
+class EncryptionException : CryptoException()
+
+class DecryptionException : CryptoException()

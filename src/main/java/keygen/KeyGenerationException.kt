@@ -1,0 +1,3 @@
+package keygen
+
+class KeyGenerationException : Exception()
