@@ -17,7 +17,7 @@ class FavoriteListContract {
         fun hideProgressDialog()
     }
     interface Presenter {
-        fun goToAddUpdateFavorite(favoriteId : String, typeAction : Int)
+        fun goToAddUpdateFavorite(favoriteId : String?, typeAction : Int)
         fun deleteFavorite(favorite: Favorite)
         fun getFavorites()
         fun goToHome()
@@ -25,7 +25,7 @@ class FavoriteListContract {
         fun onDestroy()
     }
     interface Router {
-        fun goToAddOrUpdateFavorite(favoriteId: String, typeAction : Int)
+        fun goToAddOrUpdateFavorite(favoriteId: String?, typeAction : Int)
         fun goToHome()
         fun goToHomeAndMarkFavorite(favorite: Favorite)
         fun setListener(listener: RouterListener)

@@ -2,7 +2,7 @@ package com.welranex.vinden.module.home.home.view;
 
 /**
  * Runs one of three deferred actions chosen by kind. Kinds 0 and 1 expect a HomeActivity target
- * and any other kind a HomeActivity$7; a mismatched target throws ClassCastException.
+ * and any other kind a DownloadProgressTimerTask; a mismatched target throws ClassCastException.
  */
 public final class HomeActivityRunnable implements Runnable {
 
@@ -25,7 +25,7 @@ public final class HomeActivityRunnable implements Runnable {
                 HomeActivity.validateSetupNotificationsStatic((HomeActivity) target);
                 return;
             default:
-                HomeActivity$7.invokeDownloadProgress((HomeActivity$7) target);
+                DownloadProgressTimerTask.invokeDownloadProgress((DownloadProgressTimerTask) target);
                 return;
         }
     }

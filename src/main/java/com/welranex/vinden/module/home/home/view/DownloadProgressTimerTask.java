@@ -8,14 +8,14 @@ import java.util.TimerTask;
  * Timer task that polls the stored route download percentage. The timer thread cannot touch views,
  * so run() hands the work to the UI thread.
  */
-class HomeActivity$7 extends TimerTask {
+class DownloadProgressTimerTask extends TimerTask {
     final HomeActivity this$0;
 
-    public HomeActivity$7(HomeActivity homeActivity) {
+    public DownloadProgressTimerTask(HomeActivity homeActivity) {
         this.this$0 = homeActivity;
     }
 
-    public static void invokeDownloadProgress(HomeActivity$7 task) {
+    public static void invokeDownloadProgress(DownloadProgressTimerTask task) {
         task.updateDownloadProgress();
     }
 

@@ -1,4 +1,4 @@
-package com.welranex.vinden.module.home.presentation.view.activity;
+package com.welranex.vinden.module.home.favorite_list.view;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -9,37 +9,44 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.content.DialogInterface;
+
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.datami.smi.SmiSdk;
 import com.welranex.vinden.R;
-import com.welranex.vinden.application.DependencyResolver;
+import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.model.Favorite;
+import com.welranex.vinden.helper.DialogHelperImasd;
 import com.welranex.vinden.helper.LocationHelper;
-import com.welranex.vinden.module.home.presentation.presenter.FavoriteListPresenterInterface;
-import com.welranex.vinden.module.home.presentation.view.adapter.FavoriteAdapter;
-import com.melneto.core.transporte.helper.DialogHelper;
+import com.welranex.vinden.helper.SessionManager;
+import com.welranex.vinden.module.home.favorite_list.FavoriteListContract;
+import com.welranex.vinden.module.home.home.view.adapter.FavoriteAdapter;
 
 import java.util.List;
+
+import javax.inject.Inject;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 /**
  * Lists saved favorites with edit and delete actions; adding needs GPS enabled.
  */
-public class FavoriteListActivity extends AppCompatActivity implements FavoriteListViewInterface, FavoriteAdapter.favoriteAdapterListener {
+@AndroidEntryPoint
+public class FavoriteListActivity extends Hilt_FavoriteListActivity implements FavoriteListContract.View, FavoriteAdapter.favoriteAdapterListener {
     private TextView btnAddFavorite;
     private ProgressDialog progressDialog;
     private RecyclerView rvFavorites;
     private FavoriteAdapter favoriteAdapter;
     private List<Favorite> favorites;
 
-    private FavoriteListPresenterInterface presenter;
-
-    private void configureDependencies(){
-        this.presenter = DependencyResolver.getFavoriteListPresenter(this);
-    }
+    @Inject
+    FavoriteListContract.Presenter presenter;
+    @Inject
+    SessionManager sessionManager;
+    @Inject
+    AppPreferences pref;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,16 +61,13 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        configureDependencies();
         initView();
     }
 
-    @Override
     public void initView() {
         // Also re-run from onActivityResult, so the list and the add button state are rebuilt each
-        // time.
-        favorites = presenter.getFavorites();
-        loadList();
+        // time. The list arrives in list().
+        presenter.getFavorites();
 
         btnAddFavorite = findViewById(R.id.btn_add_favorite);
         // Re-enabled on every initView, because a tap disables it.
@@ -76,7 +80,7 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
                 // open several add screens. Id 0 with action 1 means insert.
                 view.setClickable(false);
                 // no favorite id, insert action
-                presenter.goToAddUpdateFavorite(0, 1);
+                presenter.goToAddUpdateFavorite(null, 1);
             }
         });
     }
@@ -87,7 +91,7 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
      */
     private void loadList(){
         rvFavorites = findViewById(R.id.rv_favorites);
-        TextView tvFavoriteEmpty = findViewById(R.id.tv_favorite_empty);
+        View tvFavoriteEmpty = findViewById(R.id.recycler_empty_view);
 
         if(favorites != null && favorites.size() > 0){
             rvFavorites.setVisibility(View.VISIBLE);
@@ -105,8 +109,23 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
     @Override
     public void favoriteDeleteSuccess() {
         // Reloads from the presenter rather than removing the row locally.
-        favorites = presenter.getFavorites();
+        presenter.getFavorites();
+    }
+
+    @Override
+    public void list(List<Favorite> list) {
+        favorites = list;
         loadList();
+    }
+
+    @Override
+    public void error(String error) {
+        showDialogAlert(getString(R.string.dialog_favorite_location), error);
+    }
+
+    @Override
+    public void onPressedFavorite(Favorite favorite) {
+        presenter.goToHomeAndMarkFavorite(favorite);
     }
 
     @Override
@@ -118,17 +137,26 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
     @Override
     public void deleteFavorite(Favorite favorite) {
         // Deletion happens only after confirming; cancel does nothing.
-        DialogHelper.showTwoButtonDialog(
+        DialogHelperImasd.showTwoButtonDialog(
                 getActivity(),
                 getString(R.string.dialog_favorite_location),
                 getString(R.string.delete_favorite_location),
-                getString(R.string.option_agree), (dialogInterface, i) -> presenter.deleteFavorite(favorite),
+                getString(R.string.option_agree), new DialogClickDispatcher(1, this, favorite),
                 getString(R.string.option_cancel));
     }
 
+    public static void onDeleteFavoriteConfirmed(FavoriteListActivity activity, Favorite favorite, DialogInterface dialog, int which) {
+        activity.presenter.deleteFavorite(favorite);
+    }
+
+    public static void onRetryAddFavoriteClicked(FavoriteListActivity activity, View view, DialogInterface dialog, int which) {
+        view.performClick();
+    }
+
     @Override
-    public void showProgressDialog(String title, String message){
-        progressDialog = DialogHelper.showProgressDialog(getActivity(), title, message);
+    public void showProgressDialog() {
+        hideProgressDialog();
+        progressDialog = DialogHelperImasd.showProgressDialog(getActivity(), getString(R.string.dialog_favorite_location), getString(R.string.progress_loading_data));
     }
 
     @Override
@@ -136,9 +164,8 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
         if(!getActivity().isFinishing() && progressDialog != null) progressDialog.dismiss();
     }
 
-    @Override
     public void showDialogAlert(String titleAlert, String messageAlert) {
-        DialogHelper.showOneButtonDialog(getActivity(), titleAlert, messageAlert, getString(R.string.option_agree));
+        DialogHelperImasd.showOneButtonDialog(getActivity(), titleAlert, messageAlert, getString(R.string.option_agree));
     }
 
     @Override
@@ -182,25 +209,6 @@ public class FavoriteListActivity extends AppCompatActivity implements FavoriteL
         initView();
     }
 
-    @Override
-    protected void onPause() {
-        super.onPause();
-        SmiSdk.stopSponsoredData();
-    }
-
-    /**
-     * Sponsored data runs only while resumed; start failures are ignored.
-     */
-    @Override
-    public void onResume() {
-        super.onResume();
-        try {
-            SmiSdk.startSponsoredData();
-        } catch (Exception ignored) {
-        }
-    }
-
-    @Override
     public Activity getActivity() {
         return this;
     }
