@@ -10,9 +10,9 @@ class NotificationListContract {
     interface View {
         fun setNotifications(notifications: List<NotificationByUserDTO>)
         fun onDeleteNotificationSuccess()
-        fun onDeleteNotificationError(error: String, isFailure: Boolean)
+        fun onDeleteNotificationError(error: String?, isFailure: Boolean)
         fun loading(show: Boolean)
-        fun dialogError(error: String)
+        fun dialogError(error: String?)
     }
 
     interface Presenter {

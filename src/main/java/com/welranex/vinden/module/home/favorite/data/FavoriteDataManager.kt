@@ -51,7 +51,7 @@ class FavoriteDataManager @Inject constructor(
                 val data = result.data
                 // The server-assigned id is copied into the local row before saving, so a later
                 // edit can find it by favoriteId.
-                model.favoriteId = data.id
+                model.favoriteId = data?.id
                 // The local save happens before success is reported, so listeners can read the
                 // stored favorite right away.
                 insertOrUpdateFavorite(model)
@@ -123,7 +123,7 @@ class FavoriteDataManager @Inject constructor(
         // id stays empty for a new favorite; the server returns the real id in the add response.
         val dtoRequest = FavoriteRequestDTO(
             id = "",
-            tag = request.tag,
+            label = request.tag,
             address = request.address,
             latitude = request.latitude.toString(),
             longitude = request.longitude.toString()

@@ -26,7 +26,7 @@ class FavoritePresenter @Inject constructor (private val view: FavoriteContract.
     /**
      * Origins other than 801 and 802 match no branch, so nothing happens.
      */
-    override fun backEvent(origin: Int, withAction: Boolean, latLng: LatLng) {
+    override fun backEvent(origin: Int, withAction: Boolean, latLng: LatLng?) {
         // 802 returns to the favorites list, 801 hands the location back to the caller
         when(origin){
             802 -> router.goToFavorites()

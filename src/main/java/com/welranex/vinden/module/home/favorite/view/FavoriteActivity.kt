@@ -215,7 +215,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
     //region Map listener
     override fun onMapReady() {
         googleMap?.run {
-            e()
+            clear()
             // The camera target is confined to the smallest box holding these four points, with
             // zoom limited to 8-18.
             val builder = LatLngBounds.Builder()
@@ -262,7 +262,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
                     locationSelected = latLng
                 }
                 googleMap?.run {
-                    f(
+                    moveCamera(
                         CameraUpdateFactory.newCameraPosition(
                             CameraPosition.Builder()
                                 .target(latLng)

@@ -8,6 +8,7 @@ import com.welranex.vinden.common.network.models.enums.NetworkError
 import com.welranex.vinden.data.dao.DaoSession
 import com.welranex.vinden.data.model.Favorite
 import com.welranex.vinden.data.model.User
+import com.welranex.vinden.helper.Selector
 import com.welranex.vinden.helper.uniqueByField
 import com.welranex.vinden.helper.event_bus.TaskCompletedEvent
 import com.welranex.vinden.helper.event_bus.TaskType
@@ -79,6 +80,7 @@ class FavoriteListDataManager @Inject constructor(private val gateway: IFavorite
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -87,7 +89,7 @@ class FavoriteListDataManager @Inject constructor(private val gateway: IFavorite
         gateway.get { result ->
             when(result) {
                 is ApiResponse.Success -> {
-                    saveFavoritesInBD(result.data)
+                    saveFavoritesInBD(result.data.orEmpty())
                     val eventBus = TaskCompletedEvent<Any>(
                         TaskType.UPDATE_LOCAL_DATA_AFTER_FAVORITE_DOWNLOAD,
                         UpdateFavorite.UPDATE_FAVORITE
@@ -110,6 +112,7 @@ class FavoriteListDataManager @Inject constructor(private val gateway: IFavorite
                     }
                 }
 
+                else -> {}
             }
         }
 
@@ -121,7 +124,7 @@ class FavoriteListDataManager @Inject constructor(private val gateway: IFavorite
         // The table is cleared first, so it ends up holding exactly the server list; an empty
         // response leaves it empty. uniqueByField drops repeated favoriteIds before the insert.
         daoSession.favoriteDao.deleteAll()
-        val uniqueFavorites = favorites.uniqueByField { it.favoriteId }
+        val uniqueFavorites = favorites.uniqueByField(object : Selector<Favorite, String?> { override fun select(item: Favorite) = item.favoriteId })
         daoSession.favoriteDao.insertInTx(uniqueFavorites)
     }
 

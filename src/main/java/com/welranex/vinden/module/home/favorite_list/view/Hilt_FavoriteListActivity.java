@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * Base for FavoriteListActivity that gets its dependencies injected as soon as the activity's
  * context is available.
  */
-public abstract class Hilt_FavoriteListActivity extends p_2 implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FavoriteListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -54,6 +54,7 @@ class BannerDataManager @Inject constructor(
                         dataManagerListener?.onErrorBanners(errorMessage)
                     }
                 }
+                else -> {}
             }
 
         }

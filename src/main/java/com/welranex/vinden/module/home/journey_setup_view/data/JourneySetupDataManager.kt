@@ -41,6 +41,7 @@ class JourneySetupDataManager @Inject constructor(private val gateway: IRouterGa
                         dataManagerListener?.error(result.errorMessage)
                     }
                 }
+                else -> {}
             }
 
 

@@ -9,6 +9,7 @@ import com.welranex.vinden.data.dao.DaoSession
 import com.welranex.vinden.data.model.Favorite
 import com.welranex.vinden.helper.event_bus.TaskCompletedEvent
 import com.welranex.vinden.helper.event_bus.TaskType
+import com.welranex.vinden.helper.Selector
 import com.welranex.vinden.helper.uniqueByField
 import com.welranex.vinden.module.home.favorite_list.data.FavoriteListDataManager
 import com.welranex.vinden.network.gateway.favorite.IFavoriteGatewayV2
@@ -35,7 +36,7 @@ class LocationDataManager @Inject constructor(private val gateway: IFavoriteGate
                 is ApiResponse.Success -> {
                     // The rows are saved before loadAll runs, so the listener sees the downloaded
                     // data and not the old rows.
-                    saveFavoritesInBD(countriesResponseState.data)
+                    saveFavoritesInBD(countriesResponseState.data.orEmpty())
                     EventBus.getDefault().post(TaskCompletedEvent(TaskType.UPDATE_LOCAL_DATA_AFTER_FAVORITE_DOWNLOAD, FavoriteListDataManager.UpdateFavorite.UPDATE_FAVORITE))
                     dataManagerListener?.list(daoSession.favoriteDao.loadAll())
                 }
@@ -50,6 +51,7 @@ class LocationDataManager @Inject constructor(private val gateway: IFavoriteGate
                     countriesResponseState.errorMessage
                     dataManagerListener?.list(daoSession.favoriteDao.loadAll())
                 }
+                else -> {}
             }
 
         }
@@ -80,7 +82,7 @@ class LocationDataManager @Inject constructor(private val gateway: IFavoriteGate
         daoSession.favoriteDao.deleteAll()
         // Only one row per favoriteId is inserted, so duplicate ids in the response do not produce
         // duplicate rows.
-        val newItems = favorites.uniqueByField { obj -> obj.favoriteId }
+        val newItems = favorites.uniqueByField(object : Selector<Favorite, String?> { override fun select(item: Favorite) = item.favoriteId })
         daoSession.favoriteDao.insertInTx(newItems)
     }
 

@@ -100,9 +100,9 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
     fun cancel() {
         if (positionTravelModel!!.principal == 2) {
             if (!currentLatitud.isNullOrEmpty()) {
-                positionTravelModel!!.selectFromLatitud = currentLatitud
+                positionTravelModel!!.selectFromLatitud = currentLatitud!!
 
-                positionTravelModel!!.selectFromLongitud = currentLongitud
+                positionTravelModel!!.selectFromLongitud = currentLongitud.orEmpty()
             } else {
                 positionTravelModel!!.selectFromLatitud = ""
                 positionTravelModel!!.selectFromLongitud = ""
@@ -111,8 +111,8 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
 
         if (positionTravelModel!!.principal == 3) {
             if (!currentLatitud.isNullOrEmpty()) {
-                positionTravelModel!!.selectToLatitud = currentLatitud
-                positionTravelModel!!.selectToLongitud = currentLongitud
+                positionTravelModel!!.selectToLatitud = currentLatitud!!
+                positionTravelModel!!.selectToLongitud = currentLongitud.orEmpty()
             } else {
                 positionTravelModel!!.selectToLatitud = ""
                 positionTravelModel!!.selectToLongitud = ""
@@ -213,17 +213,17 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
             if (positionTravelModel!!.principal == 2)
             {
                 positionTravelModel!!.selectFromLatitud =
-                    camcentro!!.a.toString()
+                    camcentro!!.latitude.toString()
                 positionTravelModel!!.selectFromLongitud =
-                    camcentro.b.toString()
+                    camcentro.longitude.toString()
             }
 
             if (positionTravelModel!!.principal == 3)
             {
                 positionTravelModel!!.selectToLatitud =
-                    camcentro!!.a.toString()
+                    camcentro!!.latitude.toString()
                 positionTravelModel!!.selectToLongitud =
-                    camcentro.b.toString()
+                    camcentro.longitude.toString()
             }
         }
     }

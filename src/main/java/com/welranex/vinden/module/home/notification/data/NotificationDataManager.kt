@@ -48,6 +48,7 @@ class NotificationDataManager @Inject constructor(
                             dataManagerListener?.onSeeError(handledMessage, false)
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -29,7 +29,7 @@ class NotificationListRouter @Inject constructor(
     /**
      * Both navigations finish this activity, so the list is never kept on the back stack.
      */
-    override fun goNotification(notification: NotificationByUserDTO) {
+    override fun goNotification(notification: NotificationByUserDTO?) {
         val intent = Intent(activity, NotificationActivity::class.java)
         // The notification travels as an intent extra under ParameterKey.NOTIFICATION.
         IntentParameterHelper.putParameter(intent, ParameterKey.NOTIFICATION, notification)
