@@ -22,10 +22,11 @@ import com.welranex.vinden.helper.event_bus.LogoutEventTicket
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import gg.d_2
-import gg.l_2
-
-import app.receiver.p_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.welranex.vinden.common.base.view.DialogDisplay
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 import javax.inject.Inject
 
@@ -35,7 +36,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Base for screens backed by a view binding of type T. Subclasses supply getViewBinding and
  * setupView, which onCreate calls in that order.
  */
-abstract class BaseActivity<T : n3.a_2> : p_2() {
+abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDisplay {
 
     lateinit var binding: T
 
@@ -77,7 +78,7 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
             super.onStart()
             // If super.onStart or registration throws, onStart still returns, and no
             // LogoutEventTicket arrives until a later onStart registers.
-            d_2.getDefault().i(this)
+            EventBus.getDefault().register(this)
         } catch (ex: Exception) {
 
         }
@@ -89,14 +90,14 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
     override fun onStop() {
         // Unregistering before super.onStop mirrors onStart, so a stopped activity receives no
         // logout events.
-        d_2.getDefault().k(this)
+        EventBus.getDefault().unregister(this)
         super.onStop()
     }
 
     /**
      * ThreadMode.MAIN delivers the event on the main thread, which the dialog below requires.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnLogoutEventTicket(logoutEventTicket: LogoutEventTicket) {
         // Events with logout false are ignored.
         if (logoutEventTicket.logout) {
@@ -108,9 +109,9 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
                 // Remote configs and the topic list are read before clearSession and written back
                 // after it, so they survive the clear. The environment is reset to the configured
                 // one.
-                var mDialog = LogoutDialog(activity = this_,
-                    description = logoutEventTicket.message,
-                    onAccept = {
+                var mDialog = LogoutDialog(context = this_,
+                    message = logoutEventTicket.message,
+                    onCancelableCallback = {
                         TopicFirebase.UnSubscription(pref?.idUser.toString())
                         val intent = Intent(this, LoginOptionActivity::class.java)
                         startActivity(intent)
@@ -195,7 +196,7 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
         }
     }
 
-    fun onErrorSimpleDialog(title: String, message: String, onClose: (() -> Unit)? = null) {
+    override fun onErrorSimpleDialog(title: String, message: String, onClose: (() -> Unit)?) {
         try {
 
             // dialogManager is shared with onWarningSimpleDialog, so this cancels whichever dialog
@@ -221,10 +222,10 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
     }
 
 
-    fun onSuccessSimpleDialog(
+    override fun onSuccessSimpleDialog(
         title: String,
         message: String,
-        onClose: (() -> Unit)? = null,
+        onClose: (() -> Unit)?,
     ) {
         try {
 
@@ -249,10 +250,10 @@ abstract class BaseActivity<T : n3.a_2> : p_2() {
         }
     }
 
-    fun onWarningSimpleDialog(
+    override fun onWarningSimpleDialog(
         title: String,
         message: String,
-        onClose: (() -> Unit)? = null,
+        onClose: (() -> Unit)?,
     ) {
         try {
 

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import binding.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fills the injected fields of a BaseActivity after construction; each injectMembers call asks
@@ -18,7 +18,7 @@ import binding.ContentViewBinding;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseActivity_MembersInjector<T extends ContentViewBinding> implements MembersInjector<BaseActivity<T>> {
+public final class BaseActivity_MembersInjector<T extends ViewBinding> implements MembersInjector<BaseActivity<T>> {
   private final Provider<AppPreferences> prefProvider;
 
   private final Provider<SessionManager> sessionManagerProvider;
@@ -32,7 +32,7 @@ public final class BaseActivity_MembersInjector<T extends ContentViewBinding> im
   /**
    * Static and generic so the component can build one injector for any binding type T.
    */
-  public static <T extends ContentViewBinding> MembersInjector<BaseActivity<T>> create(
+  public static <T extends ViewBinding> MembersInjector<BaseActivity<T>> create(
       Provider<AppPreferences> prefProvider, Provider<SessionManager> sessionManagerProvider) {
     return new BaseActivity_MembersInjector<T>(prefProvider, sessionManagerProvider);
   }
@@ -44,14 +44,14 @@ public final class BaseActivity_MembersInjector<T extends ContentViewBinding> im
   }
 
   @InjectedFieldSignature("com.welranex.vinden.common.BaseActivity.pref")
-  public static <T extends ContentViewBinding> void injectPref(BaseActivity<T> instance,
+  public static <T extends ViewBinding> void injectPref(BaseActivity<T> instance,
       AppPreferences pref) {
     // Direct field assignment, so pref must stay non-private and reachable from this package.
     instance.pref = pref;
   }
 
   @InjectedFieldSignature("com.welranex.vinden.common.BaseActivity.sessionManager")
-  public static <T extends ContentViewBinding> void injectSessionManager(BaseActivity<T> instance,
+  public static <T extends ViewBinding> void injectSessionManager(BaseActivity<T> instance,
       SessionManager sessionManager) {
     // Same rule as pref: sessionManager must stay visible to this class for the assignment to
     // compile.

@@ -3,6 +3,7 @@ package com.welranex.vinden.helper.extensions
 import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 
 import com.welranex.vinden.R
 
@@ -52,3 +53,35 @@ fun View.setSafeOnClickListener(intervalMillis: Long = 300L, action: (View) -> U
         }
     }
 }
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.remove() {
+    visibility = View.GONE
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun show(vararg views: View?) = views.forEach { it?.show() }
+
+fun remove(vararg views: View?) = views.forEach { it?.remove() }
+
+fun invisible(vararg views: View?) = views.forEach { it?.invisible() }
+
+/** Enables or disables the view and every view inside it. */
+private fun View.setInteraction(enabled: Boolean) {
+    isEnabled = enabled
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).setInteraction(enabled)
+}
+
+fun View.disableInteractionForViews() = setInteraction(false)
+
+fun View.enableInteractionForViews() = setInteraction(true)
+
+fun disableInteractionForViews(vararg views: View?) = views.forEach { it?.disableInteractionForViews() }
+
+fun enableInteractionForViews(vararg views: View?) = views.forEach { it?.enableInteractionForViews() }

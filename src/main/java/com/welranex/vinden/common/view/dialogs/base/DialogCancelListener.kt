@@ -5,7 +5,7 @@ import android.webkit.JsResult
 import android.webkit.SslErrorHandler
 import com.welranex.vinden.helper.webview.biwebview.BIWebViewManager
 import com.welranex.vinden.helper.webview.biwebview.CustomWebViewClient
-import dialogs.Cancellable
+
 
 class DialogCancelListener(val dialog: Any, val kind: Int) : DialogInterface.OnCancelListener {
     @Suppress("UNCHECKED_CAST")
@@ -16,7 +16,7 @@ class DialogCancelListener(val dialog: Any, val kind: Int) : DialogInterface.OnC
             0    -> DialoogAppManager.onCancelActionDismiss(dialog as () -> Unit,di)
             1    -> BIWebViewManager.cancelOnDismiss(dialog as JsResult,di)
             2    -> CustomWebViewClient.onSslDialogCancelled(dialog as SslErrorHandler,di)
-            else -> (dialog as Cancellable).cancel()
+            else -> (dialog as DialogInterface).cancel()
         }
 
     }

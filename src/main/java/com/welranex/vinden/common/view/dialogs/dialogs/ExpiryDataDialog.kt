@@ -14,21 +14,21 @@ class ExpiryDataDialog (
     private val getSubNegativeButton: (() -> Unit)? = null,
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_warning
+    override val icon get(): Any? = R.drawable.ic_warning
 
-    override fun getTitle(): String? = title
+    override val title get(): String? = title
 
-    override fun getMessage(): String? = message
+    override val message get(): String? = message
 
-    override fun isCancelable(): Boolean = cancelable
+    override val isCancelable get(): Boolean = cancelable
 
-    override fun getSubMessage(): String? = subMessage
+    override val subMessage get(): String? = subMessage
 
     /**
      * Always returns a label and a lambda. A null getSubNegativeButton makes the tap a no-op
      * rather than removing the pair.
      */
-    override fun getSubNegativeButton(): Pair<String, () -> Unit> = context.getString(R.string.cancel_dialog_code) to {
+    override val subNegativeButton get(): Pair<String, () -> Unit> = context.getString(R.string.cancel_dialog_code) to {
         getSubNegativeButton?.invoke()
     }
 
@@ -36,7 +36,7 @@ class ExpiryDataDialog (
      * The entered code is forwarded unchanged to onPositiveButtonClick. If that callback is null,
      * the code is dropped.
      */
-    override fun getPositiveNipButton(): Pair<String, (String) -> Unit> {
+    override val positiveNipButton get(): Pair<String, (String) -> Unit> {
         return context.getString(R.string.sucess_dialog_code) to { codeString ->
             onPositiveButtonClick?.invoke(codeString)
         }

@@ -13,19 +13,19 @@ class FailBondingLittleDataDialog (
     private val onCancelableCallback: (() -> Unit)? = null,
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_close
+    override val icon get(): Any? = R.drawable.ic_close
 
-    override fun getMessage(): String? = context.getString(R.string.error_title_bonding_dialog)
+    override val message get(): String? = context.getString(R.string.error_title_bonding_dialog)
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
-    override fun getSubMessage(): String?  =  context.getString(R.string.error_title_bonding_menssage_dialog)
+    override val subMessage get(): String?  =  context.getString(R.string.error_title_bonding_menssage_dialog)
 
 
     /**
      * Passed through as given, so a null here means no cancel action.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 }

@@ -14,16 +14,16 @@ class FavoriteAddedSuccessfullyDataDialog (
     private val onCancelableCallback: (() -> Unit)? = null,
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_success
+    override val icon get(): Any? = R.drawable.ic_success
 
-    override fun getTitle(): String? =  context.getString(R.string.activity_location_saved_success)
+    override val title get(): String? =  context.getString(R.string.activity_location_saved_success)
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
     /**
      * Returned as supplied, so a null callback yields no cancel action.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 }

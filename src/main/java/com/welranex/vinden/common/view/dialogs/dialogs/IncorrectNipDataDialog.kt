@@ -13,18 +13,18 @@ data class IncorrectNipDataDialog(
 
     ) : DialogStrategy {
 
-    override fun getIcon(): Any? = R.drawable.ic_warning
+    override val icon get(): Any? = R.drawable.ic_warning
 
-    override fun getTitle(): String? = context.getString(R.string.incorrectnip_dialog_title)
+    override val title get(): String? = context.getString(R.string.incorrectnip_dialog_title)
 
-    override fun getMessage(): String? = context.getString(R.string.dialog_wrongcode_message)
+    override val message get(): String? = context.getString(R.string.dialog_wrongcode_message)
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
     /**
      * Null is allowed and is returned unchanged.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 }

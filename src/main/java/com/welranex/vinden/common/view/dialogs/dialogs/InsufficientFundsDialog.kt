@@ -11,12 +11,12 @@ class InsufficientFundsDialog (
     private val context: Context
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_warning
+    override val icon get(): Any? = R.drawable.ic_warning
 
-    override fun getTitle(): String? = context.getString(R.string.insufficient_funds_card_dialog_title)
+    override val title get(): String? = context.getString(R.string.insufficient_funds_card_dialog_title)
 
-    override fun getMessage(): String? = context.getString(R.string.insufficient_funds_dialog_menssage)
+    override val message get(): String? = context.getString(R.string.insufficient_funds_dialog_menssage)
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
 }

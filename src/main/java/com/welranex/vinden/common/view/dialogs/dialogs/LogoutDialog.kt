@@ -10,18 +10,18 @@ class LogoutDialog (
     private val onCancelableCallback: (() -> Unit)? = null,
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_warning
+    override val icon get(): Any? = R.drawable.ic_warning
 
-    override fun getTitle(): String? = context.getString(R.string.presenter_dialog_default_title)
+    override val title get(): String? = context.getString(R.string.presenter_dialog_default_title)
 
-    override fun getMessage(): String? = message
+    override val message get(): String? = message
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
     /**
      * Returned as given, so it may be null.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 }

@@ -10,17 +10,17 @@ class MapDataDialog(private val context: Context,
                     private val subMessage: String,
                     private val cancelable: Boolean,
                     private val onPositiveButtonClick: (() -> Unit)?) : DialogStrategy {
-    override fun getIcon(): Any = R.drawable.ic_warning
+    override val icon get(): Any = R.drawable.ic_warning
 
-    override fun getTitle(): String = title
+    override val title get(): String = title
 
-    override fun getMessage(): String = message
+    override val message get(): String = message
 
-    override fun getSubMessage(): String = subMessage
+    override val subMessage get(): String = subMessage
 
-    override fun isCancelable(): Boolean = cancelable
+    override val isCancelable get(): Boolean = cancelable
 
-    override fun getPositiveButton(): Pair<String, (() -> Unit)?>? {
+    override val positiveButton get(): Pair<String, (() -> Unit)?>? {
         val message = context.getString(R.string.tv_btn_map)
 
         // The pair is built even when onPositiveButtonClick is null, so the button is still

@@ -6,17 +6,17 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class MissingDataRechargeBalanceDialog(private val context: Context, private val onCancelableCallback: (() -> Unit)?) : DialogStrategy {
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
     /**
      * Returns the callback exactly as given, including null; this dialog always reports itself as
      * cancelable.
      */
-    override fun getCancelableAction(): (() -> Unit)? = onCancelableCallback
+    override val cancelableAction get(): (() -> Unit)? = onCancelableCallback
 
-    override fun getIcon(): Any = R.drawable.ic_warning
+    override val icon get(): Any = R.drawable.ic_warning
 
-    override fun getMessage(): String = context.getString(R.string.recharge_balance_menssage)
+    override val message get(): String = context.getString(R.string.recharge_balance_menssage)
 
-    override fun getTitle(): String = context.getString(R.string.recharge_balance_title)
+    override val title get(): String = context.getString(R.string.recharge_balance_title)
 }

@@ -13,13 +13,13 @@ class NipErorrCardDataDialog(
     private val onPositiveButtonClick: (() -> Unit)?,
     private val simpleNegativeClick: (() -> Unit)?
 ) : DialogStrategy {
-    override fun getIcon(): Any = R.drawable.ic_warnig_yelow
+    override val icon get(): Any = R.drawable.ic_warnig_yelow
 
-    override fun getMessage(): String = message
+    override val message get(): String = message
 
-    override fun isCancelable(): Boolean = cancelable
+    override val isCancelable get(): Boolean = cancelable
 
-    override fun getPositiveGreenButton(): Pair<String, (() -> Unit)?> {
+    override val positiveGreenButton get(): Pair<String, (() -> Unit)?> {
         val message = context.getString(R.string.dialog_delete_card_little)
 
         // The button is kept even with a null onPositiveButtonClick; the call is then skipped.
@@ -28,7 +28,7 @@ class NipErorrCardDataDialog(
         }
     }
 
-    override fun getSimpleNegativeButton(): Pair<CharSequence, (() -> Unit)?> {
+    override val simpleNegativeButton get(): Pair<CharSequence, (() -> Unit)?> {
         val message = context.getString(R.string.cancelar_subrayado)
         val spannableText = SpannableString(message)
         // Underlines the whole label, from 0 to its length. The pair is typed CharSequence so the

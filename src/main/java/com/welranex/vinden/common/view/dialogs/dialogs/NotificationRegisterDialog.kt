@@ -11,7 +11,7 @@ data class NotificationRegisterDialog(
     private val email: String
 ) : DialogStrategy {
 
-    override fun getIcon(): Any {
+    override val icon get(): Any {
         return R.drawable.ic_warning
     }
 
@@ -19,18 +19,18 @@ data class NotificationRegisterDialog(
      * email fills the resource's format placeholder; isMessageFromHTML is true, so the formatted
      * text is handled as HTML.
      */
-    override fun getMessage(): String =
+    override val message get(): String =
         String.format(context.getString(R.string.register_dialog_phone_message), email)
 
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.register_dialog_phone_title)
     }
 
-    override fun isMessageFromHTML(): Boolean = true
+    override val isMessageFromHTML get(): Boolean = true
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
-    override fun getPositiveButton(): Pair<String, (() -> Unit)?>? {
+    override val positiveButton get(): Pair<String, (() -> Unit)?>? {
         val message = context.getString(R.string.dialog_numberoftriesexceeded_close)
 
         // A null onPositiveButtonClick still yields this button.

@@ -10,17 +10,17 @@ data class NumberOfTriesExceededDataDialog(
     private val onNegativeButtonClick: (() -> Unit)?
 ) : DialogStrategy {
 
-    override fun getIcon(): Any = R.drawable.ic_warning
+    override val icon get(): Any = R.drawable.ic_warning
 
-    override fun getTitle(): String = context.getString(R.string.dialog_numberoftriesexceeded_title)
+    override val title get(): String = context.getString(R.string.dialog_numberoftriesexceeded_title)
 
-    override fun getMessage(): String = context.getString(R.string.dialog_numberoftriesexceeded_message)
+    override val message get(): String = context.getString(R.string.dialog_numberoftriesexceeded_message)
 
     /**
      * The label is paired with a wrapper lambda, so a null onPositiveButtonClick still gives a
      * callable action that simply does nothing when tapped.
      */
-    override fun getPositiveButton(): Pair<String, () -> Unit> =
+    override val positiveButton get(): Pair<String, () -> Unit> =
         context.getString(R.string.dialog_numberoftriesexceeded_close) to { onPositiveButtonClick?.invoke() }
 
 }

@@ -10,16 +10,16 @@ data class OperationNotPermittedRechargeErrorDataDialog(
     private val onNegativeButtonClick: (() -> Unit)?
 ) : DialogStrategy {
 
-    override fun getIcon(): Any = R.drawable.ic_close
+    override val icon get(): Any = R.drawable.ic_close
 
-    override fun getTitle(): String = context.getString(R.string.notpermittedrechargeerror_title)
+    override val title get(): String = context.getString(R.string.notpermittedrechargeerror_title)
 
-    override fun getMessage(): String = context.getString(R.string.notpermittedrechargeerror_message)
+    override val message get(): String = context.getString(R.string.notpermittedrechargeerror_message)
 
     /**
      * Marks this dialog as cancelable. Unlike the tries-exceeded dialog, no positive button is
      * supplied here, only icon, title and message.
      */
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
 }

@@ -10,16 +10,16 @@ data class OperationNotPermittedTransferDataDialog(
     private val onNegativeButtonClick: (() -> Unit)?
 ) : DialogStrategy {
 
-    override fun getIcon(): Any = R.drawable.ic_close
+    override val icon get(): Any = R.drawable.ic_close
 
-    override fun getTitle(): String = context.getString(R.string.operationnotpermittedtransfer_title)
+    override val title get(): String = context.getString(R.string.operationnotpermittedtransfer_title)
 
-    override fun getMessage(): String = context.getString(R.string.operationnotpermittedtransfer_message)
+    override val message get(): String = context.getString(R.string.operationnotpermittedtransfer_message)
 
     /**
      * Marks this dialog as cancelable. Like the recharge error dialog, it supplies only icon,
      * title and message, with no positive button.
      */
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
 }

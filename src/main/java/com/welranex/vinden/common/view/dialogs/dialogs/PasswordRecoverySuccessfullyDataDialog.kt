@@ -11,16 +11,16 @@ class PasswordRecoverySuccessfullyDataDialog(
     private val onCancelableCallback: (() -> Unit)?
 
 ) : DialogStrategy {
-    override fun getIcon(): Any = R.drawable.ic_success
+    override val icon get(): Any = R.drawable.ic_success
 
-    override fun getTitle(): String = context.getString(R.string.recovery_email_sent)
+    override val title get(): String = context.getString(R.string.recovery_email_sent)
 
-    override fun isCancelable(): Boolean = true
+    override val isCancelable get(): Boolean = true
 
     /**
      * Returns the constructor callback unchanged, so when it is null no cancel action is supplied,
      * even though isCancelable returns true.
      */
-    override fun getCancelableAction(): (() -> Unit)? = onCancelableCallback
+    override val cancelableAction get(): (() -> Unit)? = onCancelableCallback
 
 }

@@ -10,11 +10,11 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 class PasswordSuccessfullyDataDialog(private val context: Context, private val onCancelableCallback: (() -> Unit)?) :
     DialogStrategy {
 
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_success
     }
 
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.change_password_success_password)
     }
 
@@ -22,11 +22,11 @@ class PasswordSuccessfullyDataDialog(private val context: Context, private val o
     /**
      * Returns the constructor callback as given, null included.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return true
     }
 

@@ -13,19 +13,19 @@ class RechargeErrorDataDialog(
     private val message: String,
     private val cancelable: Boolean
 ) : DialogStrategy {
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_warning
     }
 
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.recharge_balance_title)
     }
 
-    override fun getMessage(): String {
+    override val message get(): String {
         return message
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return cancelable
     }
 }

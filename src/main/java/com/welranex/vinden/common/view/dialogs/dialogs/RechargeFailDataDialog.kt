@@ -14,23 +14,23 @@ data class RechargeFailDataDialog(
 ) :
     DialogStrategy {
 
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_close
     }
 
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.recharge_fail_dialog_title)
     }
 
-    override fun getMessage(): String? {
+    override val message get(): String? {
         return context.getString(R.string.recharge_fail_dialog_message)
     }
 
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return true
     }
 

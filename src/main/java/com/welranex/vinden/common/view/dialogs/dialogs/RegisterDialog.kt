@@ -7,7 +7,7 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 class RegisterDialog(private val context: Context) :
     DialogStrategy {
 
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_warning
     }
 
@@ -15,15 +15,15 @@ class RegisterDialog(private val context: Context) :
      * Shares the required_amount_dialog_title resource with RequiredAmountDialog, so editing that
      * string changes both dialogs.
      */
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.required_amount_dialog_title)
     }
 
-    override fun getMessage(): String {
+    override val message get(): String {
         return context.getString(R.string.register_dialog)
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return true
     }
 

@@ -7,7 +7,7 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 class RequiredAmountDialog(private val context: Context) :
     DialogStrategy {
 
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_warning
     }
 
@@ -15,15 +15,15 @@ class RequiredAmountDialog(private val context: Context) :
      * Same title resource as RegisterDialog. Only the message resource tells the two dialogs
      * apart.
      */
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.required_amount_dialog_title)
     }
 
-    override fun getMessage(): String {
+    override val message get(): String {
         return context.getString(R.string.required_amount_dialog_message)
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return true
     }
 

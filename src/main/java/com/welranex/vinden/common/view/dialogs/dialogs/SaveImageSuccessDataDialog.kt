@@ -14,7 +14,7 @@ class SaveImageSuccessDataDialog(
     private val onCancelableCallback: (() -> Unit)?
 ) : DialogStrategy {
 
-    override fun getIcon(): Any? {
+    override val icon get(): Any? {
         return R.drawable.ic_success
     }
 
@@ -22,16 +22,16 @@ class SaveImageSuccessDataDialog(
      * The title comes from the paymentcodi_success resource, so text changes there also appear
      * here.
      */
-    override fun getTitle(): String {
+    override val title get(): String {
         return context.getString(R.string.paymentcodi_success)
     }
 
 
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 
-    override fun isCancelable(): Boolean {
+    override val isCancelable get(): Boolean {
         return true
     }
 
