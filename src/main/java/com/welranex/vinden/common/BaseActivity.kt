@@ -208,7 +208,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
             dialogSingleErrorDataDialog = SingleErrorDataDialog(
                 title = title,
                 message = message,
-                onAccept = { onClose?.invoke() },
+                onCancelableCallback = { onClose?.invoke() },
             )
 
             dialogManager = DialoogAppManager(
@@ -238,8 +238,8 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
                 bottomDialog = SingleSuccessDataDialog(
                     title = title,
                     message = message,
-                    buttonTitle = buttonTitle,
-                    onAccept = { onClose?.invoke() }
+                    okButtonText = buttonTitle,
+                    onPositiveButtonClick = { onClose?.invoke() }
                 )
             )
 

@@ -1,24 +1,26 @@
 package com.welranex.vinden.helper
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 
 /**
- * The platform's plain dialogs: a progress dialog and alerts with one or two buttons. A button
- * without a listener just closes its dialog.
+ * The platform's plain dialogs, shown at once and returned: a progress spinner and alerts with one
+ * or two buttons. None can be cancelled by back or an outside touch; a button without a listener
+ * just closes its dialog. Nothing is shown (null is returned) on a finishing activity.
  */
 object DialogHelperImasd {
 
     @JvmStatic
     @Suppress("DEPRECATION")
-    fun showProgressDialog(activity: Activity, title: String?, message: String?): ProgressDialog {
+    fun showProgressDialog(activity: Activity, title: String?, message: String?): ProgressDialog? {
+        if (activity.isFinishing) return null
         val progressDialog = ProgressDialog(activity)
         progressDialog.setTitle(title)
         progressDialog.setMessage(message)
-        progressDialog.isIndeterminate = true
         progressDialog.setCancelable(false)
+        progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER)
         progressDialog.show()
         return progressDialog
     }
@@ -31,12 +33,14 @@ object DialogHelperImasd {
         message: String?,
         namePositiveButton: String?,
         positiveListener: DialogInterface.OnClickListener? = null
-    ): AlertDialog = AlertDialog.Builder(activity)
-        .setTitle(title)
-        .setMessage(message)
-        .setCancelable(false)
-        .setPositiveButton(namePositiveButton, positiveListener ?: DialogInterface.OnClickListener(::onDialogClick))
-        .show()
+    ): AlertDialog? {
+        if (activity.isFinishing) return null
+        return AlertDialog.Builder(activity)
+            .setTitle(title).setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(namePositiveButton, positiveListener)
+            .show()
+    }
 
     @JvmStatic
     @JvmOverloads
@@ -48,14 +52,17 @@ object DialogHelperImasd {
         positiveListener: DialogInterface.OnClickListener?,
         nameNegativeButton: String?,
         negativeListener: DialogInterface.OnClickListener? = null
-    ): AlertDialog = AlertDialog.Builder(activity)
-        .setTitle(title)
-        .setMessage(message)
-        .setCancelable(false)
-        .setPositiveButton(namePositiveButton, positiveListener ?: DialogInterface.OnClickListener(::onDialogClick))
-        .setNegativeButton(nameNegativeButton, negativeListener ?: DialogInterface.OnClickListener(::onDialogClick))
-        .show()
+    ): AlertDialog? {
+        if (activity.isFinishing) return null
+        return AlertDialog.Builder(activity)
+            .setTitle(title).setMessage(message)
+            .setCancelable(false)
+            .setPositiveButton(namePositiveButton, positiveListener)
+            .setNegativeButton(nameNegativeButton, negativeListener)
+            .show()
+    }
 
+    /** A button action that only closes its dialog. */
     @JvmStatic
     fun onDialogClick(dialogInterface: DialogInterface, which: Int) {
         dialogInterface.dismiss()

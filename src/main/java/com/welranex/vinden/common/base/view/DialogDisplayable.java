@@ -11,8 +11,6 @@ import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWar
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWarningDataDialogClose;
 import com.welranex.vinden.helper.DialogHelperImasd;
 
-import callback.FunctionCallback;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +41,7 @@ public interface DialogDisplayable {
 
 
     default public void showOnErrorSimpleDialog(String title, String message, Function0<Unit> onError) {
-        final SingleErrorDataDialog errorDataDialog = new SingleErrorDataDialog(title, message, new FunctionCallback(onError, 2));
+        final SingleErrorDataDialog errorDataDialog = new SingleErrorDataDialog(title, message, () -> runErrorCallback(onError));
         DialoogAppManager dialogManager = new DialoogAppManager(getContextFromDialog(), errorDataDialog);
         dialogManager.show();
     }
@@ -52,7 +50,7 @@ public interface DialogDisplayable {
         // Only the success dialog is given an explicit close label, read from the app's string
         // resources through the same context.
         final String closeTitle = getContextFromDialog().getString(R.string.close_button_dialog);
-        final SingleSuccessDataDialog successDataDialog = new SingleSuccessDataDialog(title, message, closeTitle, new FunctionCallback(onSuccess, 1));
+        final SingleSuccessDataDialog successDataDialog = new SingleSuccessDataDialog(title, message, closeTitle, () -> runSuccessCallback(onSuccess));
         DialoogAppManager dialogManager = new DialoogAppManager(getContextFromDialog(), successDataDialog);
         dialogManager.show();
     }
@@ -64,7 +62,7 @@ public interface DialogDisplayable {
     }
 
     default public void showOnWarningSimpleDialogClose(String title, String message, Function0<Unit> onConfirm) {
-        final SingleWarningDataDialogClose warningDataDialog = new SingleWarningDataDialogClose(title, message, new FunctionCallback(onConfirm, 0));
+        final SingleWarningDataDialogClose warningDataDialog = new SingleWarningDataDialogClose(title, message, () -> runWarningCloseCallback(onConfirm));
         DialoogAppManager dialogManager = new DialoogAppManager(getContextFromDialog(), warningDataDialog);
         dialogManager.show();
     }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.e_2
 import androidx.viewbinding.ViewBinding
 import com.welranex.vinden.R
 import com.welranex.vinden.common.view.dialogs.base.DialogBase
@@ -91,7 +90,7 @@ class DialogCustomAppManager<T : ViewBinding>(
         dialogBinding.layContentDialog.addView(contentBinding.root)
 
         contentBinding.let {
-            // A ConstraintLayout root gets e_2 params passed through applyDefaultConstraints; any
+            // A ConstraintLayout root gets ConstraintLayout params passed through applyDefaultConstraints; any
             // other root gets plain MATCH_PARENT params.
             if (it.root is ConstraintLayout) {
                 setContentConstraintLayoutParams(it)
@@ -104,7 +103,7 @@ class DialogCustomAppManager<T : ViewBinding>(
 
     //region PARAMS AND MEASURES
     private fun setContentConstraintLayoutParams(customContentViewBinding: T) {
-        val params: e_2 = e_2(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        val params = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         applyDefaultConstraints(params)
         customContentViewBinding.root.layoutParams = params
         configureRootLayoutHeight()
@@ -134,11 +133,11 @@ class DialogCustomAppManager<T : ViewBinding>(
         }
     }
 
-    private fun applyDefaultConstraints(params: e_2) {
-        params.t = 0
-        params.l = 0
-        params.v = 0
-        params.i = 0
+    private fun applyDefaultConstraints(params: ConstraintLayout.LayoutParams) {
+        params.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+        params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
+        params.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
     }
 
     /**

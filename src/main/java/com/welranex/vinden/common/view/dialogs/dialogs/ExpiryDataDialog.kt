@@ -6,24 +6,16 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class ExpiryDataDialog (
     private val context: Context,
-    private val title: String,
-    private val message: String,
-    private val subMessage: String,
+    override val title: String,
+    override val message: String,
+    override val subMessage: String,
     private val cancelable: Boolean,
     private val onPositiveButtonClick: ((String) -> Unit)? = null,
     private val getSubNegativeButton: (() -> Unit)? = null,
 ):DialogStrategy{
 
     override val icon get(): Any? = R.drawable.ic_warning
-
-    override val title get(): String? = title
-
-    override val message get(): String? = message
-
     override val isCancelable get(): Boolean = cancelable
-
-    override val subMessage get(): String? = subMessage
-
     /**
      * Always returns a label and a lambda. A null getSubNegativeButton makes the tap a no-op
      * rather than removing the pair.

@@ -6,16 +6,13 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class LogoutDialog (
     private val context: Context,
-    private val message: String,
+    override val message: String,
     private val onCancelableCallback: (() -> Unit)? = null,
 ):DialogStrategy{
 
     override val icon get(): Any? = R.drawable.ic_warning
 
     override val title get(): String? = context.getString(R.string.presenter_dialog_default_title)
-
-    override val message get(): String? = message
-
     override val isCancelable get(): Boolean = true
 
     /**

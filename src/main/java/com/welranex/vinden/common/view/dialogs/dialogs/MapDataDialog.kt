@@ -5,22 +5,15 @@ import com.welranex.vinden.R
 import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class MapDataDialog(private val context: Context,
-                    private val title: String,
-                    private val message: String,
-                    private val subMessage: String,
+                    override val title: String,
+                    override val message: String,
+                    override val subMessage: String,
                     private val cancelable: Boolean,
                     private val onPositiveButtonClick: (() -> Unit)?) : DialogStrategy {
     override val icon get(): Any = R.drawable.ic_warning
-
-    override val title get(): String = title
-
-    override val message get(): String = message
-
-    override val subMessage get(): String = subMessage
-
     override val isCancelable get(): Boolean = cancelable
 
-    override val positiveButton get(): Pair<String, (() -> Unit)?>? {
+    override val positiveButton get(): Pair<String, () -> Unit>? {
         val message = context.getString(R.string.tv_btn_map)
 
         // The pair is built even when onPositiveButtonClick is null, so the button is still

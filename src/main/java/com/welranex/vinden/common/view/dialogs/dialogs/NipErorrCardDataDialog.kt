@@ -8,18 +8,15 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class NipErorrCardDataDialog(
     private val context: Context,
-    private val message: String,
+    override val message: String,
     private val cancelable: Boolean,
     private val onPositiveButtonClick: (() -> Unit)?,
     private val simpleNegativeClick: (() -> Unit)?
 ) : DialogStrategy {
     override val icon get(): Any = R.drawable.ic_warnig_yelow
-
-    override val message get(): String = message
-
     override val isCancelable get(): Boolean = cancelable
 
-    override val positiveGreenButton get(): Pair<String, (() -> Unit)?> {
+    override val positiveGreenButton get(): Pair<String, () -> Unit> {
         val message = context.getString(R.string.dialog_delete_card_little)
 
         // The button is kept even with a null onPositiveButtonClick; the call is then skipped.
@@ -28,7 +25,7 @@ class NipErorrCardDataDialog(
         }
     }
 
-    override val simpleNegativeButton get(): Pair<CharSequence, (() -> Unit)?> {
+    override val simpleNegativeButton get(): Pair<CharSequence, () -> Unit> {
         val message = context.getString(R.string.cancelar_subrayado)
         val spannableText = SpannableString(message)
         // Underlines the whole label, from 0 to its length. The pair is typed CharSequence so the

@@ -30,7 +30,7 @@ data class NotificationRegisterDialog(
 
     override val isCancelable get(): Boolean = true
 
-    override val positiveButton get(): Pair<String, (() -> Unit)?>? {
+    override val positiveButton get(): Pair<String, () -> Unit>? {
         val message = context.getString(R.string.dialog_numberoftriesexceeded_close)
 
         // A null onPositiveButtonClick still yields this button.

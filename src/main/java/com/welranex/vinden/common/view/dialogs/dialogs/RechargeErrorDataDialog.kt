@@ -10,7 +10,7 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
  */
 class RechargeErrorDataDialog(
     private val context: Context,
-    private val message: String,
+    override val message: String,
     private val cancelable: Boolean
 ) : DialogStrategy {
     override val icon get(): Any? {
@@ -19,10 +19,6 @@ class RechargeErrorDataDialog(
 
     override val title get(): String {
         return context.getString(R.string.recharge_balance_title)
-    }
-
-    override val message get(): String {
-        return message
     }
 
     override val isCancelable get(): Boolean {
