@@ -21,7 +21,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 DialoogExpireAppManager.expandWindowOnShow((DialoogExpireAppManager) base, dialogInterface);
                 break;
             default:
-                DialogCustomAppManager.onShowDialog((DialogCustomAppManager) base, dialogInterface);
+                DialogCustomAppManager.onShowDialog((DialogCustomAppManager<?>) base, dialogInterface);
                 break;
         }
     }

@@ -2,6 +2,7 @@ package com.welranex.vinden.common.view.dialogs.base
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +29,19 @@ class DialoogExpireAppManager(
          * Constant true, so the fullscreen flag is always cleared on show.
          */
         private const val shouldKeepStatusBar = true
+
+        @JvmStatic
+        fun expandWindowOnShow(manager: DialoogExpireAppManager, dialogInterface: DialogInterface) {
+            val window: Window? = manager.dialog.window
+            window?.apply {
+                // Dropping the fullscreen flag keeps the status bar visible
+                if (shouldKeepStatusBar) {
+                    clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
+                }
+                // On every show the window is stretched to full width and height.
+                setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
+            }
+        }
     }
 
     /**
@@ -133,18 +147,7 @@ class DialoogExpireAppManager(
     }
 
     private fun setupOnShowListener() {
-        dialog.setOnShowListener { _ ->
-            val window: Window? = dialog.window
-            window?.apply {
-                // Dropping the fullscreen flag keeps the status bar visible
-                if (shouldKeepStatusBar) {
-                    clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
-                }
-                // On every show the window is stretched to full width and height.
-                setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            }
-        }
-
+        dialog.setOnShowListener(DialogShowListener(this, 1))
     }
 
     override fun show() {

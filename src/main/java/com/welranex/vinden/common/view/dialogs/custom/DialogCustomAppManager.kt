@@ -2,6 +2,7 @@ package com.welranex.vinden.common.view.dialogs.custom
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import com.welranex.vinden.R
 import com.welranex.vinden.common.view.dialogs.base.DialogBase
+import com.welranex.vinden.common.view.dialogs.base.DialogShowListener
 import com.welranex.vinden.databinding.LayoutCustomDialogAppBinding
 
 /**
@@ -32,6 +34,11 @@ class DialogCustomAppManager<T : ViewBinding>(
          * Always true, so FLAG_FULLSCREEN is always cleared when the dialog shows.
          */
         private const val SHOULD_KEEP_STATUS_BAR = true
+
+        @JvmStatic
+        fun onShowDialog(manager: DialogCustomAppManager<*>, dialogInterface: DialogInterface) {
+            manager.configureDialogDimensions()
+        }
     }
 
     //region VIEW ATTRIBUTES
@@ -232,9 +239,7 @@ class DialogCustomAppManager<T : ViewBinding>(
      */
     private fun configureDialogOnShow() {
         // Runs on every show, so the full-window size is reapplied each time.
-        dialog.setOnShowListener {
-            configureDialogDimensions()
-        }
+        dialog.setOnShowListener(DialogShowListener(this, 2))
     }
 
     /**
