@@ -73,6 +73,7 @@ class BalanceDataManager @Inject constructor(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -106,6 +107,7 @@ class BalanceDataManager @Inject constructor(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -141,6 +143,7 @@ class BalanceDataManager @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -183,6 +186,7 @@ class BalanceDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

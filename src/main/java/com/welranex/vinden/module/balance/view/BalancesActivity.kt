@@ -160,7 +160,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             binding.tvBalanceVirtual.text = formatCurrency
             binding.tvNumCardVirtual.text = FormatChunkedNumber.format(presenter.wallet!!.walletNumber)
             binding.txtNameNumberCardVirtual.text = getString(R.string.number_virtual)
-            when (balance.tariffTypeEnum) {
+            when (balance.getTariffTypeEnum()) {
                 UserCardType.STUDENT -> binding.linearCardVirtual.setBackgroundResource(R.drawable.card_yellow_virtual)
                 UserCardType.GENERAL -> binding.linearCardVirtual.setBackgroundResource(R.drawable.card_green_virtual)
                 UserCardType.SOCIAL -> binding.linearCardVirtual.setBackgroundResource(R.drawable.card_white_virtual)
@@ -298,7 +298,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         if (dataCard == null) dataCard = cards.first()
         validateModCard()
         // Only active cards with a positive balance count as transfer sources.
-        val cardsAvailableToTransfer: List<DataCardDTO> = cards.filter { it.balance > 0.0 && it.isCardActive }
+        val cardsAvailableToTransfer: List<DataCardDTO> = cards.filter { it.balance > 0.0 && it.isCardActive() }
         val balanceValidToTransfer = userWallet!!.balance > 0.0
         val cardsAvailableToTransferEmpty = cardsAvailableToTransfer.isEmpty()
         // Only one case falls to the no-balance dialog: the wallet balance is zero or less and no
@@ -396,7 +396,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
                 dataCard,
                 showCard,
                 position,
-                userWallet!!.tariffTypeEnum.codeInt
+                userWallet!!.getTariffTypeEnum().codeInt
             )
         }
     }
@@ -634,7 +634,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
                 MAX_RECORDS_PER_PAGE,
                 dataCardBack!!.numberCard
             )
-            presenter.getWalletMovements(dataCardBack!!.idPurse, request)
+            presenter.getWalletMovements(dataCardBack!!.IdPurse, request)
             return
         }
         val request = SearchMovementsRequestDTO(startDate, endDate, nextPage, MAX_RECORDS_PER_PAGE, "")

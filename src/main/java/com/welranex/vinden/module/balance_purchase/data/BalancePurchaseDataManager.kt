@@ -57,6 +57,7 @@ class BalancePurchaseDataManager @Inject constructor(private val balanceGateway:
                         dataManagerListener?.onError(errMsg)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,7 @@ class DetailTrasportCardContract {
 
     interface View {
         fun onUnbindSuccess()
-        fun onUnbindError(error: String, isFailure: Boolean)
+        fun onUnbindError(error: String?, isFailure: Boolean)
         fun activeCodeResend(active: Boolean)
         fun loading(show: Boolean)
 
@@ -23,7 +23,7 @@ class DetailTrasportCardContract {
 
     interface InteactorListener{
         fun onUnbindSuccess()
-        fun onUnbindError(error: String, isFailure: Boolean)
+        fun onUnbindError(error: String?, isFailure: Boolean)
         fun activeCodeResend(active: Boolean)
         /**
          * Has no View counterpart, so the presenter decides what a delete result shows.

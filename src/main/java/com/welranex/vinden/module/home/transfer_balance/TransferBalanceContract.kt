@@ -38,7 +38,7 @@ class TransferBalanceContract {
             showCard: Boolean,
             request: SuccessfullRechargeEntity,
             returnView: Boolean,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             dataCardBack: DataCardDTO
         )
@@ -84,7 +84,7 @@ class TransferBalanceContract {
             showCard: Boolean,
             request: SuccessfullRechargeEntity,
             returnView: Boolean,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             dataCardBack: DataCardDTO
         )

@@ -20,12 +20,12 @@ class TrasportCardContract {
      * The screen's activity implements this; the module hands that same activity out as the View.
      */
     interface View : DialogDisplay {
-        fun onList(list : List<DataCardDTO>)
+        fun onList(list : List<DataCardDTO>?)
         fun setWalletConfig(walletConfig: WalletConfigResponseDTO)
         fun emptyList()
         fun onWarningLock(error: String)
         fun onSetWalletBalance(balanceResponseDTO: BalanceResponseDTO)
-        fun onDeleteError(error: String, goToServiceStatus: Boolean)
+        fun onDeleteError(error: String?, goToServiceStatus: Boolean)
         fun onDeleteSuccess()
         fun loading(loading: Boolean)
     }
@@ -47,12 +47,12 @@ class TrasportCardContract {
         /**
          * Takes the same arguments, in the same order, as Router.goToRecharge.
          */
-        fun goToRecharge(dataCard: DataCardDTO,balance: Double)
+        fun goToRecharge(dataCard: DataCardDTO?,balance: Double)
         /**
          * Takes the same arguments, in the same order, as Router.goToTransferView.
          */
-        fun goToTransferView(balance: Double, dataCard: DataCardDTO, returnViewCard: Boolean, viewExit: Boolean, type:Int)
-        fun goToBalanceView (dataCard: DataCardDTO, showAlert: Boolean,showQuickBalance: Boolean)
+        fun goToTransferView(balance: Double, dataCard: DataCardDTO?, returnViewCard: Boolean, viewExit: Boolean, type:Int)
+        fun goToBalanceView(dataCard: DataCardDTO?, showAlert: Boolean,showQuickBalance: Boolean)
         fun unbind(numberCard: String)
     }
 
@@ -78,9 +78,9 @@ class TrasportCardContract {
 
         fun onDestroy()
         fun setListener(listener: RouterListener)
-        fun goToRecharge(dataCard: DataCardDTO,balance: Double)
-        fun goToTransferView(balance: Double, dataCard: DataCardDTO, returnViewCard: Boolean, viewExit: Boolean,type: Int)
-        fun goToBalanceView(dataCard: DataCardDTO, showAlert: Boolean, showQuickBalance: Boolean)
+        fun goToRecharge(dataCard: DataCardDTO?,balance: Double)
+        fun goToTransferView(balance: Double, dataCard: DataCardDTO?, returnViewCard: Boolean, viewExit: Boolean,type: Int)
+        fun goToBalanceView(dataCard: DataCardDTO?, showAlert: Boolean, showQuickBalance: Boolean)
     }
 
     /**

@@ -28,7 +28,7 @@ class AddTrasportCardDataManager @Inject constructor(
 
     override fun getUser(): User {
         // Delegates to BaseDataManager, which reads the user through the shared DAO session.
-        return getCurrentUser()
+        return getCurrentUser()!!
     }
 
 

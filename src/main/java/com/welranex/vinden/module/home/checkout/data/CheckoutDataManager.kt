@@ -50,6 +50,7 @@ class CheckoutDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -65,6 +65,7 @@ class DetailTrasportCardDataManager @Inject constructor(private val trasportGate
                                 dataManagerListener?.onUnbindError(err, false)
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -47,6 +47,7 @@ class PaymentCodiDataManager @Inject constructor(
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -75,6 +76,7 @@ class PaymentCodiDataManager @Inject constructor(
                             else -> dataManagerListener?.setRegisterAbandonedError(errorMessage)
                         }
                     }
+                    else -> {}
                 }
 
 
@@ -96,6 +98,7 @@ class PaymentCodiDataManager @Inject constructor(
                             else -> dataManagerListener?.setRegisterPendingError(errorMessage)
                         }
                     }
+                    else -> {}
                 }
 
 

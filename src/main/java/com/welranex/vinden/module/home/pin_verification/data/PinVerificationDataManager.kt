@@ -70,6 +70,7 @@ class PinVerificationDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -48,8 +48,8 @@ class PinVerificationActivity :
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
         val dialog =
             DialogEvent(
-                activity = this,
-                status = event.codeStatus
+                context = this,
+                codeStatus = event.codeStatus
             ) {
             }
 
@@ -204,13 +204,13 @@ class PinVerificationActivity :
         }
         this.hideKeyboard()
         val dialog = CardAddedSuccessfullyDataDialog(
-            activity = this,
-            onContinueClick = {
+            context = this,
+            onPositiveButtonClick = {
                 presenter.goTrasportCard()
             },
-            onBackPressed = {
+            onNegativeButtonClick = {
             },
-            onCrossPressed = {
+            onCancelableCallback = {
                 presenter.goTrasportCard()
             }
         )
@@ -285,14 +285,14 @@ class PinVerificationActivity :
      */
     fun showDialogWarning(title: String, message: String) {
         val dialog = ErrorMessageDataDialog(
-            activity = this,
+            context = this,
             title = title,
-            description = message,
-            nightcall = false,
-            onCloseDialog = {
+            message = message,
+            cancelable = false,
+            onPositiveButtonClick = {
                 presenter.onBackPressed()
             },
-            onActionCallBack = {
+            onNegativeButtonClick = {
 
             }
         )

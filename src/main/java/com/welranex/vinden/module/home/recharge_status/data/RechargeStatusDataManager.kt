@@ -57,6 +57,7 @@ class RechargeStatusDataManager @Inject constructor(
                             dataManagerListener?.setRegisterError(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -86,6 +87,7 @@ class RechargeStatusDataManager @Inject constructor(
                             dataManagerListener?.setRegisterError(errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }

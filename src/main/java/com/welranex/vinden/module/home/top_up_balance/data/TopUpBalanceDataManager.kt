@@ -57,6 +57,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -95,6 +96,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -129,6 +131,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                             }
                         }
                     }
+                    else -> {}
                 }
             }
     }
@@ -164,6 +167,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -197,6 +201,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -227,6 +232,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -254,6 +260,7 @@ class TopUpBalanceDataManager @Inject constructor(private val gateway: ITopUpBal
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

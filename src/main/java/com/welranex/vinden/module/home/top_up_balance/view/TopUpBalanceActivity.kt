@@ -267,7 +267,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
         // A card passed in the intent recharges that card's purse. Otherwise the user's current
         // wallet is recharged.
         val PURSE =
-            if (defaultCardSelected != null) defaultCardSelected!!.idPurse else presenter.getCurrentWalletUSer()
+            if (defaultCardSelected != null) defaultCardSelected!!.IdPurse else presenter.getCurrentWalletUSer()
 
         if (AppConfigurations.ACTIVE_LIMIT_DAY_RECHARGE) {
             adapter.getSelectedProduct()?.let {
@@ -303,7 +303,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
         val paymentOption = adapterPay.selectedPaymentOption
         val data = adapter.getSelectedProduct()
         val PURSE =
-            if (defaultCardSelected != null) defaultCardSelected!!.idPurse else presenter.getCurrentWalletUSer()
+            if (defaultCardSelected != null) defaultCardSelected!!.IdPurse else presenter.getCurrentWalletUSer()
 
         // origin is reset on every recharge attempt because the same value feeds the order
         // request, the checkout URL and every status record built afterwards.

@@ -36,7 +36,7 @@ class TransferBalanceDataManager @Inject constructor(
     private var dataManagerListener: TransferBalanceDataManagerListener? = null
 
     override fun getUser(): User {
-        return getCurrentUser()
+        return getCurrentUser()!!
     }
 
     override fun getValidateTransfer(transferRequestDTO: ValidTransferRequestDTO) {
@@ -50,7 +50,7 @@ class TransferBalanceDataManager @Inject constructor(
                 }
 
                 is ApiResponse.Failure -> {
-                    val errorMessage = response.getErrorMessage()
+                    val errorMessage = response.errorMessage
                     // No connection goes to the base class handler, API errors become warnings,
                     // and every other failure becomes an error.
                     when (response.error) {
@@ -67,12 +67,13 @@ class TransferBalanceDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
 
     override fun getWallet(): Wallet {
-        return getCurrentWallet()
+        return getCurrentWallet()!!
     }
 
 
@@ -101,7 +102,7 @@ class TransferBalanceDataManager @Inject constructor(
                     }
 
                     is ApiResponse.Failure -> {
-                        val errorMessage = response.getErrorMessage()
+                        val errorMessage = response.errorMessage
                         when (response.error) {
                             is NetworkError.NoInternetConnection -> {
                                 postNoInternetConnection(FlowNoInternet.TRANSFER);
@@ -116,6 +117,7 @@ class TransferBalanceDataManager @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

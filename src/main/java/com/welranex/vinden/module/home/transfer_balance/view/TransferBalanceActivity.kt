@@ -77,19 +77,19 @@ class TransferBalanceActivity :
      * "12.50 MXN".
      */
     private fun getFormattedAmountTransferSuccess(): String {
-        val value = binding.etBalance.text.toString().toDoubleOrNull() ?: 0.0
+        val value = binding.etBalance.getText().toString().toDoubleOrNull() ?: 0.0
 
         return String.format("%.2f MXN", value)
             .replace(",", ".")
     }
 
-    override val viewBinding: ActivityTransferBalanceNewBinding
-        get() = ActivityTransferBalanceNewBinding.inflate(layoutInflater)
+    override fun getViewBinding(): ActivityTransferBalanceNewBinding =
+        ActivityTransferBalanceNewBinding.inflate(layoutInflater)
 
 
     private fun updateUserFullName() {
         // With no user, nameUser keeps its previous value.
-        presenter.user?.let { user ->
+        presenter.getUser()?.let { user ->
             nameUser = user.getFullName()
         }
     }
@@ -170,7 +170,7 @@ class TransferBalanceActivity :
     override fun afterTextChanged() {
         // Runs on every edit and keeps the button state matched to the typed amount against the
         // loaded balance.
-        val str = binding.etBalance.text.toString()
+        val str = binding.etBalance.getText().toString()
 
 
         if (str.length == 1 && str == ".") {
@@ -323,25 +323,21 @@ class TransferBalanceActivity :
 
         var formathoy = ""
         if (language == "en") {
-            formathoy = capitalizeFirstLetter(
-                convertDateFormat(
+            formathoy = convertDateFormat(
                     todayformat.toString(),
                     DateFormat.MM_DD_YYYY_HH_MM_SLASH,
                     DateFormat.DD_MMMM_yyyy_en,
                     DateRangePickerComponent.TIME_ZONE,
                     language
-                )
-            )
+                ).capitalizeFirstLetter()
         } else {
-            formathoy = capitalizeFirstLetter(
-                convertDateFormat(
+            formathoy = convertDateFormat(
                     todayformat.toString(),
                     DateFormat.MM_DD_YYYY_HH_MM_SLASH,
                     DateFormat.DD_MMMM_yyyy,
                     DateRangePickerComponent.TIME_ZONE,
                     language
-                )
-            )
+                ).capitalizeFirstLetter()
         }
         return formathoy
     }
@@ -413,7 +409,7 @@ class TransferBalanceActivity :
 
     /**
      * Fills the wallet ("from") and card ("for") panels. It requires balance, balanceCard and
-     * presenter.wallet to be non-null.
+     * presenter.getWallet() to be non-null.
      */
     fun isOneBalance(active: Boolean) {
 
@@ -423,7 +419,7 @@ class TransferBalanceActivity :
         binding.tvFromBalance.text = formatter.format(balance!!)
         binding.tvForBalance.text = formatter.format(balanceCard!!)
         binding.tvFromNumber.text =
-            FormatChunkedNumber.formatWithAsterisk(presenter.wallet!!.walletNumber)
+            FormatChunkedNumber.formatWithAsterisk(presenter.getWallet()!!.walletNumber)
 
         binding.tvForNumber.text =
             FormatChunkedNumber.formatWithAsterisk(dataCard.numberCard)
@@ -621,7 +617,7 @@ class TransferBalanceActivity :
                 // sends idWallet, so both are set before the panels are filled and the button is
                 // wired.
                 balanceCard = dataCard.balance
-                idWallet = presenter.wallet!!.walletID!!
+                idWallet = presenter.getWallet()!!.walletID!!
                 isOneBalance(returnViewCard)
                 optionTransfer()
                 if (balance!! == 0.0) {
@@ -643,23 +639,23 @@ class TransferBalanceActivity :
     fun transfer() {
         // Sends only when the amount is non-empty, above zero and not above the balance. With a
         // balance of 50.0, "50" passes and "50.01" or "0" does nothing.
-        if (binding.etBalance.text.isNotEmpty() &&
-            balance!! >= binding.etBalance.text.toString()
-                .toDouble() && binding.etBalance.text.toString().toDouble() > 0.0
+        if (binding.etBalance.getText().isNotEmpty() &&
+            balance!! >= binding.etBalance.getText().toString()
+                .toDouble() && binding.etBalance.getText().toString().toDouble() > 0.0
         ) {
 
             val dto = ValidTransferRequestDTO(
                 idWallet,
-                dataCard.idPurse,
-                binding.etBalance.text.toString().toDouble()
+                dataCard.IdPurse,
+                binding.etBalance.getText().toString().toDouble()
             )
 
             // Kept in a field so setValidateTransfer can send the same request once the
             // daily-limit check grants permission.
             transferRequestDTO = TransferRequestDTO(
                 idWallet,
-                dataCard.idPurse,
-                binding.etBalance.text.toString().toDouble(),
+                dataCard.IdPurse,
+                binding.etBalance.getText().toString().toDouble(),
                 null,
                 null,
                 "",

@@ -59,6 +59,7 @@ class TransferListCardDataManager @Inject constructor(private val gateway: ITras
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
             }
@@ -94,6 +95,7 @@ class TransferListCardDataManager @Inject constructor(private val gateway: ITras
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

@@ -53,12 +53,12 @@ class TransferListCardPresenter @Inject constructor(
     override fun onBackPressed(
         showCard: Boolean,
         balance: Double,
-        dataCard: DataCardDTO,
+        dataCard: DataCardDTO?,
         walletToCard: Boolean,
         returnViewCard: Boolean,
         type: Int,
         onViewList: Boolean,
-        dataCardBack: DataCardDTO
+        dataCardBack: DataCardDTO?
     ) {
         return this.router.goBack(
             showCard,
@@ -85,12 +85,12 @@ class TransferListCardPresenter @Inject constructor(
         showCard: Boolean,
         item: Int,
         balance: Double,
-        dataCard: DataCardDTO,
+        dataCard: DataCardDTO?,
         walletToCard: Boolean,
         returnViewCard: Boolean,
         type: Int,
         onViewList: Boolean,
-        dataCardBack: DataCardDTO
+        dataCardBack: DataCardDTO?
     ): Boolean? {
         when (item) {
             android.R.id.home -> {
@@ -116,12 +116,12 @@ class TransferListCardPresenter @Inject constructor(
     override fun onSupportNavigateUp(
         showCard: Boolean,
         balance: Double,
-        dataCard: DataCardDTO,
+        dataCard: DataCardDTO?,
         walletToCard: Boolean,
         returnViewCard: Boolean,
         type: Int,
         onViewList: Boolean,
-        dataCardBack: DataCardDTO
+        dataCardBack: DataCardDTO?
     ) {
         onBackPressed(
             showCard,

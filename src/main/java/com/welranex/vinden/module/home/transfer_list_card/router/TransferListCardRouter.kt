@@ -24,24 +24,24 @@ class TransferListCardRouter @Inject constructor(
     override fun goBack(
         showCard: Boolean,
         balance: Double,
-        dataCard: DataCardDTO,
+        dataCard: DataCardDTO?,
         walletToCard: Boolean,
         returnViewCard: Boolean,
         type: Int,
         onViewList: Boolean,
-        dataCardBack: DataCardDTO
+        dataCardBack: DataCardDTO?
     ) {
         // Going back means opening the balance screen again, carrying every piece of state it was
         // given plus the chosen card.
         val transferBalanceActivity = Intent(activity, TransferBalanceActivity::class.java)
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.VIEW_LIST, onViewList)
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.RETURN_VIEW_CARD, returnViewCard)
-        IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.DATA_CARD, dataCard)
+        dataCard?.let { IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.DATA_CARD, it) }
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.CURRENT_BALANCE_INTENT, balance)
         // walletToCard is stored under the tab-position key, so the receiving screen must read it
         // as a Boolean under that key.
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.TAB_BALANCE_POSITION, walletToCard)
-        IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.DATA_CARD_BACK, dataCardBack)
+        dataCardBack?.let { IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.DATA_CARD_BACK, it) }
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.SHOW_CARD, showCard)
         IntentParameterHelper.putParameter(transferBalanceActivity, ParameterKey.TYPE, type)
         activity.startActivity(transferBalanceActivity)

@@ -87,13 +87,13 @@ class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferL
         }
     }
 
-    override fun cancelRefresh(message: String) {
+    override fun cancelRefresh(message: String?) {
         binding.swipeRefresh.isRefreshing = false
         DialoogAppManager(
             this,
             DialogEvent(
                 this,
-                CodeStatus(HttpCodeApi.WARNING.code, message)
+                CodeStatus(HttpCodeApi.WARNING.code, message.orEmpty())
             ) {
             }
         ).show()
@@ -233,13 +233,13 @@ class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferL
         binding.myCard.apply {
             tvBalance.text = formattedCurrency
             // Requires presenter.wallet to be set before the balance is delivered.
-            tvNumCard.text = FormatChunkedNumber.format(presenter.wallet!!.walletNumber)
+            tvNumCard.text = FormatChunkedNumber.format(presenter.getWallet()!!.walletNumber)
             // The validity text starts hidden and is shown only for STUDENT, SOCIAL and FREE, so
             // GENERAL and other types never show it.
             remove(tvValid)
             txtNameNumberCard.text = getString(R.string.number_virtual)
 
-            when (balance.tariffTypeEnum) {
+            when (balance.getTariffTypeEnum()) {
                 UserCardType.STUDENT -> {
 
                     linearCard.setBackgroundResource(R.drawable.card_yellow_virtual)
@@ -248,15 +248,15 @@ class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferL
                     // A null or empty validityEnd shows the validate_update text. Otherwise the
                     // date is converted from YYYY_MM_DD_T_HH_MM_SS to DD_MM_YYYY_SLASH in the
                     // picker's time zone and appended to the validity label.
-                    tvValid.text = balance.validityEnd?.takeIf { it.isNotEmpty() }
+                    tvValid.text = balance.ValidityEnd?.takeIf { it.isNotEmpty() }
                         ?.let {
 
                             val dateConverted = convertDateFormat(
-                                dateString = it,
-                                fromFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
-                                toFormat = DateFormat.DD_MM_YYYY_SLASH,
-                                toTimeZone = DateRangePickerComponent.TIME_ZONE,
-                                languageID = pref.language!!
+                                inputDate = it,
+                                inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
+                                outputFormat = DateFormat.DD_MM_YYYY_SLASH,
+                                timeZone = DateRangePickerComponent.TIME_ZONE,
+                                language = pref.language!!
                             )
                             "${this@TransferListCardActivity.getString(R.string.validity_card)} $dateConverted"
                         } ?: run {
@@ -276,15 +276,15 @@ class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferL
                     linearCard.setBackgroundResource(R.drawable.card_white_virtual)
                     show(tvValid)
 
-                    tvValid.text = balance.validityEnd?.takeIf { it.isNotEmpty() }
+                    tvValid.text = balance.ValidityEnd?.takeIf { it.isNotEmpty() }
                         ?.let {
 
                             val dateConverted = convertDateFormat(
-                                dateString = it,
-                                fromFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
-                                toFormat = DateFormat.DD_MM_YYYY_SLASH,
-                                toTimeZone = DateRangePickerComponent.TIME_ZONE,
-                                languageID = pref.language!!
+                                inputDate = it,
+                                inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
+                                outputFormat = DateFormat.DD_MM_YYYY_SLASH,
+                                timeZone = DateRangePickerComponent.TIME_ZONE,
+                                language = pref.language!!
                             )
                             "${this@TransferListCardActivity.getString(R.string.validity_card)} $dateConverted"
                         } ?: run {
@@ -300,15 +300,15 @@ class TransferListCardActivity : Hilt_TransferListCardActivity<ActivityTransferL
 
                     show(tvValid)
 
-                    tvValid.text = balance.validityEnd?.takeIf { it.isNotEmpty() }
+                    tvValid.text = balance.ValidityEnd?.takeIf { it.isNotEmpty() }
                         ?.let {
 
                             val dateConverted = convertDateFormat(
-                                dateString = it,
-                                fromFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
-                                toFormat = DateFormat.DD_MM_YYYY_SLASH,
-                                toTimeZone = DateRangePickerComponent.TIME_ZONE,
-                                languageID = pref.language!!
+                                inputDate = it,
+                                inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS,
+                                outputFormat = DateFormat.DD_MM_YYYY_SLASH,
+                                timeZone = DateRangePickerComponent.TIME_ZONE,
+                                language = pref.language!!
                             )
                             "${this@TransferListCardActivity.getString(R.string.validity_card)} $dateConverted"
                         } ?: run {

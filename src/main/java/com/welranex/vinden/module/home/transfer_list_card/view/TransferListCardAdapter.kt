@@ -73,7 +73,7 @@ class TransferListCardAdapter @Inject constructor(private val activity: Transfer
          * state to the presenter's back navigation together with the tapped card.
          */
         fun onCardClick(dto: com.welranex.vinden.network.gateway.trasport_card.dto.response.DataCardDTO, adapter: TransferListCardAdapter, view: View) {
-            if (dto.isCardActive) {
+            if (dto.isCardActive()) {
                 if(adapter.balance != null) adapter.presenter.onBackPressed(
                         adapter.showCard,
                         adapter.balance!!,
@@ -100,7 +100,7 @@ class TransferListCardAdapter @Inject constructor(private val activity: Transfer
         // Converts the raw balance to display text with a new formatter instance on each bind.
         val saldo = CurrencyFormatter().format(dto.balance)
         holder.tv_balance.text = saldo
-        holder.activeCard(dto.isCardActive)
+        holder.activeCard(dto.isCardActive())
         holder.linearBarCode.visibility = View.GONE
         holder.tv_num_card.text = FormatChunkedNumber.format(dto.numberCard)
 
@@ -122,12 +122,12 @@ class TransferListCardAdapter @Inject constructor(private val activity: Transfer
             UserCardType.STUDENT, UserCardType.SOCIAL, UserCardType.FREE -> {
                 holder.tvValid.show()
                 // A null or empty validityEnd shows the validate_update prompt instead of a date.
-                if (dto.validityEnd.isNullOrEmpty()) {
+                if (dto.ValidityEnd.isNullOrEmpty()) {
                     holder.tvValid.text = activity.getString(R.string.validate_update)
                 } else {
                     // Converts the value from the YYYY_MM_DD_T_HH_MM_SS layout to DD_MM_YYYY_SLASH
                     // in the picker's time zone, using the current language.
-                    val showDate = convertDateFormat(dto.validityEnd, DateFormat.YYYY_MM_DD_T_HH_MM_SS, DateFormat.DD_MM_YYYY_SLASH, DateRangePickerComponent.TIME_ZONE, language)
+                    val showDate = convertDateFormat(dto.ValidityEnd, DateFormat.YYYY_MM_DD_T_HH_MM_SS, DateFormat.DD_MM_YYYY_SLASH, DateRangePickerComponent.TIME_ZONE, language)
                     holder.tvValid.text = activity.getString(R.string.validity_card) + " " + showDate
                 }
             }

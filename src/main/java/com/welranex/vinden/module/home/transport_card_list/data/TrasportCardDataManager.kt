@@ -77,6 +77,7 @@ class TrasportCardDataManager @Inject constructor(
                                 }
                             }
                         }
+                        else -> {}
                     }
                 }
 
@@ -128,6 +129,7 @@ class TrasportCardDataManager @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -171,6 +173,7 @@ class TrasportCardDataManager @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

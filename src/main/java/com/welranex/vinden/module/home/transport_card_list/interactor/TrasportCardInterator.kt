@@ -29,7 +29,7 @@ class TrasportCardInterator @Inject constructor(private val dataManager : Traspo
         dataManager.getTransportcardList()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return dataManager.getUser()
     }
 

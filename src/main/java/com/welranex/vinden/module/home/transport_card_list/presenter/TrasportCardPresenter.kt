@@ -57,7 +57,7 @@ class TrasportCardPresenter @Inject constructor(
         interactor.getTransportcardList()
     }
 
-    override fun getUser() : User {
+    override fun getUser(): User? {
         return interactor.getUser()
     }
 

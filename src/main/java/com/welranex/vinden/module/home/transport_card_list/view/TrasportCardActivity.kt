@@ -76,7 +76,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             rvCardList.layoutManager = LinearLayoutManager(this@TrasportCardActivity)
             swipeAdapter = TrasportListCardListSwipeToDelete(adapter, this@TrasportCardActivity)
             val itemTouchHelper = ItemTouchHelper(swipeAdapter)
-            adapter.language = pref.getLanguage().toString()
+            adapter.language = pref.language.toString()
             itemTouchHelper.attachToRecyclerView(rvCardList)
             rvCardList.adapter = adapter
             // Pull-to-refresh stays hidden until a list result or the empty state shows it.
@@ -109,7 +109,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
                 // view.
                 if (defaultCardSelected != null) {
                     presenter.goToTransferView(
-                        userWallet?.balance ?: 0.00, defaultCardSelected, false, true, userWallet!!.tariffTypeEnum.codeInt
+                        userWallet?.balance ?: 0.00, defaultCardSelected, false, true, userWallet!!.getTariffTypeEnum().codeInt
                     )
                 } else {
                     binding.myCard.layBtnTransfer.remove()
@@ -195,7 +195,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
 
     override fun onSetWalletBalance(balance: BalanceResponseDTO) {
         adapter.downWallet = balance.downWallet
-        pref.setDownWallet(balance.downWallet)
+        pref.downWallet = balance.downWallet
 
         val cardType = balance.cardType
         val typeRateId = balance.typeRateId
@@ -203,16 +203,16 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
 
         // The tariff is stored so that typeCard can colour the card from preferences on the next
         // launch, before the balance arrives.
-        pref.setTariffUser(
+        pref.tariffUser =
             TariffUserModelResponse(
                 cardType, typeRateId
             )
-        )
-        pref.setNameTypeRate(nameTypeRate)
+
+        pref.nameTypeRate = nameTypeRate
 
         // When the cards module is on, the card list is requested only after the balance has been
         // applied. This keeps the list load behind the balance load.
-        if (pref.getRemoteConfigs().cardsModuleEnabled) {
+        if (pref.remoteConfigs.cardsModuleEnabled) {
             presenter.getTransportcardList()
             binding.btnAddCard.show()
         } else {
@@ -257,7 +257,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             val formatter = CurrencyFormatter()
             val formattedNumber = formatter.format(it.balance)
             binding.myCard.tvBalance.text = formattedNumber
-            binding.myCard.tvNumCard.text = FormatChunkedNumber.format(presenter.wallet!!.walletNumber)
+            binding.myCard.tvNumCard.text = FormatChunkedNumber.format(presenter.getWallet()!!.walletNumber)
             binding.myCard.linearBarCode.visibility = View.VISIBLE
             binding.myCard.lyCard.setOnClickListener {
                 presenter.goToBalanceView(defaultCardSelected, false, false)
@@ -268,7 +268,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             binding.myCard.txtNameNumberCard.text = getString(R.string.number_virtual)
             // STUDENT, SOCIAL and FREE cards show a validity line. GENERAL and any other type
             // leave tvValid hidden.
-            when (it.tariffTypeEnum) {
+            when (it.getTariffTypeEnum()) {
                 UserCardType.STUDENT -> {
                     studentCard = true
                     binding.myCard.linearCard.setBackgroundResource(R.drawable.card_yellow_virtual)
@@ -296,14 +296,15 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             var formatedDate = ""
             if (studentCard) {
                 binding.myCard.tvValid.show()
-                if (it.validityEnd.isNullOrEmpty()) {
+                if (it.ValidityEnd.isNullOrEmpty()) {
                     binding.myCard.tvValid.text = getString(R.string.validate_update)
                 } else {
-                    formatedDate = it.validityEnd.convertDateFormat(
+                    formatedDate = convertDateFormat(
+                        it.ValidityEnd,
                         DateFormat.YYYY_MM_DD_T_HH_MM_SS,
                         DateFormat.DD_MM_YYYY_SLASH,
                         DateRangePickerComponent.TIME_ZONE,
-                        pref.getLanguage()!!,
+                        pref.language!!,
                     )
                     binding.myCard.tvValid.text =
                         "${getString(R.string.validity_card)} $formatedDate"
@@ -314,7 +315,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             // The listener captures formatedDate and studentCard as computed here, so the dialog
             // always matches the most recent balance.
             binding.myCard.shorBarCode.setOnClickListener { _ ->
-                showDialog(presenter.wallet!!.walletNumber, userWallet!!.nameTypeRate, formatedDate, studentCard)
+                showDialog(presenter.getWallet()!!.walletNumber, userWallet!!.nameTypeRate, formatedDate, studentCard)
             }
 
             binding.myCard.lyOption.show()
@@ -383,7 +384,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
     }
 
     fun showTrasfer() {
-        if (pref.getRemoteConfigs().cardsModuleEnabled) {
+        if (pref.remoteConfigs.cardsModuleEnabled) {
             // Transfers need both the wallet config flag and a selected card. setWalletConfig and
             // onList may arrive in either order, so both of them call this method.
             if (configTrasfer && defaultCardSelected != null) {
@@ -417,7 +418,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
 
     fun typeCard() {
         binding.myCard.txtNameNumberCard.text = getString(R.string.number_virtual)
-        val tariffUserModel = pref?.getTariffUser()
+        val tariffUserModel = pref?.tariffUser
         // A missing tariff or an unmatched type leaves the card background unchanged.
         tariffUserModel.let { user ->
             user?.tariffType

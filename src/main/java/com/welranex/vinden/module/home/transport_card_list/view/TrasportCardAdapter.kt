@@ -98,7 +98,7 @@ class TrasportCardAdapter @Inject constructor(
 
         // Runs after the ly_option check above and overrides it in both branches. A null
         // isCardActive counts as inactive.
-        holder.activeCard(dto.isCardActive == true)
+        holder.activeCard(dto.isCardActive())
 
         holder.tv_num_card.text = FormatChunkedNumber.format(dto.numberCard)
         holder.linearBarCode.visibility = View.VISIBLE
@@ -130,14 +130,14 @@ class TrasportCardAdapter @Inject constructor(
         if (typebool) {
             holder.tvValid.show()
             // Both null and empty validityEnd show the update prompt instead of a date.
-            if (dto.validityEnd?.isEmpty() == true || dto.validityEnd == null) {
+            if (dto.ValidityEnd?.isEmpty() == true || dto.ValidityEnd == null) {
                 holder.tvValid.text =
                     activity.getString(R.string.validate_update)
             } else {
                 // Rewrites the date-time value as day/month/year with slashes, using the picker's
                 // time zone and the adapter's language.
                 formatedDate = convertDateFormat(
-                    dto.validityEnd,
+                    dto.ValidityEnd,
                     DateFormat.YYYY_MM_DD_T_HH_MM_SS,
                     DateFormat.DD_MM_YYYY_SLASH,
                     DateRangePickerComponent.TIME_ZONE, language
@@ -154,7 +154,7 @@ class TrasportCardAdapter @Inject constructor(
 
         // Taps on inactive cards do nothing.
         holder.linear_card.setOnClickListener {
-            if (dto.isCardActive == true) {
+            if (dto.isCardActive()) {
                 presenter.goToBalanceView(dto, true, true)
             }
         }
@@ -177,7 +177,7 @@ class TrasportCardAdapter @Inject constructor(
                 dto,
                 true,
                 false,
-                userWallet!!.tariffTypeEnum.codeInt
+                userWallet!!.getTariffTypeEnum().codeInt
             )
         }
 

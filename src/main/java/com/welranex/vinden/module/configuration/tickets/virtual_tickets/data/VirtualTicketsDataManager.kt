@@ -73,6 +73,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -115,6 +116,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -159,6 +161,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -201,6 +204,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
