@@ -30,7 +30,7 @@ class CheckoutContract {
         fun getAccessTokenAuthorization()
         fun goToSuccessRecharge(
             entity: CheckoutEntity,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )
@@ -67,7 +67,7 @@ class CheckoutContract {
         fun goBack()
         fun goToSuccessRecharge(
             entity: CheckoutEntity,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )

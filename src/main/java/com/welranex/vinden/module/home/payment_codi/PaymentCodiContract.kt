@@ -14,7 +14,7 @@ class PaymentCodiContract {
 
     interface View {
         fun loading(show: Boolean)
-        fun onError(error: String, isFailure: Boolean)
+        fun onError(error: String?, isFailure: Boolean)
         fun onSetQR(codiResponseDTO: CodiResponseDTO)
         fun onWarning(message: String)
         fun setRegisterPendingSucess(sucess: Boolean)
@@ -30,12 +30,11 @@ class PaymentCodiContract {
         fun onDestroy()
         fun onOptionsItemSelected(item: Int): Boolean?
         fun getQR(codiRequestDTO: CodiRequestDTO)
-        fun getUser(): User
+        fun getUser(): User?
         fun registerPendingPay(data: EstatusResquestDto)
         fun registerAbandonedPay(data: EstatusResquestDto)
         /**
-         * The presenter accepts a null card, but Router.goToSuccessRecharge requires a non-null
-         * one, so null must be handled before routing.
+         * A null card means the wallet was topped up.
          */
         fun goToSuccessRecharge(dataCard: DataCardDTO?, onViewList: Boolean, showCard: Boolean)
     }
@@ -46,7 +45,7 @@ class PaymentCodiContract {
         fun getQR(codiRequestDTO: CodiRequestDTO)
         fun registerPendingPay(data: EstatusResquestDto)
         fun registerAbandonedPay(data: EstatusResquestDto)
-        fun getUser(): User
+        fun getUser(): User?
         /**
          * These mirror the listener callbacks of the same names.
          */
@@ -61,7 +60,7 @@ class PaymentCodiContract {
      */
     interface InteactorListener {
         fun onSetQR(codiResponseDTO: CodiResponseDTO)
-        fun onError(error: String, isFailure: Boolean)
+        fun onError(error: String?, isFailure: Boolean)
         fun onWarning(message: String)
         fun setRegisterPendingSucess(sucess: Boolean)
         fun setRegisterPendingError(menssage: String)
@@ -72,7 +71,7 @@ class PaymentCodiContract {
     interface Router {
         fun setListener(listener: RouterListener)
         fun onDestroy()
-        fun goToSuccessRecharge(dataCard: DataCardDTO, onViewList: Boolean, showCard: Boolean)
+        fun goToSuccessRecharge(dataCard: DataCardDTO?, onViewList: Boolean, showCard: Boolean)
         fun goBack()
     }
 

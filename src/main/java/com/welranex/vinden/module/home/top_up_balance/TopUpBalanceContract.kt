@@ -48,7 +48,7 @@ class TopUpBalanceContract {
      */
     interface Interactor {
         fun setListener(listener: InteactorListener)
-        fun getUser(): User
+        fun getUser(): User?
         fun getCurrentWalletUSer(): String
         fun getPackageList()
         fun getWalletConfig(walletID: String)
@@ -74,7 +74,7 @@ class TopUpBalanceContract {
             type: CheckoutType,
             product: PackagesResponseDTO,
             idWallet: String,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )
@@ -82,7 +82,7 @@ class TopUpBalanceContract {
             type: CheckoutType,
             product: PackagesResponseDTO,
             idWallet: String,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )
@@ -102,7 +102,7 @@ class TopUpBalanceContract {
             type: CheckoutType,
             product: PackagesResponseDTO,
             idWallet: String,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )
@@ -110,12 +110,12 @@ class TopUpBalanceContract {
             type: CheckoutType,
             product: PackagesResponseDTO,
             idWallet: String,
-            dataCard: DataCardDTO,
+            dataCard: DataCardDTO?,
             onViewList: Boolean,
             showCard: Boolean
         )
         fun getPackageList()
-        fun getUser(): User
+        fun getUser(): User?
         fun getCurrentWalletUSer(): String
         fun getWalletConfig(walletID: String)
         fun getCardConfig(cardNumber: String)

@@ -261,9 +261,9 @@ class TicketDetailAdapter(
                 CoroutineScope(Dispatchers.Default).launch {
                     codeManager.cleanUp()
                     val code = CodeCustomization(
-                        imageCodeSize = ImageCodeSize(
-                            width = binding.imgQrTicket.measuredWidth,
-                            height = binding.imgQrTicket.measuredHeight
+                        sizeImageCode = ImageCodeSize(
+                            reqWidth = binding.imgQrTicket.measuredWidth,
+                            reqHeight = binding.imgQrTicket.measuredHeight
                         )
                     )
                     val codeOptions = CodeOptions(qrString, code)

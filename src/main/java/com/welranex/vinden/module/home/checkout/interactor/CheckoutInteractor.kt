@@ -44,7 +44,7 @@ class CheckoutInteractor @Inject constructor(
         dataManager.getAccessTokenAuthorization()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return dataManager.getUser()
     }
 

@@ -35,7 +35,7 @@ class CheckoutPresenter @Inject constructor(
         interactor.getAccessTokenAuthorization()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return interactor.getUser()
     }
 

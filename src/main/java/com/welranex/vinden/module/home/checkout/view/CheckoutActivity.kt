@@ -322,13 +322,13 @@ class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(), Check
     }
 
     override fun onResultAccessToken(token: String) {
-        val type = getPaymentTypeNumber(checkoutEntity?.type!!)
-        val email = presenter.user!!.userId
+        val type = checkoutEntity?.type!!.getPaymentTypeNumber()
+        val email = presenter.getUser()!!.userId
         val amound = checkoutEntity?.data!!.amount
         val name = checkoutEntity?.data!!.name
         val idPackage = checkoutEntity?.data!!.idPackage.toString()
         val idWallet = idWallet
-        val mail = presenter.user!!.email
+        val mail = presenter.getUser()!!.email
         val deviceId = AndroidID.androidId(this)
         val device = "1"
 

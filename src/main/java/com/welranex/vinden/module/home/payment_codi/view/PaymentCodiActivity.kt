@@ -115,7 +115,7 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
 
         // imgQr may arrive as a data URI; the part before ";base64," is dropped. Without that
         // marker, substringAfter returns the whole string, so plain Base64 decodes as well.
-        val imageByte = Base64.decode(codiResponseDTO.coDiQR.imgQr.substringAfter(";base64,"), Base64.DEFAULT)
+        val imageByte = Base64.decode(codiResponseDTO.CoDiQR.imgQr.substringAfter(";base64,"), Base64.DEFAULT)
         // decodeByteArray returns null for bytes that are not an image, and a null bitmap leaves
         // the QR view empty.
         val bitmap: Bitmap? = BitmapFactory.decodeByteArray(imageByte, 0, imageByte.size)
@@ -126,9 +126,9 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
         // If the validity date cannot be parsed, the error is only sent to Crashlytics and the
         // vigency text is left as it was.
         try {
-            val inputDateString = codiResponseDTO.coDiQR.validity
-            val date = inputDateString.convertDateFormat(
-                DateFormat.yyyyMMddTHHmmssSSSSSSSZZZ, DateFormat.DD_MM_YYYY_HH_MM_SS_A, TimeZone.getDefault(),
+            val inputDateString = codiResponseDTO.CoDiQR.validity
+            val date = convertDateFormat(
+                inputDateString, DateFormat.yyyyMMddTHHmmssSSSSSSSZZZ, DateFormat.DD_MM_YYYY_HH_MM_SS_A, TimeZone.getDefault(),
                 pref.language.toString())
             binding.tvVigency.text = date
         }catch (e:Exception){

@@ -29,7 +29,7 @@ class RechargeStatusPresenter @Inject constructor(private val view: RechargeStat
         return false
     }
 
-    override fun onBackPressed(showCard: Boolean, returnView: Boolean, onViewList: Boolean, dataCardBack: DataCardDTO) {
+    override fun onBackPressed(showCard: Boolean, returnView: Boolean, onViewList: Boolean, dataCardBack: DataCardDTO?) {
         router.goBack(showCard, returnView, onViewList, dataCardBack)
     }
 

@@ -18,7 +18,7 @@ class RechargeStatusRouter @Inject constructor(private val activity: RechargeSta
      * With onViewList the card list restarts as a fresh task and the card arguments are ignored.
      * Otherwise balances opens with the caller's flags and card.
      */
-    override fun goBack(showCard: Boolean, returnView: Boolean, onViewList: Boolean, dataCardBack: DataCardDTO) {
+    override fun goBack(showCard: Boolean, returnView: Boolean, onViewList: Boolean, dataCardBack: DataCardDTO?) {
         if (onViewList){
             val intent = Intent(activity, TrasportCardActivity::class.java)
             // Assigning flags replaces any already set. CLEAR_TASK only takes effect together with
@@ -32,7 +32,7 @@ class RechargeStatusRouter @Inject constructor(private val activity: RechargeSta
             val intent = Intent(activity, BalancesActivity::class.java)
             IntentParameterHelper.putParameter(intent, ParameterKey.SHOW_CARD, showCard)
             IntentParameterHelper.putParameter(intent, ParameterKey.RETURN_VIEW_CARD, returnView)
-            IntentParameterHelper.putParameter(intent, ParameterKey.DATA_CARD_BACK, dataCardBack)
+            dataCardBack?.let { IntentParameterHelper.putParameter(intent, ParameterKey.DATA_CARD_BACK, it) }
             activity.startActivity(intent)
 
             activity.finish()

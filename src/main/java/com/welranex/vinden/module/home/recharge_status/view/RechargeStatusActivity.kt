@@ -193,9 +193,9 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
         return when (rechargeStatus) {
             RechargeStatus.SUCCESSFUL -> {
                 Success(
-                    amount = order!!.mount,
-                    date = order.date ?: "",
-                    concept = order.concept
+                    amount = order!!.Mount,
+                    date = order.Date ?: "",
+                    concept = order.Concept
                 )
             }
             RechargeStatus.FAILURE -> {

@@ -43,7 +43,7 @@ class TopUpBalanceInterator @Inject constructor(private val dataManager: TopUpBa
         dataManager.getPackageList()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return dataManager.getUser()
     }
 

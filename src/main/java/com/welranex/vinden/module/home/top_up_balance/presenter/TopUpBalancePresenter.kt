@@ -50,7 +50,7 @@ class TopUpBalancePresenter @Inject constructor(private val view: TopUpBalanceCo
         interactor.getPackageList()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return interactor.getUser()
     }
 

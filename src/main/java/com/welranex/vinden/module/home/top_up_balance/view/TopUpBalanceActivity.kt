@@ -300,7 +300,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
     }
 
     private fun handleActionClickedRecharge() {
-        val paymentOption = adapterPay.selectedPaymentOption
+        val paymentOption = adapterPay.getSelectedPaymentOption()
         val data = adapter.getSelectedProduct()
         val PURSE =
             if (defaultCardSelected != null) defaultCardSelected!!.IdPurse else presenter.getCurrentWalletUSer()

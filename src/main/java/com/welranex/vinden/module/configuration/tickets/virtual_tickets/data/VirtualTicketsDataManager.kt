@@ -122,7 +122,7 @@ class VirtualTicketsDataManager @Inject constructor(
     }
 
     override fun getUser(): User {
-        return getCurrentUser()
+        return getCurrentUser()!!
     }
 
     override fun getVirtualTickets(request: VirtualTicketsRequestDTO) {
