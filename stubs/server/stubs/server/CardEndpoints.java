@@ -9,16 +9,26 @@ package stubs.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import javax.imageio.ImageIO;
 
 public final class CardEndpoints {
 
@@ -139,6 +149,13 @@ public final class CardEndpoints {
                 balance, null, number));
         purses.put(p.id, p);
         return p;
+    }
+
+    /** Money paid in at a ticket office into a wallet or card. */
+    public synchronized void deposit(String walletOrCard, double amount) {
+        Purse p = find(walletOrCard);
+        (p != null ? p : wallet(walletOrCard)).movements.add(new Movement(UUID.randomUUID().toString(), "ABONO", "Recarga",
+                "Recarga en ventanilla", amount, null, null));
     }
 
     /** The billing service's answer for an order: only tests call this, to have an order paid. */
@@ -390,11 +407,27 @@ public final class CardEndpoints {
         Order order = createOrder(r.json(), "2");
         Map<String, Object> m = orderDto(order);
         m.put("Monto", String.valueOf(order.amount));
-        m.put("CoDiQR", Map.of("ImagenQR", "CODI|" + m.get("OrdenRef") + "|" + order.amount,
+        m.put("CoDiQR", Map.of("ImagenQR", qrPng("CODI|" + m.get("OrdenRef") + "|" + order.amount),
                 "Vigencia", order.date.plusMinutes(30).format(OPERATION_DATE)));
         m.put("Detalle", List.of(Map.of("IdOrdenDetalle", "1", "IdOrden", order.id, "Concepto", String.valueOf(order.concept),
                 "Monto", String.valueOf(order.amount), "Comision", "0", "Orden", "1")));
         return m;
+    }
+
+    /** A CoDi payment request as the bank would draw it: a QR code, as a Base64 PNG. */
+    private static String qrPng(String content) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 200, 200);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return Base64.getEncoder().encodeToString(out.toByteArray());
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private Order order(StandInServer.Request r, String member) throws StandInServer.ApiError {

@@ -18,14 +18,14 @@ class BalanceContract {
         fun goBack(returnViewCard: Boolean)
         fun goToTransferView(
             balance: Double,
-            dataCardBack: DataCardDTO,
-            dataCard: DataCardDTO,
+            dataCardBack: DataCardDTO?,
+            dataCard: DataCardDTO?,
             showCard: Boolean,
             postiion: Boolean,
             type: Int
         )
 
-        fun goToRecharge(dataCard: DataCardDTO, balance: Double, showCard: Boolean)
+        fun goToRecharge(dataCard: DataCardDTO?, balance: Double, showCard: Boolean)
         fun goToDetailMovents(navigateModel: DetailMoventGo)
         fun setListener(listener: RouterListener)
         fun onDestroy()
@@ -44,12 +44,12 @@ class BalanceContract {
         fun onDestroy()
     }
     interface InteractorListener: InteractorBaseListener {
-        fun onSetCardDetail(dataCardDTO: DataCardDTO?)
+        fun onSetCardDetail(dataCardDTO: DataCardDTO)
         fun onSetTransportCards(cards : List<DataCardDTO>)
-        fun onSetWalletBalance(balance: BalanceResponseDTO?)
-        fun onSetWalletMovements(result: SearchMovementsResponseDTO?)
-        fun setWalletConfig(config: WalletConfigResponseDTO?)
-        fun setCardConfig(config: CardConfigDTO?)
+        fun onSetWalletBalance(balance: BalanceResponseDTO)
+        fun onSetWalletMovements(result: SearchMovementsResponseDTO)
+        fun setWalletConfig(config: WalletConfigResponseDTO)
+        fun setCardConfig(config: CardConfigDTO)
     }
 
     interface Presenter: WalletPresenter,NavigatePresenter,CardsPresenter{
@@ -68,20 +68,20 @@ class BalanceContract {
     interface NavigatePresenter{
         fun goToTransferView(
             balance: Double,
-            dataCardBack: DataCardDTO,
-            dataCard: DataCardDTO,
+            dataCardBack: DataCardDTO?,
+            dataCard: DataCardDTO?,
             showCard: Boolean,
             postiion: Boolean,
             type: Int
         )
 
-        fun goToRecharge(dataCard: DataCardDTO, balance: Double, showCard: Boolean)
+        fun goToRecharge(dataCard: DataCardDTO?, balance: Double, showCard: Boolean)
         fun onBackPressed(returnViewCard: Boolean)
         fun goToDetailsMovements(navigateModel: DetailMoventGo)
     }
     interface WalletPresenter{
         fun getWalletBalance(numberCard: String)
-        fun getWalletMovements(idWalletCard: String, modelRequest: SearchMovementsRequestDTO?)
+        fun getWalletMovements(idWalletCard: String, modelRequest: SearchMovementsRequestDTO)
         fun currentFetch(): SearchMovementsRequestDTO
     }
 
@@ -92,11 +92,11 @@ class BalanceContract {
     interface View: DialogDisplay, Loadable {
         fun onListCardAvailable(cards: List<DataCardDTO>)
         fun handleNoTransferCards()
-        fun onSetCardDetail(dataCardDTO: DataCardDTO?)
-        fun onSetWalletBalance(balance: BalanceResponseDTO?)
-        fun onSetWalletMovements(result: SearchMovementsResponseDTO?)
-        fun setWalletConfig(config: WalletConfigResponseDTO?)
-        fun setCardConfig(config: CardConfigDTO?)
-        fun getCurrentFetchMovementsWallet(): SearchMovementsRequestDTO?
+        fun onSetCardDetail(dataCardDTO: DataCardDTO)
+        fun onSetWalletBalance(balance: BalanceResponseDTO)
+        fun onSetWalletMovements(result: SearchMovementsResponseDTO)
+        fun setWalletConfig(config: WalletConfigResponseDTO)
+        fun setCardConfig(config: CardConfigDTO)
+        fun getCurrentFetchMovementsWallet(): SearchMovementsRequestDTO
     }
 }

@@ -41,11 +41,11 @@ class BalanceInteractor @Inject constructor(
         dataManager.getCards()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return dataManager.getUser()
     }
 
-    override fun getWallet(): Wallet {
+    override fun getWallet(): Wallet? {
         return dataManager.getWallet()
     }
 
@@ -74,7 +74,7 @@ class BalanceInteractor @Inject constructor(
         listener?.onSetCardDetail(dataCardDTO)
     }
 
-    override fun setCardList(list: MutableList<DataCardDTO>) {
+    override fun setCardList(list: List<DataCardDTO>) {
         listener?.onSetTransportCards(list)
     }
 

@@ -57,11 +57,11 @@ class BalancePresenter @Inject constructor(
         this.interactor.getTransportCards()
     }
 
-    override fun getUser(): User {
+    override fun getUser(): User? {
         return this.interactor.getUser()
     }
 
-    override fun getWallet(): Wallet {
+    override fun getWallet(): Wallet? {
         return this.interactor.getWallet()
     }
 
@@ -84,14 +84,14 @@ class BalancePresenter @Inject constructor(
         router.goToDetailMovents(navigateModel)
     }
 
-    override fun goToRecharge(dataCard: DataCardDTO, balance: Double, showCard: Boolean) {
+    override fun goToRecharge(dataCard: DataCardDTO?, balance: Double, showCard: Boolean) {
         router.goToRecharge(dataCard, balance, showCard)
     }
 
     override fun goToTransferView(
         balance : Double,
-        dataCardBack: DataCardDTO,
-        dataCard: DataCardDTO,
+        dataCardBack: DataCardDTO?,
+        dataCard: DataCardDTO?,
         returnViewCard: Boolean,
         position : Boolean,
         type: Int
@@ -148,7 +148,7 @@ class BalancePresenter @Inject constructor(
         this.view.onSetCardDetail(dataCardDTO)
     }
 
-    override fun onSetTransportCards(cards: MutableList<DataCardDTO>) {
+    override fun onSetTransportCards(cards: List<DataCardDTO>) {
         view.loading(false)
         // An empty list goes to the no-cards handler rather than showing an empty card list.
         if (cards.isNotEmpty()) {
@@ -180,7 +180,7 @@ class BalancePresenter @Inject constructor(
     }
 
     override fun setCardConfig(config: CardConfigDTO) {
-        view.setCardConfig(cardConfig = config)
+        view.setCardConfig(config = config)
     }
 
     /**

@@ -121,6 +121,8 @@ class BalanceAdapter
             }
         }
 
+        fun getCurrentItems(): List<OperationMovement> = items
+
         // Replaces the whole list and redraws every row, unlike addItems.
         fun updateItems(newItems: List<OperationMovement>) {
             items = newItems
@@ -153,8 +155,8 @@ class BalanceAdapter
                     // The raw timestamp is reformatted as weekday, day, month and year in the
                     // preferred language and time zone, then its first letter is capitalized.
                     tvDateMovement.text =
-                        item.operationDate
-                            .convertDateFormat(
+                        convertDateFormat(
+                                item.operationDate,
                                 DateFormat.YYYY_MM_DD_T_HH_MM_SS_SSSSSS,
                                 DateFormat.EEEE_d_MMMM_yyyy,
                                 DateRangePickerComponent.TIME_ZONE,
@@ -180,7 +182,7 @@ class BalanceAdapter
             ) {
                 // The sign is taken from the operation type, not from the amount. For example, a
                 // CARGO of -150.0 or 150.0 both show "-" followed by the formatted 150.
-                val formattedAmount = CurrencyFormatter().format(abs(item.getAmountGeneral()))
+                val formattedAmount = CurrencyFormatter().format(abs(item.amountGeneral))
                 when (item.operationTypeItem()) {
                     OperationType.CARGO -> {
                         tvAmount.setTextColor(

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.AppBarLayout
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.view.AppTheme
@@ -155,10 +156,10 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         // Stored before anything else because the transfer and recharge handlers and
         // onListCardAvailable all require userWallet to be non-null.
         userWallet = balance
-        if (!showCard && presenter.user != null) {
+        if (!showCard && presenter.getUser() != null) {
             val formatCurrency = CurrencyFormatter().format(balance.balance)
             binding.tvBalanceVirtual.text = formatCurrency
-            binding.tvNumCardVirtual.text = FormatChunkedNumber.format(presenter.wallet!!.walletNumber)
+            binding.tvNumCardVirtual.text = FormatChunkedNumber.format(presenter.getWallet()!!.walletNumber)
             binding.txtNameNumberCardVirtual.text = getString(R.string.number_virtual)
             when (balance.getTariffTypeEnum()) {
                 UserCardType.STUDENT -> binding.linearCardVirtual.setBackgroundResource(R.drawable.card_yellow_virtual)
@@ -200,7 +201,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         adapter.addItems(operations)
         if (operations.isEmpty()) {
             val onScrollListener = onScrollListenerBalances()
-            binding.rvBalances.s0?.remove(onScrollListener)
+            binding.rvBalances.removeOnScrollListener(onScrollListener)
         }
     }
 
@@ -235,13 +236,11 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             // Ensures both bounds exist so the !! below holds.
             setInitialRangeIfNotAssigned(RANGE_TYPE_DEFAULT)
         }
-        val createdAtSince = formatToPattern(
-            toDateWithTimeZone(startDateMillis!!, DateRangePickerComponent.TIME_ZONE),
+        val createdAtSince = startDateMillis!!.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
             FORMAT_DATE_FETCH_MOVENTS,
             DateRangePickerComponent.TIME_ZONE
         )
-        val createdAtUntil = formatToPattern(
-            toDateWithTimeZone(endDateMillis!!, DateRangePickerComponent.TIME_ZONE),
+        val createdAtUntil = endDateMillis!!.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
             FORMAT_DATE_FETCH_MOVENTS,
             DateRangePickerComponent.TIME_ZONE
         )
@@ -272,7 +271,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         // A positive wallet balance with no cards only warns that there are no cards to transfer
         // to. A zero balance shows the no-balance dialog instead.
         if (userWallet!!.balance > 0.0) {
-            addClickOpacityEffect(binding.layBtnTransfer)
+            binding.layBtnTransfer.addClickOpacityEffect()
             binding.layBtnTransfer.setOnClickListener {
                 onWarningSimpleDialog(
                     getString(R.string.attention),
@@ -304,7 +303,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         // Only one case falls to the no-balance dialog: the wallet balance is zero or less and no
         // active card has a positive balance. Every other combination wires the transfer action.
         // For example, a wallet at 0.0 with one active card at 50.0 still enables transfer.
-        when (true) {
+        when {
             !balanceValidToTransfer && !cardsAvailableToTransferEmpty -> {
                 // The user has at least one card with money to transfer
                 validateModCard()
@@ -385,7 +384,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
      * Handle when user clic the transfer button
      */
     private fun addEventTransferAvailableButton() {
-        addClickOpacityEffect(binding.layBtnTransfer)
+        binding.layBtnTransfer.addClickOpacityEffect()
         binding.layBtnTransfer.setOnClickListener {
             // userWallet is read when the button is clicked, not when the listener is attached, so
             // a refreshed balance is used.
@@ -408,7 +407,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     var daysLimit = 6  // limite por defecto (7 días)
 
     private fun setupListeners() {
-        addClickOpacityEffect(binding.rlContentPicker)
+        binding.rlContentPicker.addClickOpacityEffect()
         binding.rlContentPicker.setOnClickListener {
             showDatePicker()
         }
@@ -419,7 +418,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             onLoadView()
         }
         // Escuchar el evento de scroll en AppBarLayout
-        binding.appBar.a { layout, verticalOffset ->
+        binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, verticalOffset ->
             val scrollFraction = Math.abs(verticalOffset).toFloat() / layout.totalScrollRange // Fracción del desplazamiento
             // At 0.95 or more, the collapsed bar replaces the main one. Anything below that,
             // including the 0.5–0.95 band, shows the main bar. If totalScrollRange is 0, the float
@@ -438,7 +437,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
                     show(binding.balancesBar)
                 }
             }
-        }
+        })
 
         binding.balancesBar2.toolBar.setNavigationOnClickListener {
             presenter.onBackPressed(showCard)
@@ -579,13 +578,11 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         startDateMillis = startMs
         endDateMillis = endMs
 
-        val startStr = formatToPattern(
-            toDateWithTimeZone(startMs, DateRangePickerComponent.TIME_ZONE),
+        val startStr = startMs.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
             format,
             DateRangePickerComponent.TIME_ZONE
         )
-        val endStr = formatToPattern(
-            toDateWithTimeZone(endMs, DateRangePickerComponent.TIME_ZONE),
+        val endStr = endMs.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
             format,
             DateRangePickerComponent.TIME_ZONE
         )
@@ -602,13 +599,11 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         val endDate = endDateMillis
         // Nothing is requested while either bound is unset.
         if (startDate != null && endDate != null) {
-            val fromDate = formatToPattern(
-                toDateWithTimeZone(startDate, DateRangePickerComponent.TIME_ZONE),
+            val fromDate = startDate.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
                 FORMAT_DATE_FETCH_MOVENTS,
                 DateRangePickerComponent.TIME_ZONE
             )
-            val fromEnd = formatToPattern(
-                toDateWithTimeZone(endDate, DateRangePickerComponent.TIME_ZONE),
+            val fromEnd = endDate.toDateWithTimeZone(DateRangePickerComponent.TIME_ZONE).formatToPattern(
                 FORMAT_DATE_FETCH_MOVENTS,
                 DateRangePickerComponent.TIME_ZONE
             )
@@ -652,11 +647,11 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
      * Configura el recycler view
      */
     private fun setupRecyclerView() {
-        val layoutManager = LinearLayoutManager(1)
+        val layoutManager = LinearLayoutManager(this)
         binding.rvBalances.layoutManager = layoutManager
         binding.rvBalances.adapter = adapter
         remove(binding.recyclerEmptyView.listEmpty)
-        binding.rvBalances.j(onScrollListenerBalances())
+        binding.rvBalances.addOnScrollListener(onScrollListenerBalances())
     }
 
     /**
@@ -670,7 +665,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             if (areMoreRecordsToQuery) {
                 val linearLayoutManager = recyclerView.layoutManager as LinearLayoutManager?
                 val totalItemCount = linearLayoutManager!!.itemCount
-                val lastVisible = linearLayoutManager.Z0()
+                val lastVisible = linearLayoutManager.findLastVisibleItemPosition()
                 // The end test treats lastVisible as a zero-based position. With 20 items, a value
                 // of 19 gives 19 + 1 >= 20, so the next page is requested only once the final row
                 // is reached.
@@ -778,12 +773,12 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     }
 
     /**
-     * Requires presenter.wallet and pref.tariffUser to be set. Tariff types not listed keep the
+     * Requires presenter.getWallet() and pref.tariffUser to be set. Tariff types not listed keep the
      * layout's default background.
      */
     private fun initCardPurse() {
         binding.tvNumCardVirtual.text = FormatChunkedNumber.format(
-            presenter.wallet!!.walletNumber
+            presenter.getWallet()!!.walletNumber
         )
         binding.txtNameNumberCardVirtual.text = getString(R.string.number_virtual)
         // Comprobamos que tipos de tarjetas aplicaca
@@ -810,7 +805,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     private fun setBiasEmptyMovementsMessage() {
         val textView: TextView = binding.recyclerEmptyView.tvMessage
         val params = textView.layoutParams as ConstraintLayout.LayoutParams
-        params.F = 0f
+        params.verticalBias = 0f
         textView.layoutParams = params
     }
 
@@ -841,7 +836,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         adapter.updateItems(emptyList())
         adapter.setLoading(false)
 
-        (binding.rvBalances.getLayoutManager() as LinearLayoutManager?)!!.B0(0)
+        (binding.rvBalances.getLayoutManager() as LinearLayoutManager?)!!.scrollToPosition(0)
 
         makeAndInvokeLoadMovements()
     }
@@ -853,7 +848,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             presenter.getCardConfig(dataCardBack!!.numberCard)
         } else {
             // Obtenemos la configuración de la billetera para el manejo de transferencia y recargas
-            val wc = presenter.wallet
+            val wc = presenter.getWallet()
             // Without a wallet, no wallet config is requested and the buttons keep their layout
             // state.
             wc?.let { w ->
@@ -867,7 +862,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             show(
                 binding.layBtnRecharge
             )
-            addClickOpacityEffect(binding.layBtnRecharge)
+            binding.layBtnRecharge.addClickOpacityEffect()
             binding.layBtnRecharge.alpha = 1.0f
             binding.layBtnRecharge.setOnClickListener {
                 if (dataCardBack != null && showCard) {
@@ -883,7 +878,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
 
     private fun disableRechargeButtonUI() {
         val disabledAlpha = 0.4f
-        removeClickOpacityEffect(binding.layBtnRecharge)
+        binding.layBtnRecharge.removeClickOpacityEffect()
         binding.layBtnRecharge.alpha = disabledAlpha
         // The disabled state replaces any earlier action listener with one that only reapplies the
         // dimmed alpha.
@@ -1020,7 +1015,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     }
 
     private fun setupLayBtnTransferNoBalanceAvailableDialog() {
-        addClickOpacityEffect(binding.layBtnTransfer)
+        binding.layBtnTransfer.addClickOpacityEffect()
         binding.layBtnTransfer.setOnClickListener {
             val dialog = WarningDialogDataDialog(
                 this,
