@@ -892,9 +892,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
             show(
                 binding.layBtnTransfer
             )
-            addClickOpacityEffect(
-                binding.layBtnTransfer
-            )
+            binding.layBtnTransfer.addClickOpacityEffect()
             binding.layBtnTransfer.alpha = 1.0f
             // Enabling transfer attaches the same click action as the balance checks in
             // onListCardAvailable.
@@ -906,9 +904,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
 
     private fun disableTransferButtonUI() {
         val disabledAlpha = 0.4f
-        removeClickOpacityEffect(
-            binding.layBtnTransfer
-        )
+        binding.layBtnTransfer.removeClickOpacityEffect()
         binding.layBtnTransfer.alpha = disabledAlpha
         binding.layBtnTransfer.setOnClickListener {
             binding.layBtnTransfer.alpha = disabledAlpha

@@ -308,7 +308,7 @@ class BalancePurchaseActivity:
 
     private fun makeAmountView(item: com.welranex.vinden.network.gateway.balances.response.OperationMovement){
         val formatter = CurrencyFormatter().apply {
-            currencyFormat = CurrencyFormat.CUSTOM
+            setCurrencyFormat(CurrencyFormat.CUSTOM)
         }
 
         // The sign comes only from the operation type, not from the stored amount. For example,

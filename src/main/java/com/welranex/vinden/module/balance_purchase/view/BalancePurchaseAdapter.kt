@@ -145,7 +145,8 @@ class BalancePurchaseAdapter @Inject constructor(
          * Parsing and output use DateRangePickerComponent.TIME_ZONE and the adapter's language.
          */
         fun formatDate(dateOrigin: String): String {
-            return dateOrigin.convertDateFormat(
+            return convertDateFormat(
+                dateOrigin,
                 DateFormat.YYYY_MM_DD_T_HH_MM_SS_SSSSSS,
                 DateFormat.DD_MM_YYYY_SLASH,
                 DateRangePickerComponent.TIME_ZONE,
@@ -154,7 +155,8 @@ class BalancePurchaseAdapter @Inject constructor(
         }
 
         fun formatTime(dateOrigin: String): String {
-            return dateOrigin.convertDateFormat(
+            return convertDateFormat(
+                dateOrigin,
                 DateFormat.YYYY_MM_DD_T_HH_MM_SS_SSSSSS,
                 DateFormat.HH_MM,
                 DateRangePickerComponent.TIME_ZONE,

@@ -63,7 +63,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     override fun loading(show: Boolean) {}
 
     override fun setupView() {
-        getPref().language = "es"
+        pref.language = "es"
         toggleLanguage("es")
         setupActionBar()
         setupOnBackPressedCallback()
@@ -73,16 +73,16 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
         if (Intent.ACTION_VIEW != action || data == null) {
             throw RuntimeException("This screen requires a valid intent, please check the documentation")
         }
-        if(getPref().currentlyOrder != null){
-            getPref().listOrder = ListStatusOrder.RemoveOnlyOrder(getPref().listOrder!!,getPref().currentlyOrder!!)
+        if(pref.currentlyOrder != null){
+            pref.listOrder = ListStatusOrder.RemoveOnlyOrder(pref.listOrder!!,pref.currentlyOrder!!)
         }
         val params = extractParamsFromUri(data)
-        defaultCardSelected = Gson().fromJson(getPref().dataCard,DataCardDTO::class.java)
-        onViewList = getPref().onViewList ?: false
-        showCard = getPref().showCard ?: false
+        defaultCardSelected = Gson().fromJson(pref.dataCard,DataCardDTO::class.java)
+        onViewList = pref.onViewList ?: false
+        showCard = pref.showCard ?: false
         configureUIForScreenParams(extractScreenParamsFromIntent(params))
         regiterPay(params,data)
-        getPref().currentlyOrder = null
+        pref.currentlyOrder = null
         binding.btnOut.setOnClickListener {
             goToSuccessRecharge()
         }
@@ -107,7 +107,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
             DateFormat.YYYY_MM_DD_T_HH_MM_SS_SSSXXX,
             DateFormat.DD_MMMM_yyyy,
             DateRangePickerComponent.TIME_ZONE,
-            getPref().language.toString()
+            pref.language.toString()
         )
         binding.tvDate.text = date.capitalizeFirstLetter()
         makeAmountView(model.amount)
@@ -165,7 +165,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     }
 
     private fun extractParamsFromUriPaymentMarket(data: Uri): RegisterPaymentMarketRequestDTO {
-        val order = getPref().orderPayment!!.idOrden
+        val order = pref.orderPayment!!.IdOrden
         val idPayment = data.getQueryParameter("payment_id") ?: ""
         val status = data.getQueryParameter("collection_status") ?: ""
         val externalReference = data.getQueryParameter("external_reference") ?: ""
@@ -189,7 +189,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
 
     private fun extractScreenParamsFromIntent(params: Map<String, String?>): RechargeStatusType {
         val rechargeStatus = RechargeStatus.fromCode(params[KEY_RESULT_TYPE]?.toIntOrNull()!!) ?: RechargeStatus.FAILURE
-        val order = getPref().orderPayment
+        val order = pref.orderPayment
         return when (rechargeStatus) {
             RechargeStatus.SUCCESSFUL -> {
                 Success(
@@ -201,13 +201,13 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
             RechargeStatus.FAILURE -> {
                 Failure(
                     title = getString(R.string.payment_title_error),
-                    message = order!!.concept
+                    message = order!!.Concept
                 )
             }
             RechargeStatus.PENDING -> {
                 Pending(
                     title = getString(R.string.payment_title_wait),
-                    message = order!!.concept
+                    message = order!!.Concept
                 )
             }
         }
@@ -277,8 +277,8 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     }
 
     private fun handleSelectedLanguageDevice() {
-        if (getPref().language.orEmpty().isNotEmpty()) {
-            toggleLanguage(getPref().language!!)
+        if (pref.language.orEmpty().isNotEmpty()) {
+            toggleLanguage(pref.language!!)
         }
     }
 
@@ -301,7 +301,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
 
     override fun setRegisterError(message: String) {
         // Si hay algún error, mostramos un diálogo
-        val error = getString(R.string.payment_error_message, getPref().orderPayment!!.orderRef)
+        val error = getString(R.string.payment_error_message, pref.orderPayment!!.OrderRef)
         val dialog  = RechargeErrorDataDialog(this, error,true)
         DialoogAppManager(this,dialog).show()
     }

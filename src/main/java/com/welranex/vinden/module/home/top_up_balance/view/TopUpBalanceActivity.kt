@@ -168,7 +168,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
             // The enabled payment methods are passed in before init() so the pay list is built
             // from the remote config.
             adapterPay.apply {
-                setPaymentsEnables(paymentsAppEnabled)
+                paymentsEnables = paymentsAppEnabled
                 init()
             }
 
@@ -496,7 +496,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
         pref.orderPayment = data
         data.run {
             initWeb(
-                idOrden
+                IdOrden
             )
         }
     }
