@@ -168,7 +168,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
             // The enabled payment methods are passed in before init() so the pay list is built
             // from the remote config.
             adapterPay.apply {
-                setPaymentsEnables(paymentsAppEnabled)
+                paymentsEnables = paymentsAppEnabled
                 init()
             }
 
@@ -267,7 +267,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
         // A card passed in the intent recharges that card's purse. Otherwise the user's current
         // wallet is recharged.
         val PURSE =
-            if (defaultCardSelected != null) defaultCardSelected!!.idPurse else presenter.getCurrentWalletUSer()
+            if (defaultCardSelected != null) defaultCardSelected!!.IdPurse else presenter.getCurrentWalletUSer()
 
         if (AppConfigurations.ACTIVE_LIMIT_DAY_RECHARGE) {
             adapter.getSelectedProduct()?.let {
@@ -300,10 +300,10 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
     }
 
     private fun handleActionClickedRecharge() {
-        val paymentOption = adapterPay.selectedPaymentOption
+        val paymentOption = adapterPay.getSelectedPaymentOption()
         val data = adapter.getSelectedProduct()
         val PURSE =
-            if (defaultCardSelected != null) defaultCardSelected!!.idPurse else presenter.getCurrentWalletUSer()
+            if (defaultCardSelected != null) defaultCardSelected!!.IdPurse else presenter.getCurrentWalletUSer()
 
         // origin is reset on every recharge attempt because the same value feeds the order
         // request, the checkout URL and every status record built afterwards.
@@ -496,7 +496,7 @@ class TopUpBalanceActivity : Hilt_TopUpBalanceActivity<ActivityTopUpBalanceBindi
         pref.orderPayment = data
         data.run {
             initWeb(
-                idOrden
+                IdOrden
             )
         }
     }
