@@ -6,22 +6,19 @@ import com.welranex.vinden.common.view.dialogs.base.DialogStrategy
 
 class LogoutDialog (
     private val context: Context,
-    private val message: String,
+    override val message: String,
     private val onCancelableCallback: (() -> Unit)? = null,
 ):DialogStrategy{
 
-    override fun getIcon(): Any? = R.drawable.ic_warning
+    override val icon get(): Any? = R.drawable.ic_warning
 
-    override fun getTitle(): String? = context.getString(R.string.presenter_dialog_default_title)
-
-    override fun getMessage(): String? = message
-
-    override fun isCancelable(): Boolean = true
+    override val title get(): String? = context.getString(R.string.presenter_dialog_default_title)
+    override val isCancelable get(): Boolean = true
 
     /**
      * Returned as given, so it may be null.
      */
-    override fun getCancelableAction(): (() -> Unit)? {
+    override val cancelableAction get(): (() -> Unit)? {
         return onCancelableCallback
     }
 }
