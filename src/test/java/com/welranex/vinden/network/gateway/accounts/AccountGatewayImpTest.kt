@@ -1,0 +1,124 @@
+package com.welranex.vinden.network.gateway.accounts
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.welranex.vinden.common.network.ApiModule
+import com.welranex.vinden.common.network.AppConfigurations
+import com.welranex.vinden.common.network.models.ApiResponse
+import com.welranex.vinden.common.preferences.AppPreferences
+import com.welranex.vinden.common.preferences.DataStorageWrapper
+import com.welranex.vinden.helper.FinalRouterManager
+import com.welranex.vinden.module.session.login_option.mappers.toAuthenticationJWT
+import com.welranex.vinden.network.gateway.accounts.dto.request.LoginRequestDTO
+import com.welranex.vinden.network.gateway.accounts.dto.request.RegisterUserRequestDTO
+import com.welranex.vinden.network.gateway.accounts.dto.request.VerifyAccountRequestDTO
+import com.welranex.vinden.network.gateway.accounts.dto.response.LoginResponseDTO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import storage.StorageService
+import stubs.server.AccountEndpoints
+import stubs.server.StandInServer
+
+/** The account gateway through the app's ApiClient (built as ApiModule's factories build it) against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountGatewayImpTest {
+
+    private lateinit var server: StandInServer
+    private lateinit var prefs: AppPreferences
+    private lateinit var gateway: AccountGatewayImp
+    private val email = "ana@example.com"
+
+    @Before
+    fun setUp() {
+        server = StandInServer.start(0)
+        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url())
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        prefs = AppPreferences(DataStorageWrapper(StorageService(context, "account-gateway-test")))
+        val router = object : FinalRouterManager {
+            override fun goExitApp() {}
+            override fun goLogin() {}
+            override fun goToNoInternetScreen() {}
+        }
+        val appContext = ApiModule.provideContext(context)
+        val manager = ApiModule.provide(appContext)
+        gateway = AccountGatewayImp(
+            ApiModule.provideApiClient(manager, ApiModule.provideTokenManager(manager, prefs), router, appContext, prefs)
+        )
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun <T> await(call: ((ApiResponse<T>) -> Unit) -> Unit): ApiResponse<T> {
+        var answer: ApiResponse<T>? = null
+        call { answer = it }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return answer ?: throw AssertionError("no answer")
+    }
+
+    private fun login(password: String) = await<LoginResponseDTO> {
+        gateway.login(LoginRequestDTO(email, password, "password", null, null, null, null, "device", null, "Ana", "Ruiz"), it)
+    }
+
+    private fun registerAndVerify() {
+        val registered = await {
+            gateway.register(RegisterUserRequestDTO("Ana", "Ruiz", "Paz", "5550001111", email, "Secreta1", "Secreta1",
+                "1990-01-01", "", "F", null, null, null, "", "", "device", null), it)
+        }
+        assertTrue(registered.toString(), registered is ApiResponse.Success)
+        val code = server.part(AccountEndpoints::class.java).codeFor(email)
+        assertTrue(await { gateway.verifyCode(VerifyAccountRequestDTO(email, code), it) } is ApiResponse.Success)
+    }
+
+    @Test
+    fun registerThenLoginGivesTheUserAndAToken() {
+        registerAndVerify()
+        val session = (login("Secreta1") as ApiResponse.Success).data
+        assertEquals(email, session.userData!!.email)
+        assertEquals(session.userData!!.userId, server.verify(session.token!!.accessToken))
+    }
+
+    @Test
+    fun wrongPasswordReachesTheErrorPathWithTheServersMessage() {
+        registerAndVerify()
+        val failure = login("Otra") as ApiResponse.Failure
+        assertTrue(failure.error.message, failure.error.message!!.contains("Usuario o contraseña incorrectos"))
+    }
+
+    @Test
+    fun anExpiredTokenIsRefreshedOnceAndTheCallCarriesTheNewOne() {
+        registerAndVerify()
+        server.accessTokenSeconds = -60
+        val expired = (login("Secreta1") as ApiResponse.Success).data.token!!
+        prefs.authTokenModel = expired.toAuthenticationJWT()
+        server.accessTokenSeconds = 3600
+
+        val wallet = await { gateway.validateWallet(it) }
+
+        assertEquals(email, (wallet as ApiResponse.Success).data.email)
+        val refreshed = prefs.authTokenModel!!
+        assertNotEquals(expired.accessToken, refreshed.accessToken)
+        assertNotEquals(expired.refreshToken, refreshed.refreshToken)
+    }
+}
