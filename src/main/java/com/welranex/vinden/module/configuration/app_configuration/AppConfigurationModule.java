@@ -2,13 +2,19 @@ package com.welranex.vinden.module.configuration.app_configuration;
 
 import android.app.Activity;
 
+import com.welranex.vinden.common.DaoSessionClient;
 import com.welranex.vinden.common.preferences.AppPreferences;
+import com.welranex.vinden.module.configuration.app_configuration.data.AppConfigurationDataManager;
+import com.welranex.vinden.module.configuration.app_configuration.data.AppConfigurationManagerInterface;
+import com.welranex.vinden.module.configuration.app_configuration.interactor.AppConfigurationInteractorInterface;
+import com.welranex.vinden.module.configuration.app_configuration.interactor.AppConfigurationIterator;
 import com.welranex.vinden.module.configuration.app_configuration.presenter.AppConfigurationPresenter;
 import com.welranex.vinden.module.configuration.app_configuration.presenter.AppConfigurationPresenterInterface;
 import com.welranex.vinden.module.configuration.app_configuration.router.AppConfigurationNavigation;
 import com.welranex.vinden.module.configuration.app_configuration.router.AppConfigurationNavigationInterface;
 import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationActivity;
 import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationViewInterface;
+import com.welranex.vinden.network.gateway.routes.IRouterGatewayImp;
 
 import dagger.Module;
 import dagger.Provides;
@@ -45,6 +51,18 @@ public class AppConfigurationModule {
     public AppConfigurationNavigationInterface provideRouter()
     {
         return new AppConfigurationNavigation();
+    }
+
+    @Provides
+    public AppConfigurationInteractorInterface provideInteractor(AppConfigurationManagerInterface dataManager)
+    {
+        return new AppConfigurationIterator(dataManager);
+    }
+
+    @Provides
+    public AppConfigurationManagerInterface provideDataManager(DaoSessionClient client, IRouterGatewayImp iRouterGatewayImp)
+    {
+        return new AppConfigurationDataManager(client.session(), iRouterGatewayImp);
     }
 
     @Provides

@@ -16,6 +16,7 @@ import com.welranex.vinden.helper.event_bus.CodeStatusEvent
 import com.welranex.vinden.helper.event_bus.LogoutEventTicket
 import com.welranex.vinden.network.base.dto.response.BaseResponse
 import com.welranex.vinden.network.gateway.endpoints.ApiEndPoints
+import com.welranex.vinden.network.gateway.routes.request.SaveConfigRangeDTO
 import com.welranex.vinden.network.gateway.routes.response.NearbyRouteDTO
 import com.welranex.vinden.network.gateway.routes.response.PointDTO
 import com.welranex.vinden.network.gateway.routes.response.RouteDTO
@@ -1366,4 +1367,17 @@ class IRouterGatewayImp @Inject constructor(
         }
     }
 
+    /** Failures of saveConfigRange that are not network errors. */
+    sealed class SaveError : Exception() {
+        object ErrorCancel : SaveError()
+    }
+
+    /**
+     * The walking range of nearby routes is kept in the preferences this gateway holds; the
+     * outcome comes back through result.
+     */
+    fun saveConfigRange(saveConfigRangeDTO: SaveConfigRangeDTO, result: (ApiResponse<Boolean>) -> Unit) {
+        pref.maxWalkDistance = saveConfigRangeDTO.rangeRoute
+        result(ApiResponse.Success(true))
+    }
 }

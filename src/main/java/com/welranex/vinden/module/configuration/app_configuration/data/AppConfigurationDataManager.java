@@ -29,7 +29,7 @@ public class AppConfigurationDataManager implements AppConfigurationManagerInter
 
     //Obtenemos la versión
     public Version getVersion(){
-        return (Version) daoSession.getVersionDao().queryBuilder().c();
+        return (Version) daoSession.getVersionDao().queryBuilder().unique();
     }
 
     /**

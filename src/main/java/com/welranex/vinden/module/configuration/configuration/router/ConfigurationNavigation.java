@@ -7,7 +7,7 @@ import com.welranex.vinden.module.configuration.app_configuration.view.AppConfig
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.account_configuration.view.AccountConfigurationActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 public class ConfigurationNavigation implements ConfigurationNavigationInterface {
     @Override
@@ -23,11 +23,11 @@ public class ConfigurationNavigation implements ConfigurationNavigationInterface
 
     @Override
     public void goToAppConfiguration(Activity activity) {
-        a_2.t(activity, AppConfigurationActivity.class);
+        ActivityLauncher.launch(activity, AppConfigurationActivity.class);
     }
 
     @Override
     public void goToHome(Activity activity) {
-        a_2.t(activity, HomeActivity.class);
+        ActivityLauncher.launch(activity, HomeActivity.class);
     }
 }

@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 public class EmergencyNavigation implements EmergencyNavigationInterface {
     @Override
     public void goToHome(Activity activity) {
         // The target is HomeActivity, and the caller's activity is passed through unchanged.
-        a_2.t(activity, HomeActivity.class);
+        ActivityLauncher.launch(activity, HomeActivity.class);
     }
 }

@@ -12,13 +12,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.receiver.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base for EmergencyActivity that injects its dependencies once a context is available. inject()
  * casts this to EmergencyActivity, so only that class may extend it.
  */
-abstract class Hilt_EmergencyActivity extends p_2 implements GeneratedComponentManagerHolder {
+abstract class Hilt_EmergencyActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

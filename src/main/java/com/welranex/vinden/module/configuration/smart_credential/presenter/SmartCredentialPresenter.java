@@ -2,6 +2,8 @@ package com.welranex.vinden.module.configuration.smart_credential.presenter;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.providers.StringResourceProvider;
+import com.welranex.vinden.data.model.User;
+import com.welranex.vinden.helper.NetworkCoreHelperImasd;
 import com.welranex.vinden.module.configuration.smart_credential.entity.SmartCredentialError;
 import com.welranex.vinden.module.configuration.smart_credential.interactor.SmartCredentialInteractorInterface;
 import com.welranex.vinden.module.configuration.smart_credential.interactor.SmartCredentialInteractorListener;
@@ -74,12 +76,23 @@ public class SmartCredentialPresenter implements SmartCredentialPresenterInterfa
 
     @Override
     public void onRegisterCredentialSuccess() {
-
+        this.view.hideProgressDialog();
+        this.view.showDialogRegisterSuccess(stringResource.getString(R.string.success),
+                stringResource.getString(R.string.da_register_success));
     }
 
     @Override
     public void registerFolio(String folio) {
-
+        // When offline, only the connection dialog is shown and nothing is registered.
+        if (NetworkCoreHelperImasd.isOnline(this.view.getActivity())) {
+            this.view.showProgressDialog(stringResource.getString(R.string.dialog_title_register_folio),
+                    stringResource.getString(R.string.please_wait));
+            User user = iterator.getUser();
+            iterator.registerFolio(folio, user != null ? String.valueOf(user.getUserId()) : null);
+        } else {
+            this.view.showDialogAlert(stringResource.getString(R.string.internet_connection),
+                    stringResource.getString(R.string.validate_internet_connection));
+        }
     }
 
 }

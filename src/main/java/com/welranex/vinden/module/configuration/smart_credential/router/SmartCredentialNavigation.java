@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 /**
  * Router for the smart credential screen. Its only exit leads to the home screen.
@@ -12,6 +12,6 @@ import kotlin.collections.unsigned.a_2;
 public class SmartCredentialNavigation implements SmartCredentialNavigationInterface {
     @Override
     public void goToHome(Activity activity) {
-        a_2.t(activity, HomeActivity.class);
+        ActivityLauncher.launch(activity, HomeActivity.class);
     }
 }

@@ -2,22 +2,20 @@ package com.welranex.vinden.module.configuration.smart_credential.view;
 
 import android.content.Context;
 
-import androidx.lifecycle.h1_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import f.b_2;
-
-import app.receiver.p_2;
-
 /**
  * Hilt base for SmartCredentialActivity. Both constructors register injection on the
  * context-available callback instead of injecting inside the constructor.
  */
-abstract class Hilt_SmartCredentialActivity extends p_2 implements GeneratedComponentManagerHolder {
+abstract class Hilt_SmartCredentialActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -34,7 +32,7 @@ abstract class Hilt_SmartCredentialActivity extends p_2 implements GeneratedComp
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -66,7 +64,7 @@ abstract class Hilt_SmartCredentialActivity extends p_2 implements GeneratedComp
   }
 
   @Override
-  public h1_2 getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 

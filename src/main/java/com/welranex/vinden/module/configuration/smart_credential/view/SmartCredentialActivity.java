@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.R.ViewIds;
 import com.welranex.vinden.common.network.AppConfigurations;
 import com.welranex.vinden.common.network.models.enviroment.AppEnvironment;
 import com.welranex.vinden.common.preferences.AppPreferences;
@@ -33,8 +32,8 @@ import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import gg.d_2;
-import gg.l_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import javax.inject.Inject;
 
@@ -67,7 +66,7 @@ public class SmartCredentialActivity extends Hilt_SmartCredentialActivity
         AppTheme.Companion.setAppTheme(this, AppConfigurations.Companion.getEnvironment());
         super.onCreate(savedInstanceState);
         setContentView(com.welranex.vinden.R.layout.activity_smart_credential);
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The action bar can be null, so the up arrow is enabled only when one exists.
         if (getSupportActionBar() != null) {
@@ -81,20 +80,20 @@ public class SmartCredentialActivity extends Hilt_SmartCredentialActivity
     public void initView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
 
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         // TextUtils.isEmpty treats null and "" alike. Either one means no folio is registered, so
         // the register fragment is shown with an empty folio. Otherwise the update fragment
         // receives the stored folio.
         if (TextUtils.isEmpty(presenter.getFolio())) {
             SmartCredentialRegisterFragment smartCredentialFragment = SmartCredentialRegisterFragment.getInstance();
             smartCredentialFragment.setData(this, "");
-            transaction.f(smartCredentialFragment, ViewIds.container, null);
+            transaction.replace(R.id.container, smartCredentialFragment);
         } else {
             SmartCredentialUpdateFragment smartCredentialUpdateFragment = SmartCredentialUpdateFragment.getInstance();
             smartCredentialUpdateFragment.setData(this, presenter.getFolio());
-            transaction.f(smartCredentialUpdateFragment, ViewIds.container, null);
+            transaction.replace(R.id.container, smartCredentialUpdateFragment);
         }
-        transaction.h(false);
+        transaction.commit();
     }
 
     @Override
@@ -136,17 +135,17 @@ public class SmartCredentialActivity extends Hilt_SmartCredentialActivity
     @Override
     public void onStart() {
         super.onStart();
-        if (!d_2.getDefault().d(this))
-            d_2.getDefault().i(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        d_2.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnCodeStatusEvent(CodeStatusEvent event) {
         // The status-code dialog's callback does nothing and returns null.
         DialogEvent dialogEvent = new DialogEvent(getActivity(), event.getCodeStatus(), () -> null);
@@ -202,26 +201,26 @@ public class SmartCredentialActivity extends Hilt_SmartCredentialActivity
 
     private void setCredentialUpdateView() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         SmartCredentialUpdateFragment smartCredentialUpdateFragment = SmartCredentialUpdateFragment.getInstance();
         // The folio is read from the presenter when the dialog is confirmed, so the presenter must
         // hold the newly registered folio by then.
         smartCredentialUpdateFragment.setData(this, presenter.getFolio());
-        transaction.f(smartCredentialUpdateFragment, ViewIds.container, null);
-        transaction.h(false);
+        transaction.replace(R.id.container, smartCredentialUpdateFragment);
+        transaction.commit();
     }
 
     @Override
     public void showRegisterView(String folio) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         SmartCredentialRegisterFragment smartCredentialFragment = SmartCredentialRegisterFragment.getInstance();
         smartCredentialFragment.setData(this, folio);
-        transaction.f(smartCredentialFragment, ViewIds.container, null);
-        transaction.h(false);
+        transaction.replace(R.id.container, smartCredentialFragment);
+        transaction.commit();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void OnLogoutEventTicket(LogoutEventTicket event) {
         // Events whose getLogout() is false are ignored.
         if (event.getLogout()) {

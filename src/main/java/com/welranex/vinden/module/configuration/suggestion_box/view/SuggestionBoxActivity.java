@@ -69,7 +69,7 @@ public class SuggestionBoxActivity extends Hilt_SuggestionBoxActivity implements
     public void initView() {
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
 
         // typeSuggestion: 1 bus, 2 infrastructure, 3 service, 4 app, 5 other
         switch (typeSuggestion) {
@@ -79,13 +79,13 @@ public class SuggestionBoxActivity extends Hilt_SuggestionBoxActivity implements
                 SuggestionBoxBusFragment busFragment = SuggestionBoxBusFragment.getInstance();
                 busFragment.setData(this);
                 getActivity().setTitle(getString(R.string.suggestion_box_bus));
-                fragmentTransaction.f(busFragment, R.id.container,null);
+                fragmentTransaction.replace(R.id.container, busFragment);
                 break;
             case 2:
                 SuggestionBoxInfraFragment infraFragment = SuggestionBoxInfraFragment.getInstance();
                 infraFragment.setData(this);
                 getActivity().setTitle(getString(R.string.suggestion_box_infra_title));
-                fragmentTransaction.f(infraFragment, R.id.container,null);
+                fragmentTransaction.replace(R.id.container, infraFragment);
                 break;
             case 3:
                 // Service suggestions need the route list. If it is null, no fragment is added,
@@ -94,23 +94,23 @@ public class SuggestionBoxActivity extends Hilt_SuggestionBoxActivity implements
                     SuggestionBoxServiceFragment serviceFragment = SuggestionBoxServiceFragment.getInstance();
                     serviceFragment.setData(presenter.getRouteList(), this);
                     getActivity().setTitle(getString(R.string.suggestion_box_service));
-                    fragmentTransaction.f(serviceFragment, R.id.container,null);
+                    fragmentTransaction.replace(R.id.container, serviceFragment);
                 }
                 break;
             case 4:
                 SuggestionBoxAppFragment appFragment = SuggestionBoxAppFragment.getInstance();
                 appFragment.setData(this);
                 getActivity().setTitle(getString(R.string.suggestion_box_app));
-                fragmentTransaction.f(appFragment, R.id.container, null);
+                fragmentTransaction.replace(R.id.container, appFragment);
                 break;
             case 5:
                 SuggestionBoxOtherFragment otherFragment = SuggestionBoxOtherFragment.getInstance();
                 otherFragment.setData(this);
                 getActivity().setTitle(getString(R.string.suggestion_box_other));
-                fragmentTransaction.f(otherFragment, R.id.container, null);
+                fragmentTransaction.replace(R.id.container, otherFragment);
                 break;
         }
-        fragmentTransaction.h(false);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -2,15 +2,15 @@ package com.welranex.vinden.module.route.arrival_time.entity;
 
 import com.welranex.vinden.helper.ArrivalTimesModelImas;
 
-import expandable.ItemGroup;
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
 
 import java.util.List;
 
 /**
- * Group row for the expandable list. The title and child rows go to ItemGroup, and this keeps the
+ * Group row for the expandable list. The title and child rows go to ExpandableGroup, and this keeps the
  * arrival record tied to the group.
  */
-public class ArrivalTimesHeaderModel extends ItemGroup {
+public class ArrivalTimesHeaderModel extends ExpandableGroup<ArrivalTimesItemModel> {
 
     private ArrivalTimesModelImas arrivalTimesModel;
 

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 
 import com.welranex.vinden.R;
@@ -39,6 +40,7 @@ import com.welranex.vinden.module.home.home.models.MapMarkerInfo;
 import com.welranex.vinden.module.home.home.models.MapMarkerInfoType;
 import com.welranex.vinden.module.route.route_map_detail.RouteMapDetailContract;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -54,8 +56,8 @@ import java.util.Objects;
 
 import javax.inject.Inject;
 
-import k9.k_2;
-import k9.l_2;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import kotlin.Unit;
 
@@ -84,9 +86,9 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
     private LatLng checkerLocation;
     private String stopId;
     private boolean showCurrentLocation = true;
-    private k_2 markerCurrentLocation;
+    private Marker markerCurrentLocation;
     private String textFilter;
-    protected final HashMap<String, k_2> checkersInMap = new HashMap<>();
+    protected final HashMap<String, Marker> checkersInMap = new HashMap<>();
     private boolean download = false;
 
     ProgressDialog progressDialog;
@@ -149,7 +151,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
 
         if (showButton) {
             fab.setVisibility(View.VISIBLE);
-            fab.setImageDrawable(c6.k_2.r(getActivity(), R.drawable.ic_travel_route));
+            fab.setImageDrawable(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_travel_route));
             fab.setOnClickListener(this::openTravelDetail);
         } else {
             fab.setVisibility(View.GONE);
@@ -303,21 +305,21 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
         // Does nothing until the map exists. onMapReady calls this again once it does.
         if (googleMap != null) {
 
-            googleMap.e();
+            googleMap.clear();
             changeStyleMap(route.getRouteType());
 
             if(routeMapModelList != null && routeMapModelList.size() > 0) {
                 for (RouteMapModelImasd.RoutePolylineMap item : routeMapModelList) {
-                    googleMap.c(
+                    googleMap.addPolyline(
                             MapElementCoreHelperImasd.getDrawRouteStart(item));
-                    googleMap.c(
+                    googleMap.addPolyline(
                             MapElementCoreHelperImasd.getDrawRouteComeback(item));
                 }
             }
 
             if(markerMapList != null && markerMapList.size() > 0) {
                 for (CheckerMapModelImasd.CheckerModel item : markerMapList) {
-                    k_2 markerChecker = googleMap.b(
+                    Marker markerChecker = googleMap.addMarker(
                             MapElementCoreHelperImasd.getMarkerChecker(
                                     this.getActivity(),
                                     route.getDescription(),
@@ -336,7 +338,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
                     checkersInMap.put(item.getCheckId(), markerChecker);
 
                     if(markerChecker != null && Objects.equals(item.getCheckId(), stopId)) {
-                        markerChecker.c();
+                        markerChecker.showInfoWindow();
                     }
 
                 }
@@ -362,9 +364,9 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
 
             // A selected stop wins over the route's first stop as the camera target.
             if(startRoute != null && checkerLocation == null) {
-                googleMap.f(android.support.v4.media.session.b_2.q(new CameraPosition.Builder().target(startRoute).zoom(18).build()));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(startRoute).zoom(18).build()));
             } else if(checkerLocation != null) {
-                googleMap.f(android.support.v4.media.session.b_2.q(new CameraPosition.Builder().target(checkerLocation).zoom(18).build()));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(checkerLocation).zoom(18).build()));
             }
             googleMap.setOnCameraMoveListener(RouteMapDetailActivity.this::updateCheckerVisibility);
         }
@@ -373,7 +375,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
     private void updateCheckerVisibility() {
         CameraPosition cameraPosition = googleMap.getCameraPosition();
         // Stops are only shown from zoom level 13 on
-        for (k_2 marker : checkersInMap.values()) {
+        for (Marker marker : checkersInMap.values()) {
             marker.setVisible(cameraPosition.zoom >= 13);
         }
     }
@@ -452,7 +454,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
         FloatingActionButton fabCurrentLocation = (FloatingActionButton) this.findViewById(R.id.fab_current_location);
         // The current-location button is always hidden here.
         fabCurrentLocation.setVisibility(View.GONE);
-        fabCurrentLocation.setImageDrawable(c6.k_2.r(getActivity(), R.drawable.ic_current_location));
+        fabCurrentLocation.setImageDrawable(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_current_location));
         fabCurrentLocation.setOnClickListener(this::onCurrentLocationButtonClick);
     }
 
@@ -542,21 +544,21 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
     /**
      * A null result is ignored. Otherwise the new marker replaces the stored reference.
      */
-    private void setCurrentLocationMarker(l_2 mapResult) {
+    private void setCurrentLocationMarker(MarkerOptions mapResult) {
         if(mapResult != null){
-            markerCurrentLocation = googleMap.b(mapResult);
+            markerCurrentLocation = googleMap.addMarker(mapResult);
         }
     }
 
-    private void setPaintPointMarker(l_2 mapResult) {
+    private void setPaintPointMarker(MarkerOptions mapResult) {
         if(mapResult != null){
-            markerCurrentLocation = googleMap.b(mapResult);
+            markerCurrentLocation = googleMap.addMarker(mapResult);
         }
     }
 
-    private void setPaintPointFromPoint(l_2 mapResult) {
+    private void setPaintPointFromPoint(MarkerOptions mapResult) {
         if(mapResult != null){
-            markerCurrentLocation = googleMap.b(mapResult);
+            markerCurrentLocation = googleMap.addMarker(mapResult);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.os.Bundle;
-import android.support.v4.media.session.b_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
-import c6.k_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.AppConfigurations;
@@ -121,7 +121,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
         markerIcon.setOnClickListener(this::onHomeClicked);
 
         FloatingActionButton fabCurrentLocation = findViewById(R.id.fab_current_location);
-        fabCurrentLocation.setImageDrawable(k_2.r(getActivity(), R.drawable.ic_current_location));
+        fabCurrentLocation.setImageDrawable(Marker.r(getActivity(), R.drawable.ic_current_location));
         fabCurrentLocation.setOnClickListener(this::onCurrentLocationClicked);
 
         LinearLayout pnlOptions = findViewById(R.id.location_select_options);
@@ -155,7 +155,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
         if(gpsEnabled){
             try {
                 LatLng latLng = new LatLng(mCurrentLocation.getLatitude(), mCurrentLocation.getLongitude());
-                googleMap.f(b_2.q(new CameraPosition.Builder().target(latLng).zoom(16f).build()));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLng).zoom(16f).build()));
             } catch (Exception e) {
             }
         }
@@ -164,7 +164,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
     // Update the stored center location from the map camera position
     private void updateCenterFromMap() {
         // Get the target/center point of the visible map region
-        LatLng cameraTarget = googleMap.getCameraPosition().a;
+        LatLng cameraTarget = googleMap.getCameraPosition().target;
         // Runs on every camera move, so this always holds the current visible map center.
         centerLocation = cameraTarget;
     }
@@ -175,10 +175,10 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
             if (this.moveCameraInitialMap && googleMap != null && mLocation != null) {
                 this.moveCameraInitialMap = false;
                 LatLng latLng = new LatLng(mLocation.getLatitude(), mLocation.getLongitude());
-                googleMap.f(b_2.q(new CameraPosition.Builder().target(latLng).zoom(16f).build()));
+                googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder().target(latLng).zoom(16f).build()));
                 // Read back from the camera rather than using latLng, so the value matches what
                 // the map actually shows.
-                this.centerLocation = googleMap.getCameraPosition().a;
+                this.centerLocation = googleMap.getCameraPosition().target;
             }
         } catch (Exception e) {
         }
@@ -228,7 +228,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
     @Override
     public void onMapReady() {
         if (googleMap != null) {
-            googleMap.e();
+            googleMap.clear();
             //Bounding the camera to a certain area
             LatLngBounds bounds = new LatLngBounds.Builder()
                     .include(new LatLng(20.58194539565862, -90.42933293609846))
