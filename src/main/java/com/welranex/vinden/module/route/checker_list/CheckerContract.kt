@@ -13,17 +13,17 @@ class CheckerContract {
     }
 
     interface Presenter {
-        fun getRouteCheckers(routeId: Int): List<Checker>?
+        fun getRouteCheckers(routeId: Int): MutableList<Checker>?
         fun goToStopTimeLocation(routeId: Int, checkerId: String, nameRoute: String)
         fun goToStopTimeDetail(routeId: Int, checkerId: String, nameRoute: String)
-        fun goToBack(routeId: Int, origin: Int, textFilter: String)
-        fun downloadPoint(route: Route)
+        fun goToBack(routeId: Int, origin: Int, textFilter: String?)
+        fun downloadPoint(route: Route?)
         fun getRoute(routeId: Int): Route?
     }
 
     interface Interactor {
-        fun getRouteCheckers(routeId: Int): List<Checker>
-        fun downloadPoint(route: Route)
+        fun getRouteCheckers(routeId: Int): MutableList<Checker>
+        fun downloadPoint(route: Route?)
         fun getRoute(routeId: Int): Route?
         fun setListener(listener: InteactorListener)
     }
@@ -32,7 +32,7 @@ class CheckerContract {
         fun goToStopTimeLocation(routeId: Int, checkerId: Int)
         fun setListener(listener: RouterListener)
         fun goToStopTimeDetail(routeId: Int, checkerId: String, nameRoute: String)
-        fun goToBack(routeId: Int, origin: Int, textFilter: String)
+        fun goToBack(routeId: Int, origin: Int, textFilter: String?)
     }
 
     /**

@@ -15,15 +15,15 @@ class RouteMapDetailContract {
 
         fun getRoute(routeId: Int): Route;
 
-        fun getRoutePoints(routeId: Int): MutableList<Point>;
+        fun getRoutePoints(routeId: Int): List<Point>;
 
-        fun getRouteCheckers(routeId: Int): MutableList<Checker>;
+        fun getRouteCheckers(routeId: Int): List<Checker>;
 
         /**
          * Returns nothing; the outcome arrives through InteactorListener.showRouteDownload or
          * error.
          */
-        fun downloadPoint(route: Route);
+        fun downloadPoint(route: Route?);
 
     }
 
@@ -32,15 +32,15 @@ class RouteMapDetailContract {
         /** interactor */
         fun getRoute(routeId: Int): Route;
 
-        fun getRoutePoints(routeId: Int): MutableList<Point>;
+        fun getRoutePoints(routeId: Int): List<Point>;
 
-        fun getRouteCheckers(routeId: Int): MutableList<Checker>;
+        fun getRouteCheckers(routeId: Int): List<Checker>;
 
-        fun downloadPoint(route: Route);
+        fun downloadPoint(route: Route?);
 
         /** router */
-        fun goToTravelDetail(routeId: Int, routeColor: String, origin: Int, textFilter: String)
-        fun goBack(origin: Int, filter: String)
+        fun goToTravelDetail(routeId: Int, routeColor: String, origin: Int, textFilter: String?)
+        fun goBack(origin: Int, filter: String?)
 
     }
 

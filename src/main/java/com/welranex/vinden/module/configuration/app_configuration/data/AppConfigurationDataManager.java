@@ -47,17 +47,17 @@ public class AppConfigurationDataManager implements AppConfigurationManagerInter
                 appConfigurationManagerListener.SucesssaveConfigRange(saveOK);
 
             }else if(it instanceof  ApiResponse.Failure){
-                String errorMessage = ((ApiResponse.Failure<?>) it).getErrorMessage();
+                String errorMessage = ((ApiResponse.Failure) it).getErrorMessage();
 
                 // Apart from NoInternetConnection, every failure type passes the same message to
                 // ErrorsaveConfigRange; the branches differ only in logging.
-                if (((ApiResponse.Failure<?>) it).getError() instanceof NetworkError.NoInternetConnection){
+                if (((ApiResponse.Failure) it).getError() instanceof NetworkError.NoInternetConnection){
                     //no existe conexion a internet...
 
-                }else if (((ApiResponse.Failure<?>) it).getError() instanceof NetworkError.ApiErrorResponse){
+                }else if (((ApiResponse.Failure) it).getError() instanceof NetworkError.ApiErrorResponse){
                     Log.w("aviso","errorMessage " + errorMessage);
                     appConfigurationManagerListener.ErrorsaveConfigRange(errorMessage);
-                }else if (((ApiResponse.Failure<?>) it).getError() instanceof IRouterGatewayImp.SaveError.ErrorCancel){
+                }else if (((ApiResponse.Failure) it).getError() instanceof IRouterGatewayImp.SaveError.ErrorCancel){
                     Log.w("aviso","errorMessage SaveError.ErrorCancel" + errorMessage);
                     appConfigurationManagerListener.ErrorsaveConfigRange(errorMessage);
                 }else{

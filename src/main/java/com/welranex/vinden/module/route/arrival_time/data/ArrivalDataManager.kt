@@ -54,6 +54,7 @@ class ArrivalDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -60,6 +60,7 @@ class ChekerDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -84,7 +85,7 @@ class ChekerDataManager @Inject constructor(
     /**
      * Returns an empty list when the route has no checkers.
      */
-    override fun getRouteCheckers(routeId: Int): List<Checker> {
+    override fun getRouteCheckers(routeId: Int): MutableList<Checker> {
         return daoSession.checkerDao.queryBuilder().where(CheckerDao.Properties.RouteId.eq(routeId)).list()
     }
 }

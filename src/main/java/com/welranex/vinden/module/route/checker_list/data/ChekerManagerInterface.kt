@@ -8,7 +8,7 @@ import com.welranex.vinden.module.route.checker_list.interactor.ChekerInteractor
  * setListener takes the concrete ChekerInteractor, so no other listener type can be registered.
  */
 interface ChekerManagerInterface {
-    fun getRouteCheckers(routeId: Int): List<Checker>
+    fun getRouteCheckers(routeId: Int): MutableList<Checker>
     fun downloadPoint(route: Route?)
     fun getRoute(routeId: Int): Route?
     fun setListener(chekerInteractor: ChekerInteractor)

@@ -35,7 +35,7 @@ constructor(private val dataManager: ChekerManagerInterface) : CheckerContract.I
         }
     }
 
-    override fun getRoute(routeId: Int): Route {
+    override fun getRoute(routeId: Int): Route? {
         return dataManager.getRoute(routeId)
     }
 
@@ -47,7 +47,7 @@ constructor(private val dataManager: ChekerManagerInterface) : CheckerContract.I
         this.listener = listener
     }
 
-    override fun showRouteDownload(route: Route) {
+    override fun showRouteDownload(route: Route?) {
         if (listener != null) {
             listener!!.showRouteDownload(route)
         }

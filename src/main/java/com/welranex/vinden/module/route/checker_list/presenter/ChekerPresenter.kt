@@ -22,7 +22,7 @@ class ChekerPresenter @Inject constructor(private val view: CheckerContract.View
         interactor.downloadPoint(route);
     }
 
-    override fun getRoute(routeId: Int): Route {
+    override fun getRoute(routeId: Int): Route? {
         return interactor.getRoute(routeId)
     }
 
@@ -53,7 +53,7 @@ class ChekerPresenter @Inject constructor(private val view: CheckerContract.View
         view.error(error);
     }
 
-    override fun showRouteDownload(route: Route) {
+    override fun showRouteDownload(route: Route?) {
         view.showRouteDownload(route);
     }
 

@@ -68,6 +68,7 @@ class RouteDetailDataManager @Inject constructor(
                         dataManagerListener?.error(result.errorMessage)
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -46,7 +46,7 @@ class RouteDetailPresenter @Inject constructor(
         view.showRouteDownload(route)
     }
 
-    override fun goToTravelDetail(routeId: Int, routeColor: String, origin: Int, textFilter: String) {
+    override fun goToTravelDetail(routeId: Int, routeColor: String, origin: Int, textFilter: String?) {
         router.goToTravelDetail(routeId)
     }
 

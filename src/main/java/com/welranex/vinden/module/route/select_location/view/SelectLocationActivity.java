@@ -121,7 +121,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
         markerIcon.setOnClickListener(this::onHomeClicked);
 
         FloatingActionButton fabCurrentLocation = findViewById(R.id.fab_current_location);
-        fabCurrentLocation.setImageDrawable(Marker.r(getActivity(), R.drawable.ic_current_location));
+        fabCurrentLocation.setImageDrawable(AppCompatResources.getDrawable(getActivity(), R.drawable.ic_current_location));
         fabCurrentLocation.setOnClickListener(this::onCurrentLocationClicked);
 
         LinearLayout pnlOptions = findViewById(R.id.location_select_options);

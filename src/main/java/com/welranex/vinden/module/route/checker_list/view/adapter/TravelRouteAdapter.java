@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.welranex.vinden.R;
-import com.welranex.vinden.common.view.ClickDispatcher;
 import com.welranex.vinden.data.model.Checker;
 
 import java.util.List;
@@ -100,7 +99,7 @@ public class TravelRouteAdapter extends RecyclerView.Adapter {
             // Both listeners are replaced on every bind so a recycled row never reports the
             // checker it showed before. Long-click kind 1 sends the event to this holder's
             // handler.
-            containerStopTime.setOnClickListener(new ClickDispatcher(11, this, checker));
+            containerStopTime.setOnClickListener(v -> handleItemClick(this, checker, v));
             containerStopTime.setOnLongClickListener(new RouteHolderLongClickListener(this, checker, 1));
 
             // Visibility is set in both branches so a recycled row does not keep the points image
@@ -168,7 +167,7 @@ public class TravelRouteAdapter extends RecyclerView.Adapter {
         public void initView(Checker checker) {
             // Kind 0 sends long clicks to CheckerRouteHolder; the codes must match the holder
             // class or the listener's cast fails.
-            containerStopTime.setOnClickListener(new ClickDispatcher(10, this, checker));
+            containerStopTime.setOnClickListener(v -> handleItemClick(this, checker, v));
             containerStopTime.setOnLongClickListener(new RouteHolderLongClickListener(this, checker, 0));
 
             // Clears the icon and badge first, because a photo path matching none of the tags
