@@ -73,6 +73,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -115,12 +116,13 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
 
     override fun getUser(): User {
-        return getCurrentUser()
+        return getCurrentUser()!!
     }
 
     override fun getVirtualTickets(request: VirtualTicketsRequestDTO) {
@@ -159,6 +161,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -201,6 +204,7 @@ class VirtualTicketsDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
