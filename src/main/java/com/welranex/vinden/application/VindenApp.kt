@@ -11,6 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
 
 import com.google.firebase.FirebaseApp
+import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.data.DaoSessionProvider
 import com.welranex.vinden.data.DatabaseSessionImp
 import com.welranex.vinden.data.dao.DaoSession
@@ -63,7 +64,7 @@ class VindenApp: Hilt_VindenApp() {
 
             val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ").create()
             return Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -75,7 +76,7 @@ class VindenApp: Hilt_VindenApp() {
         @JvmStatic
         fun getRetrofitOtp(): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }

@@ -1,6 +1,7 @@
 package com.welranex.vinden.application;
 
 
+import com.welranex.vinden.common.network.ApiModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -135,6 +136,7 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          ApiModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,

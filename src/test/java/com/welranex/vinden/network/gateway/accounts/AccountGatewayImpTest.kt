@@ -1,11 +1,10 @@
 package com.welranex.vinden.network.gateway.accounts
 
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.welranex.vinden.common.network.ApiModule
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.network.models.ApiResponse
@@ -44,7 +43,7 @@ class AccountGatewayImpTest {
     fun setUp() {
         server = StandInServer.start(0)
         System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url())
-        val context = ApplicationProvider.getApplicationContext<Application>()
+        val context = RuntimeEnvironment.getApplication()
         val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
