@@ -26,7 +26,7 @@ import java.io.File
 import java.util.UUID
 
 @AndroidEntryPoint
-class CameraActivity : BaseActivity<ActivityCameraBinding>() {
+class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>() {
 
     private var imageCapture: ImageCapture? = null
     private var currentCamera: CameraSelector = CameraSelector.DEFAULT_BACK_CAMERA

@@ -17,8 +17,9 @@ import androidx.core.content.FileProvider
 
 import com.welranex.vinden.R
 
-import base.BaseActivity
-import content.PermissionChecks
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
+import com.welranex.vinden.common.BaseActivity
 
 import java.io.File
 import java.io.IOException
@@ -26,7 +27,7 @@ import java.util.UUID
 
 import kotlin.jvm.JvmField
 
-open class CameraV2Helper : BaseActivity() {
+abstract class CameraV2Helper<T : ViewBinding> : BaseActivity<T>() {
 
     /**
      * Set just before the capture intent starts, so the result handler for REQUEST_TAKE_PHOTO can
@@ -45,7 +46,7 @@ open class CameraV2Helper : BaseActivity() {
     }
 
     private fun onHandleSelectOptionImageCamera(activity: Activity, varName: String) {
-        if (PermissionChecks.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
@@ -65,7 +66,7 @@ open class CameraV2Helper : BaseActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             createIntentSelectImage(activity)
         } else {
-            if (PermissionChecks.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     activity,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 ) != PackageManager.PERMISSION_GRANTED
@@ -82,7 +83,7 @@ open class CameraV2Helper : BaseActivity() {
 
         // The check is repeated because this method is public and can be called directly, e.g.
         // from a permission result.
-        if (PermissionChecks.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_DENIED

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -12,7 +13,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CameraActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CameraActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that another thread never sees a partly built manager during the double-checked
    * locking below.

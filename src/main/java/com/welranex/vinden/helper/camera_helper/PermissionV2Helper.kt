@@ -3,7 +3,7 @@ package com.welranex.vinden.helper.camera_helper
 import android.Manifest
 import android.app.Activity
 
-import compat.ClosedMarker
+import androidx.core.app.ActivityCompat
 
 class PermissionV2Helper {
 
@@ -21,7 +21,7 @@ class PermissionV2Helper {
         const val REQUEST_PERMISSION_PHONE = 10004
 
         fun requestPermissionLocation(activity: Activity){
-            ClosedMarker.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity, arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
@@ -30,13 +30,13 @@ class PermissionV2Helper {
         }
 
         fun requestPermissionCamera(activity: Activity){
-            ClosedMarker.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
         }
 
         fun requestPermissionFiles(activity: Activity){
             // Read and write are asked for together and answered under the single code
             // REQUEST_PERMISSION_FILES.
-            ClosedMarker.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity, arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -45,7 +45,7 @@ class PermissionV2Helper {
         }
 
         fun requestPermissionPhone(activity: Activity){
-            ClosedMarker.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), REQUEST_PERMISSION_PHONE)
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CALL_PHONE), REQUEST_PERMISSION_PHONE)
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.helper.camera_helper.CameraV2Helper;
 
@@ -16,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base class for the screen that fills the activity's injected fields once a Context is available,
  * using a component manager created on demand.
  */
-abstract class Hilt_AccountConfigurationActivity extends CameraV2Helper implements
+abstract class Hilt_AccountConfigurationActivity<T extends ViewBinding> extends CameraV2Helper<T> implements
     GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 

@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.MenuItem
 
 import com.welranex.vinden.R
-import com.welranex.vinden.common.base.view.BaseActivity
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.view.AppTheme
 import com.welranex.vinden.common.view.dialogs.base.DialoogAppManager
@@ -33,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class AditionalDataRegisterActivity : BaseActivity<ActivityAditionalDataRegisterBinding>(),
+class AditionalDataRegisterActivity : Hilt_AditionalDataRegisterActivity<ActivityAditionalDataRegisterBinding>(),
     AditionalDataRegisterContract.View{
 
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -16,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Superclass that injects the activity once a context is available. This happens during onCreate,
  * before subclass code can use its injected fields.
  */
-public abstract class Hilt_AditionalDataRegisterActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AditionalDataRegisterActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>(),
+class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswordBinding>(),
     ChangePasswordContract.View, ComponentChangedListener{
 
     override fun getViewBinding() = ActivityChangePasswordBinding.inflate(layoutInflater)

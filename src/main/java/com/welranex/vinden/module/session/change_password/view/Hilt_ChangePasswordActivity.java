@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.common.BaseActivity;
 
@@ -16,7 +17,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hooks ChangePasswordActivity into Hilt's activity component. inject() casts this to
  * ChangePasswordActivity, so only that class should extend it.
  */
-public abstract class Hilt_ChangePasswordActivity<T extends n3.a_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ChangePasswordActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeleteAccountActivity: DeleteAccountContract.View, BaseBindingActivity<ActivityDeleteAccountBinding>() {
+class DeleteAccountActivity: DeleteAccountContract.View, Hilt_DeleteAccountActivity<ActivityDeleteAccountBinding>() {
 
     @Inject
     lateinit var presenter: DeleteAccountContract.Presenter

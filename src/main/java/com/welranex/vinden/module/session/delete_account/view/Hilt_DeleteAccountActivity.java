@@ -12,9 +12,9 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import n3.ContentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_DeleteAccountActivity<T extends ContentViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DeleteAccountActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * volatile so that the double-checked locking in componentManager() publishes a fully built
    * manager to other threads.

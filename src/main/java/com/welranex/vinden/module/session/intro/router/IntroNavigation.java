@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 /**
  * Stateless. The two routes differ only in the target activity class passed to the same helper.
@@ -13,11 +13,11 @@ import kotlin.collections.unsigned.a_2;
 public class IntroNavigation implements IntroNavigationInterface {
     @Override
     public void goToLoginOptions(Activity activity) {
-        a_2.t(activity, LoginOptionActivity.class);
+        ActivityLauncher.launch(activity, LoginOptionActivity.class);
     }
 
     @Override
     public void goToHome(Activity activity) {
-        a_2.t(activity, HomeActivity.class);
+        ActivityLauncher.launch(activity, HomeActivity.class);
     }
 }

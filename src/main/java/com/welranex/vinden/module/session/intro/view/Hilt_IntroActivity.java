@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.receiver.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Base of IntroActivity that injects its fields once a context is available. Until then, pref and
  * presenter are null.
  */
-abstract class Hilt_IntroActivity extends p_2 implements GeneratedComponentManagerHolder {
+abstract class Hilt_IntroActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

@@ -16,7 +16,7 @@ import com.welranex.vinden.module.session.validate_opt.models.StartOtpModel;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 import com.welranex.vinden.network.gateway.accounts.dto.response.LoginRequireVerifyResponseDTO;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 /**
  * Routes the login option screen to its next screens. Every method starts the target activity from
@@ -52,12 +52,12 @@ public class LoginOptionNavigation implements LoginOptionNavigationInterface {
     @Override
     public void goToPasswordRecovery(Activity activity) {
 
-       a_2.t(activity, PasswordRecoveryActivity.class);
+       ActivityLauncher.launch(activity, PasswordRecoveryActivity.class);
     }
 
     @Override
     public void goToRegister(Activity activity) {
-       a_2.t(activity, RegisterActivity.class);
+       ActivityLauncher.launch(activity, RegisterActivity.class);
     }
 
     @Override

@@ -10,13 +10,13 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.receiver.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hilt base for the login option activity. Injection is attached to context availability rather
  * than done in the constructor, because the component needs a live activity.
  */
-abstract class Hilt_LoginOptionActivity extends p_2
+abstract class Hilt_LoginOptionActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
   /**
    * The field is volatile so the double-checked lock below never hands out a half-built manager.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 /**
  * Router for the recovery screen; its only destination is the login-option screen, passed by class
@@ -13,7 +13,7 @@ import kotlin.collections.unsigned.a_2;
 public class PasswordRecoveryNavigation implements PasswordRecoveryNavigationInterface {
     @Override
     public void goToLogin(Activity activity) {
-        a_2.t(activity, LoginOptionActivity.class);
+        ActivityLauncher.launch(activity, LoginOptionActivity.class);
     }
 
 }

@@ -9,7 +9,7 @@ import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 import com.welranex.vinden.module.session.validate_opt.models.StartOtpModel;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 
-import kotlin.collections.unsigned.a_2;
+import kotlin.collections.unsigned.ActivityLauncher;
 
 /**
  * Screen transitions out of registration.
@@ -18,12 +18,12 @@ public class RegisterNavigation implements RegisterNavigationInterface {
 
     @Override
     public void goToLogin(Activity activity) {
-        a_2.t(activity, LoginOptionActivity.class);
+        ActivityLauncher.launch(activity, LoginOptionActivity.class);
     }
 
     @Override
     public void goToLoginOptions(Activity activity) {
-        a_2.t(activity, LoginOptionActivity.class);
+        ActivityLauncher.launch(activity, LoginOptionActivity.class);
     }
 
     /**

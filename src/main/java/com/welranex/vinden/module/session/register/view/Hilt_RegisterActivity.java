@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.welranex.vinden.helper.camera_helper.CameraV2Helper;
 
@@ -13,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /** Generated class from Hilt. DO NOT MODIFY. */
-abstract class Hilt_RegisterActivity extends CameraV2Helper implements GeneratedComponentManagerHolder {
+abstract class Hilt_RegisterActivity<T extends ViewBinding> extends CameraV2Helper<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked lock in componentManager() publishes a fully built manager to
    * other threads.

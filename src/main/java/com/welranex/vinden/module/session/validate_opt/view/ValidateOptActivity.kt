@@ -11,7 +11,8 @@ import android.text.TextWatcher
 import android.util.Log
 import android.view.KeyEvent
 import android.view.MenuItem
-import broadcast.ReceiverRegistry
+import androidx.core.content.ContextCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.common.view.AppTheme
@@ -45,14 +46,13 @@ import com.google.android.gms.common.api.Status
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import dagger.hilt.android.AndroidEntryPoint
-import events.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import resources.ColorResolver
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ValidateOptActivity :
-    BaseActivity<ActivityValidateOptBinding>(),
+    Hilt_ValidateOptActivity<ActivityValidateOptBinding>(),
     ValidateOptContract.View
 {
     companion object {
@@ -154,16 +154,14 @@ class ValidateOptActivity :
 
     // idUser must be non-null and a topic list must already be stored, or the !! assertions throw.
     override fun saveTopic(idUser: String?) {
-        getPref().setLogout(false)
-        getPref().setLogoutMessage("")
-        getPref().setIdUser(idUser)
-        getPref().setIdDevice(AndroidID.androidId(this))
+        pref.logout = false
+        pref.logoutMessage = ""
+        pref.idUser = idUser
+        pref.idDevice = AndroidID.androidId(this)
 
         TopicFirebase.Subscription(idUser!!)
 
-        getPref().setListTopic(
-            TopicFirebase.AddListTopic(idUser, getPref().getListTopic()!!)
-        )
+        pref.listTopic = TopicFirebase.AddListTopic(idUser, pref.listTopic!!)
     }
     fun showNumberOfTriesExceededDialog() {
         // Accepting and dismissing both lead back through the presenter.
@@ -192,7 +190,7 @@ class ValidateOptActivity :
         countdownTimer.start()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun OnCodeStatusEvent(event: CodeStatusEvent) {
         DialoogAppManager(
             this,
@@ -204,7 +202,7 @@ class ValidateOptActivity :
             loading(false)
         } catch (e: Exception){}
     }
-    @EventSubscriber
+    @Subscribe
     fun onTaskCompleted(event: TaskCompletedEvent<ValidateOptDataManager.FlowNoInternet>) {
         when (event.taskType) {
             TaskType.NO_INTERNET_CONNECTION -> {
@@ -226,11 +224,11 @@ class ValidateOptActivity :
         // Registered in onStart and unregistered in onStop, so SMS codes are only auto-filled
         // while the screen is visible.
         val filter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        ReceiverRegistry.getInstance(this).registerReceiver(smsVerificationReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(smsVerificationReceiver, filter)
     }
 
     override fun onStop() {
-        ReceiverRegistry.getInstance(this).unregisterReceiver(smsVerificationReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(smsVerificationReceiver)
         super.onStop()
     }
 
@@ -379,14 +377,14 @@ class ValidateOptActivity :
         val color = if (isActive) R.color.colorAccent else R.color.gray
         binding.tvResendCode.run {
             isEnabled = isActive
-            setTextColor(ColorResolver.getColor(applicationContext, color))
+            setTextColor(ContextCompat.getColor(applicationContext, color))
         }
     }
 
     private fun setupResendButton() {
         // Resend stays disabled until the first countdown finishes.
         binding.tvResendCode.isEnabled = false
-        binding.tvResendCode.setTextColor(ColorResolver.getColor(applicationContext, R.color.gray))
+        binding.tvResendCode.setTextColor(ContextCompat.getColor(applicationContext, R.color.gray))
         binding.tvResendCode.setOnClickListener {
             if (!otpStartModel.isComplementInfo)
                 presenter.reSendCode(otpStartModel.email)
