@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import javax.inject.Inject;
 
-import o3.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 @AndroidEntryPoint
 public class IntroActivity extends Hilt_IntroActivity implements IntroViewInterface {
@@ -28,7 +28,7 @@ public class IntroActivity extends Hilt_IntroActivity implements IntroViewInterf
     @Inject
     public IntroPresenterInterface presenter;
 
-    private b_2 viewPager;
+    private ViewPager viewPager;
     private LinearLayout dotsLayout;
     private int[] layouts;
 
@@ -106,8 +106,11 @@ public class IntroActivity extends Hilt_IntroActivity implements IntroViewInterf
             dots[currentPage].setTextColor(getResources().getColor(R.color.dotSelected));
     }
 
+    /**
+     * Turns the 0-based pager index into a 1-based one. For example, page 0 gives 1.
+     */
     private int getItem() {
-        throw null;
+        return viewPager.getCurrentItem() + 1;
     }
 
 }

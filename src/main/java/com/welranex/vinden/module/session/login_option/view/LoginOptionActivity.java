@@ -28,8 +28,6 @@ import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import c6.k_2;
-
 import com.welranex.vinden.R;
 import com.welranex.vinden.application.VindenApp;
 import com.welranex.vinden.common.base.view.DialogDisplayable;
@@ -91,7 +89,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import v8.j;
+import com.google.android.gms.common.SignInButton;
 
 @AndroidEntryPoint
 public class LoginOptionActivity extends Hilt_LoginOptionActivity implements LoginOptionViewInterface, DialogDisplayable {
@@ -172,7 +170,7 @@ public class LoginOptionActivity extends Hilt_LoginOptionActivity implements Log
         );
     }
 
-    private void customizeGooglePlusButton(j signInButton) {
+    private void customizeGooglePlusButton(SignInButton signInButton) {
         throw null;
     }
 
@@ -346,7 +344,7 @@ public class LoginOptionActivity extends Hilt_LoginOptionActivity implements Log
     private void showForceLoginDialog() {
         try {
             Intent intent = getIntent();
-            Boolean value = IntentParameterHelper.getParameterJV(intent, ParameterKey.LOGOUT_DIALOG_LOGIN, Boolean.class);
+            Boolean value = (Boolean) IntentParameterHelper.getParameterJV(intent, ParameterKey.LOGOUT_DIALOG_LOGIN, Boolean.class);
 
             if (Boolean.TRUE.equals(value)) {
                 ErrorMessageDataDialog messageDataDialog = new ErrorMessageDataDialog(
@@ -497,7 +495,7 @@ public class LoginOptionActivity extends Hilt_LoginOptionActivity implements Log
 
         ImageView logo_company = (ImageView) findViewById(R.id.logo);
 
-        logo_company.setImageDrawable(k_2.r(getActivity(), R.drawable.aty_green_login));
+        logo_company.setImageDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.aty_green_login));
 
         Button opt_login = (Button) findViewById(R.id.opt_login);
         opt_login.setOnClickListener(this::performLogin);

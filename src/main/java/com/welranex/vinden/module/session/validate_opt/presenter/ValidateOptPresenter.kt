@@ -60,10 +60,7 @@ class ValidateOptPresenter @Inject constructor(
         val typeRateId = data.balance.typeRateId
         val nameTypeRate = data.balance.nameTypeRate
 
-        val tariffData = TariffUserModelResponse(
-            cardType = cardType,
-            typeRateId = typeRateId,
-        )
+        val tariffData = TariffUserModelResponse(cardType, typeRateId)
 
         appPreferences.nameTypeRate = nameTypeRate
         appPreferences.tariffUser = tariffData

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.viewpager.widget.PagerAdapter;
 
-import c6.k_2;
+import androidx.core.content.ContextCompat;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.application.VindenApp;
@@ -20,7 +20,7 @@ import com.welranex.vinden.application.VindenApp;
 public class IntroAdapter extends PagerAdapter {
 
     /**
-     * Passed to k_2.r when loading page images. The inflater below uses the application context,
+     * Passed to ContextCompat.getDrawable when loading page images. The inflater below uses the application context,
      * not this activity.
      */
     private final Activity activity;
@@ -71,9 +71,9 @@ public class IntroAdapter extends PagerAdapter {
 
         ImageView imgIntro = view.findViewById(R.id.img_intro);
         switch (position) {
-            case 0 -> imgIntro.setImageDrawable(k_2.r(activity, R.drawable.intro_3));
-            case 1 -> imgIntro.setImageDrawable(k_2.r(activity, R.drawable.intro_2));
-            case 2 -> imgIntro.setImageDrawable(k_2.r(activity, R.drawable.intro_3));
+            case 0 -> imgIntro.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.intro_3));
+            case 1 -> imgIntro.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.intro_2));
+            case 2 -> imgIntro.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.intro_3));
             // Pages from position 3 on keep whatever image their layout defines.
             default -> {
             }
