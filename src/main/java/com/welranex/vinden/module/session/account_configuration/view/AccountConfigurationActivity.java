@@ -32,6 +32,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.welranex.vinden.R;
+import com.welranex.vinden.databinding.ActivityAccountConfigurationBinding;
 import com.welranex.vinden.common.base.view.DialogDisplayable;
 import com.welranex.vinden.common.network.AppConfigurations;
 import com.welranex.vinden.common.network.client.HttpCodeApi;
@@ -94,7 +95,7 @@ import kotlin.jvm.functions.Function0;
 import org.greenrobot.eventbus.ThreadMode;
 
 @AndroidEntryPoint
-public class AccountConfigurationActivity extends Hilt_AccountConfigurationActivity
+public class AccountConfigurationActivity extends Hilt_AccountConfigurationActivity<ActivityAccountConfigurationBinding>
         implements
         AccountConfigurationViewInterface,
         DialogDisplayable, ComponentChangedListener
@@ -138,13 +139,20 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
 
     // ** Inherit methods
     @Override
+    public ActivityAccountConfigurationBinding getViewBinding() {
+        return ActivityAccountConfigurationBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void setupView() {
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // Applied before super.onCreate and setContentView, so the layout inflates with the theme
         // already in place.
         AppTheme.Companion.setAppTheme(this, AppConfigurations.Companion.getEnvironment());
         super.onCreate(savedInstanceState);
-
-        setContentView(R.layout.activity_account_configuration);
 
         DefaultAppBarLayout toolBar=findViewById(R.id.modify_account_bar);
         setSupportActionBar(toolBar.getToolBar());
@@ -166,8 +174,8 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.getDefault().d(this))
-            EventBus.getDefault().i(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
     @Override
     public void onResume() {
@@ -179,7 +187,7 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
     }
     @Override
     public void onStop() {
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
@@ -672,12 +680,12 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
         if (!ImageExtensionsKt.isLikelyURL(this.user.getPhotoProfileUrl())) {
             Glide.with(getActivity())
                     .load(this.user.getPhotoProfileUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .p()
-                    .b()
-                    .f()
-                    .k()
-                    .B(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -694,11 +702,11 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
         }else {
             Glide.with(getActivity())
                     .load(this.user.getPhotoProfileUrl())
-                    .diskCacheStrategy(DiskCacheStrategy.a)
-                    .b()
-                    .f()
-                    .k()
-                    .B(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -805,12 +813,12 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             String filePath = ImageExtensionsKt.saveBase64ToFile(this.localUrlFileProfileImage64, this, "profile.png");
             Glide.with(getActivity())
                     .load(filePath)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
-                    .p()
-                    .b()
-                    .f()
-                    .k()
-                    .B(new RequestListener<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
+                    .circleCrop()
+                    .dontAnimate()
+                    .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             return false;
@@ -856,12 +864,12 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
 
                     Glide.with(getActivity())
                             .load(filePath)
-                            .diskCacheStrategy(DiskCacheStrategy.b)
-                            .p()
-                            .b()
-                            .f()
-                            .k()
-                            .B(new RequestListener<Drawable>() {
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)
+                            .skipMemoryCache(true)
+                            .centerCrop()
+                            .circleCrop()
+                            .dontAnimate()
+                            .listener(new RequestListener<Drawable>() {
                                 @Override
                                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                                     return false;
