@@ -187,7 +187,7 @@ public final class AccountEndpoints {
         return t;
     }
 
-    private Account signedIn(StandInServer.Request r) throws StandInServer.ApiError {
+    Account signedIn(StandInServer.Request r) throws StandInServer.ApiError {
         String user = r.userId();
         for (Account a : byEmail.values()) if (a.id.equals(user)) return a;
         throw new StandInServer.ApiError(404, "La cuenta no existe");
@@ -199,7 +199,7 @@ public final class AccountEndpoints {
         return a;
     }
 
-    private static Map<String, Object> userData(Account a) {
+    static Map<String, Object> userData(Account a) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("IdUsuario", a.id);
         m.put("Nombre", a.name);
@@ -219,8 +219,8 @@ public final class AccountEndpoints {
         return m;
     }
 
-    private String newCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+    String newCode() {
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     private static String key(String email) {
