@@ -282,7 +282,7 @@ class ValidateOptActivity :
     private fun moveFocusToPreviousAndDeleteLastChar(currentTextView: BackspaceAwareEditText, previousTextView: BackspaceAwareEditText?) {
         // Backspace on a field moves focus to the previous field and deletes that field's last
         // character. On the first field, previousTextView is null and nothing happens.
-        currentTextView.setOnBackspacePressedListener {
+        currentTextView.onBackspacePressedListener = {
             previousTextView?.run {
                 requestFocus()
                 text.also { editable ->
