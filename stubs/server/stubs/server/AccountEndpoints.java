@@ -177,7 +177,7 @@ public final class AccountEndpoints {
         throw new StandInServer.ApiError(401, "Invalid refresh token");
     }
 
-    private Map<String, Object> token(Account a) {
+    Map<String, Object> token(Account a) {
         String refreshToken = UUID.randomUUID().toString();
         refreshTokens.put(refreshToken, a.id);
         Map<String, Object> t = new LinkedHashMap<>();

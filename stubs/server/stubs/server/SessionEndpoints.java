@@ -6,6 +6,9 @@
  */
 package stubs.server;
 
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -17,6 +20,10 @@ public final class SessionEndpoints {
     static final int MAX_TICKETS = 5;
 
     private final StandInServer server;
+    /** Additional data waiting for its code, by user id: phone, CURP, the code sent to the phone, e-mail. */
+    private final Map<String, String[]> pendingComplements = new LinkedHashMap<>();
+    /** The notification token each user's device last sent, by user id. */
+    private final Map<String, String> notificationTokens = new LinkedHashMap<>();
 
     public SessionEndpoints(StandInServer server) {
         this.server = server;
@@ -28,6 +35,84 @@ public final class SessionEndpoints {
             m.put("Configuraciones", Map.of("MaxBoletos", MAX_TICKETS));
             return m;
         });
+        on("PUT", "/cuentas/actualizar", this::update);
+        on("PUT", "/cuentas/datos-adicionales", r -> {
+            AccountEndpoints.Account a = ownAccount(r);
+            String phone = r.required("Telefono");
+            if (!phone.matches("[0-9]{10}")) throw new StandInServer.ApiError(400, "El teléfono no es válido");
+            pendingComplements.put(a.id, new String[]{phone, r.required("CURP"), accounts().newCode(), a.email});
+            return retries();
+        });
+        on("POST", "/cuentas/codigo-datos-adicionales", r -> {
+            String[] pending = pending(ownAccount(r));
+            pending[2] = accounts().newCode();
+            return retries();
+        });
+        on("PATCH", "/cuentas/verificar-telefono", r -> {
+            AccountEndpoints.Account a = ownAccount(r);
+            String[] pending = pending(a);
+            if (!pending[2].equals(r.required("ClaveVerificacion"))) {
+                throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
+            }
+            pendingComplements.remove(a.id);
+            a.phone = pending[0];
+            a.curp = pending[1];
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("Usuario", AccountEndpoints.userData(a));
+            m.put("Favoritos", new ArrayList<>());
+            m.put("Token", accounts().token(a));
+            return m;
+        });
+        on("POST", "/cuentas/save-fcm-token", r -> {
+            notificationTokens.put(accounts().signedIn(r).id, r.required("FcmToken"));
+            return true;
+        });
+    }
+
+    /** The code last "sent" to the phone of the account's pending additional data, or null. */
+    public String complementCodeFor(String email) {
+        synchronized (accounts()) {
+            for (String[] pending : pendingComplements.values()) {
+                if (pending[3].equalsIgnoreCase(email)) return pending[2];
+            }
+            return null;
+        }
+    }
+
+    /** Updates the signed-in user's profile; the e-mail names the account and does not change here. */
+    private Object update(StandInServer.Request r) throws StandInServer.ApiError {
+        AccountEndpoints.Account a = ownAccount(r);
+        JsonObject o = r.json();
+        a.name = r.required("Nombre");
+        a.lastName = str(o, "ApellidoPaterno", a.lastName);
+        a.secondName = str(o, "ApellidoMaterno", a.secondName);
+        a.birthDate = str(o, "FechaNacimiento", a.birthDate);
+        a.curp = str(o, "CURP", a.curp);
+        a.gender = str(o, "Genero", a.gender);
+        a.photo = str(o, "Fotografia", a.photo);
+        return AccountEndpoints.userData(a);
+    }
+
+    /** The signed-in account, which must be the one the body's e-mail (when given) names. */
+    private AccountEndpoints.Account ownAccount(StandInServer.Request r) throws StandInServer.ApiError {
+        AccountEndpoints.Account a = accounts().signedIn(r);
+        String email = str(r.json(), "Correo", a.email);
+        if (!email.equalsIgnoreCase(a.email)) throw new StandInServer.ApiError(400, "El correo no es el de la cuenta");
+        return a;
+    }
+
+    private String[] pending(AccountEndpoints.Account a) throws StandInServer.ApiError {
+        String[] pending = pendingComplements.get(a.id);
+        if (pending == null) throw new StandInServer.ApiError(400, "No hay datos adicionales por confirmar");
+        return pending;
+    }
+
+    private static Map<String, Object> retries() {
+        return Map.of("ReintentosSegundos", AccountEndpoints.RETRY_SECONDS, "MaxReintentos", AccountEndpoints.MAX_RETRIES);
+    }
+
+    private static String str(JsonObject o, String member, String otherwise) {
+        return o.has(member) && !o.get(member).isJsonNull() ? o.get(member).getAsString().trim() : otherwise;
     }
 
     private AccountEndpoints accounts() {
