@@ -11,6 +11,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.concurrent.TimeUnit
 
 import com.google.firebase.FirebaseApp
+import com.facebook.FacebookSdk
 import com.welranex.vinden.data.DaoSessionProvider
 import com.welranex.vinden.data.DatabaseSessionImp
 import com.welranex.vinden.data.dao.DaoSession
@@ -108,6 +109,8 @@ class VindenApp: Hilt_VindenApp() {
         context = applicationContext
         // Firebase (Crashlytics, Messaging) from the google-services values in res/values.
         FirebaseApp.initializeApp(this)
+        // Facebook sign-in, from the app id in the manifest (its init provider does not run under Robolectric).
+        FacebookSdk.sdkInitialize(this)
         DaoSessionProvider.init(this)
     }
 }
