@@ -167,10 +167,6 @@ object AppUtils {
         array.put(key2, Collections.singletonList(s1))
     }
 
-    fun logError(s: String, s1: String, tag: String) {
-        Log.e(tag, StringBuilder(s).append(s1).toString())
-    }
-
     fun addAllToSet(set: HashSet<String>, s: String, s1: String, s2: String, s3: String) {
         // Duplicate strings collapse, so the set may grow by fewer than four.
         set.add(s)

@@ -9,7 +9,7 @@ import com.welranex.vinden.helper.event_bus.TaskCompletedEvent
 import com.welranex.vinden.helper.event_bus.TaskType
 import com.welranex.vinden.network.gateway.userdata.IUserDataDataManagerInterface
 import com.welranex.vinden.network.gateway.userdata.IUserDataGateway
-import eventbus.EventBus
+import org.greenrobot.eventbus.EventBus
 
 abstract class BaseDataManager(
     private val daoSession: DaoSession,

@@ -11,8 +11,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import zxing.BarcodeFormat
-import zxing.MultiFormatWriter
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import com.welranex.vinden.R
 import com.welranex.vinden.common.view.Brightness.Brightness
 

@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  */
 data class CachedBusMarker(
     val bitmap: Bitmap,
-    val descriptor: c9.c_2,
+    val descriptor: com.google.android.gms.maps.model.BitmapDescriptor,
     val anchorX: Float,
     val anchorY: Float
 )

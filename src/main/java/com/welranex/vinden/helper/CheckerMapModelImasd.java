@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import callback.ArrivalTimeCallback;
+import com.google.android.gms.maps.model.Marker;
 
 /**
  * Groups the arrival callbacks and checker points under one route id. The lists are stored by
@@ -14,7 +14,7 @@ public class CheckerMapModelImasd {
 
     private int routeId;
 
-    private List<ArrivalTimeCallback> checkers;
+    private List<Marker> checkers;
 
     private List<CheckerModel> checkerModels;
 
@@ -22,7 +22,7 @@ public class CheckerMapModelImasd {
         return checkerModels;
     }
 
-    public List<ArrivalTimeCallback> getCheckers() {
+    public List<Marker> getCheckers() {
         return checkers;
     }
 
@@ -37,7 +37,7 @@ public class CheckerMapModelImasd {
         this.checkerModels = checkerModels;
     }
 
-    public void setCheckers(List<ArrivalTimeCallback> checkers) {
+    public void setCheckers(List<Marker> checkers) {
         this.checkers = checkers;
     }
 

@@ -10,7 +10,7 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import com.welranex.vinden.R
-import com.google.crypto.tink.shaded.protobuf.h1_2
+import androidx.core.content.ContextCompat
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -44,7 +44,7 @@ class DoubleThumbSeekBar @JvmOverloads constructor(
     private var onRangeChangeListener: ((Float, Float) -> Unit)? = null
     private fun loadThumbDrawable(): Bitmap {
         // A missing drawable throws here, so the view fails to construct.
-        val drawable = kf.d_2.f(context, R.drawable.ic_seekbar_thumb_circle)
+        val drawable = ContextCompat.getDrawable(context, R.drawable.ic_seekbar_thumb_circle)
             ?: throw IllegalArgumentException("Drawable not found")
 
         val bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888)
@@ -62,12 +62,7 @@ class DoubleThumbSeekBar @JvmOverloads constructor(
         val usableWidth = fullWidth - 2 * thumbOffset
         val adjustedX = (x - thumbOffset).coerceIn(0f, usableWidth)
 
-        return h1_2.g(
-            maxValue,
-            minValue,
-            (adjustedX / usableWidth),
-            minValue
-        )
+        return (maxValue - minValue) * (adjustedX / usableWidth) + minValue
     }
 
     /**

@@ -5,10 +5,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.List;
 
-import polyline.RoutePolyline;
+import com.google.android.gms.maps.model.Polyline;
 
 /**
- * Groups one route with its drawing data: the raw point lists in polylineModel and a RoutePolyline
+ * Groups one route with its drawing data: the raw point lists in polylineModel and a Polyline
  * for each direction.
  */
 public class RouteMapModelImasd {
@@ -84,10 +84,10 @@ public class RouteMapModelImasd {
      */
     private Route route;
     private RoutePolylineMap polylineModel;
-    private RoutePolyline polylineStart;
-    private RoutePolyline polylineComeBack;
+    private Polyline polylineStart;
+    private Polyline polylineComeBack;
 
-    public RoutePolyline getPolylineComeBack() {
+    public Polyline getPolylineComeBack() {
         return polylineComeBack;
     }
 
@@ -95,7 +95,7 @@ public class RouteMapModelImasd {
         return polylineModel;
     }
 
-    public RoutePolyline getPolylineStart() {
+    public Polyline getPolylineStart() {
         return polylineStart;
     }
 
@@ -103,7 +103,7 @@ public class RouteMapModelImasd {
         return route;
     }
 
-    public void setPolylineComeBack(RoutePolyline polylineComeBack) {
+    public void setPolylineComeBack(Polyline polylineComeBack) {
         this.polylineComeBack = polylineComeBack;
     }
 
@@ -111,7 +111,7 @@ public class RouteMapModelImasd {
         this.polylineModel = polylineModel;
     }
 
-    public void setPolylineStart(RoutePolyline polylineStart) {
+    public void setPolylineStart(Polyline polylineStart) {
         this.polylineStart = polylineStart;
     }
 

@@ -11,7 +11,7 @@ import android.text.style.UnderlineSpan
 
 import com.welranex.vinden.R
 
-import q1.m_2
+import androidx.core.content.res.ResourcesCompat
 
 /**
  * Collects text into one builder. Each append styles only the range it just added, taken from the
@@ -49,7 +49,7 @@ class SpannableStringBuilderHelper(private val context: Context) {
 
     private fun applyStyle(start: Int, end: Int, style: TextStyle) {
         // Only the style flags of the created typeface reach the StyleSpan below.
-        val typeface = m_2.a(context, style.fontResId)?.let {
+        val typeface = ResourcesCompat.getFont(context, style.fontResId)?.let {
             Typeface.create(it, style.typefaceStyle)
         }
         // When no typeface is returned, no style span is set, but underline still applies.
@@ -67,7 +67,7 @@ class SpannableStringBuilderHelper(private val context: Context) {
     }
 
     private fun applyCombinedStyle(start: Int, end: Int, combinedStyle: CombinedStyle) {
-        val typeface = m_2.a(context, combinedStyle.textStyle.fontResId)?.let {
+        val typeface = ResourcesCompat.getFont(context, combinedStyle.textStyle.fontResId)?.let {
             Typeface.create(it, combinedStyle.textStyle.typefaceStyle)
         }
         typeface?.let {

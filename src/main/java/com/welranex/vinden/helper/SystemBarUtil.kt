@@ -62,9 +62,6 @@ object SystemBarUtil {
             AppEnvironment.dev -> {
                 ContextCompat.getColor(activity, R.color.grayColor)
             }
-            AppEnvironment.preproduction -> {
-                ContextCompat.getColor(activity, R.color.grayColorPreproduction)
-            }
             AppEnvironment.mrp -> {
                 ContextCompat.getColor(activity, R.color.black)
             }

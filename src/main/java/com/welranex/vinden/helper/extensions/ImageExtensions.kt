@@ -401,7 +401,7 @@ fun ImageView.loadImageUrl(url: String?) {
 fun ImageView.loadImageCircleUrl(url: String?) {
     // DiskCacheStrategy.ALL caches both the original download and the transformed result.
     Glide.with(this.context).load(url).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-        .p().b().f().k().into(this)
+        .circleCrop().into(this)
 }
 
 fun isLikelyURL(value: String?): Boolean {

@@ -18,7 +18,7 @@ object ServerTimeManager {
     private const val KEY_TIME_DIFFERENCE = "time_difference"
 
     fun getCurrentTimeBasedOnServer(): Date {
-        val sharedPreferencesTime = VindenApp.context.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
+        val sharedPreferencesTime = VindenApp.context!!.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
         val savedServerTime = sharedPreferencesTime.getLong(KEY_SERVER_TIME, 0)
         val savedTimeDifference = sharedPreferencesTime.getLong(KEY_TIME_DIFFERENCE, 0)
 
@@ -38,7 +38,7 @@ object ServerTimeManager {
     }
 
     fun saveServerTime(serverTime: Date) {
-        val sharedPreferencesTime = VindenApp.context.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
+        val sharedPreferencesTime = VindenApp.context!!.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)
         val editor = sharedPreferencesTime.edit()
 
         editor.putLong(KEY_SERVER_TIME, serverTime.time)

@@ -3,7 +3,7 @@ package com.welranex.vinden.helper.model
 /**
  * Keys with equal date and currency strings are equal and share a hash code.
  */
-private data class DateCurrencyKey(
+internal data class DateCurrencyKey(
     val date: String,
     val currency: String
 )

@@ -345,7 +345,7 @@ class EdittextApp @JvmOverloads constructor(
     fun setFilters(vararg filtersApp: InputFilterApp) {
         filters = filtersApp.toList()
         filters.forEach { filterApp ->
-            val filter = filterApp.filter
+            val filter = filterApp.getFilter()
             etValue.filters = (etValue.filters.toMutableList().apply { add(filter) }).toTypedArray()
         }
     }

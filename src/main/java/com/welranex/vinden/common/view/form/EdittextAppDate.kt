@@ -532,7 +532,7 @@ class EdittextAppDate @JvmOverloads constructor(
         // filter, stay in place. Repeated calls keep adding filters, while `filters` holds only
         // the latest set.
         this.filters.forEach { editTextFilter ->
-            val filter = editTextFilter.filter
+            val filter = editTextFilter.getFilter()
             etValue.filters = etValue.filters.toMutableList().apply { add(filter) }.toTypedArray()
         }
     }

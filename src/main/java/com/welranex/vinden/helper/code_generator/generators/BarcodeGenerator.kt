@@ -3,15 +3,15 @@ package com.welranex.vinden.helper.code_generator.generators
 import android.graphics.Bitmap
 import android.graphics.Color
 
-import encoding.CodeFormat
-import encoding.EncodeHint
-import encoding.CodeWriter
-import encoding.EncodingException
+import com.google.zxing.BarcodeFormat as CodeFormat
+import com.google.zxing.EncodeHintType as EncodeHint
+import com.google.zxing.MultiFormatWriter as CodeWriter
+import com.google.zxing.WriterException as EncodingException
 
 import com.welranex.vinden.helper.code_generator.CodeGenerator
 import com.welranex.vinden.helper.code_generator.models.CodeCustomization
 
-import common.BitmapImage
+import com.google.zxing.common.BitMatrix as BitmapImage
 
 class BarcodeGenerator : CodeGenerator {
 
@@ -37,7 +37,7 @@ class BarcodeGenerator : CodeGenerator {
                 // Row-major layout: with width 500, pixel (3, 2) is at index 2*500+3 = 1003.
                 val offset = y * width
                 for (x in 0 until width) {
-                    pixels[offset + x] = if (bitmapMatrix.isSet(x, y)) Color.BLACK else Color.WHITE
+                    pixels[offset + x] = if (bitmapMatrix.get(x, y)) Color.BLACK else Color.WHITE
                 }
             }
 

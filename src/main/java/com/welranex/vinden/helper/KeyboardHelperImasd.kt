@@ -1,0 +1,20 @@
+package com.welranex.vinden.helper
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Soft keyboard helpers.
+ */
+object KeyboardHelperImasd {
+
+    /** Hides the soft keyboard from the focused view, or from the window when nothing has focus. */
+    @JvmStatic
+    fun hideKeyboard(activity: Activity) {
+        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val view = activity.currentFocus ?: View(activity)
+        imm.hideSoftInputFromWindow(view.windowToken, 0)
+    }
+}
