@@ -231,9 +231,12 @@ public final class HomeEndpoints {
             }
             List<Map<String, Object>> legs = new ArrayList<>();
             LocalDateTime t = now;
-            t = leg(legs, "foot", null, "Origen", a.name(), walk1, walk1 / WALK, t, List.of(), null);
-            t = leg(legs, "bus", x, a.name(), b.name(), ride, ride / BUS, t, x.stops().subList(on + 1, off), b.name());
-            t = leg(legs, "foot", null, b.name(), "Destino", walk2, walk2 / WALK, t, List.of(), null);
+            t = leg(legs, "foot", null, "Origen", a.name(), walk1, walk1 / WALK, t, List.of(),
+                    List.of(new Stop("", fLat, fLng), a), null);
+            t = leg(legs, "bus", x, a.name(), b.name(), ride, ride / BUS, t, x.stops().subList(on + 1, off),
+                    x.stops().subList(on, off + 1), b.name());
+            t = leg(legs, "foot", null, b.name(), "Destino", walk2, walk2 / WALK, t, List.of(),
+                    List.of(b, new Stop("", tLat, tLng)), null);
             Map<String, Object> trip = new LinkedHashMap<>();
             int seconds = (int) java.time.Duration.between(now, t).getSeconds();
             trip.put("aimedStartTime", now.format(ISO));
@@ -264,7 +267,7 @@ public final class HomeEndpoints {
 
     private static LocalDateTime leg(List<Map<String, Object>> legs, String mode, Route route, String from, String to,
                                      double distance, double seconds, LocalDateTime start, List<Stop> between,
-                                     String headsign) {
+                                     List<Stop> path, String headsign) {
         LocalDateTime end = start.plusSeconds(Math.round(seconds));
         Map<String, Object> leg = new LinkedHashMap<>();
         leg.put("id", route == null ? null : "L" + route.id());
@@ -283,12 +286,33 @@ public final class HomeEndpoints {
                     "id", String.valueOf(route.id()), "presentation", Map.of("colour", route.color().substring(1))));
             leg.put("toEstimatedCall", Map.of("destinationDisplay", Map.of("frontText", headsign)));
         }
+        leg.put("pointsOnLink", Map.of("points", encode(path)));
         leg.put("steps", List.of());
         List<Map<String, Object>> quays = new ArrayList<>();
         for (Stop s : between) quays.add(Map.of("id", s.name(), "name", s.name(), "stopType", "checker"));
         leg.put("intermediateQuays", quays);
         legs.add(leg);
         return end;
+    }
+
+    /** Google's encoded polyline of the stops' positions (five decimals). */
+    static String encode(List<Stop> path) {
+        StringBuilder out = new StringBuilder();
+        long lastLat = 0, lastLng = 0;
+        for (Stop p : path) {
+            long lat = Math.round(p.lat() * 1e5), lng = Math.round(p.lng() * 1e5);
+            for (long d : new long[] {lat - lastLat, lng - lastLng}) {
+                long v = d < 0 ? ~(d << 1) : d << 1;
+                while (v >= 0x20) {
+                    out.append((char) ((0x20 | (v & 0x1f)) + 63));
+                    v >>= 5;
+                }
+                out.append((char) (v + 63));
+            }
+            lastLat = lat;
+            lastLng = lng;
+        }
+        return out.toString();
     }
 
     // endregion

@@ -301,31 +301,31 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
                     polylineOptions.addAll(pathPoints)
                     // Walking legs are drawn thicker than bus legs and dotted with pattern, so
                     // they stand apart from coloured bus lines.
-                    polylineOptions.b = 20f          // grosor
-                    polylineOptions.c = Color.BLACK  // color
-                    polylineOptions.t = pattern      // patrón punteado
+                    polylineOptions.width(20f)          // grosor
+                    polylineOptions.color(Color.BLACK)  // color
+                    polylineOptions.pattern(pattern)      // patrón punteado
                     googleMap.addPolyline(polylineOptions)
 
                     if (currentLegIndex==1){
                         val circleOptions = CircleOptions()
                         // pathPoints.first() throws NoSuchElementException if the leg's polyline
                         // decodes to no points.
-                        circleOptions.a = pathPoints.first()     // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorPrimeraPolyline   // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.first())     // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorPrimeraPolyline)   // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
 
                     if (currentLegIndex==totalLegs){
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.last()      // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorUltimaPolyline    // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.last())      // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorUltimaPolyline)    // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
@@ -345,29 +345,29 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
                     }
                     val polylineOptions = PolylineOptions()
                     polylineOptions.addAll(pathPoints)
-                    polylineOptions.b = 10f       // grosor
-                    polylineOptions.c = colorBus  // color
+                    polylineOptions.width(10f)       // grosor
+                    polylineOptions.color(colorBus)  // color
 
                     googleMap.addPolyline(polylineOptions)
                     if (currentLegIndex==1){
 
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.first()     // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorPrimeraPolyline   // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.first())     // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorPrimeraPolyline)   // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
 
                     if (currentLegIndex==totalLegs){
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.last()      // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorUltimaPolyline    // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.last())      // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorUltimaPolyline)    // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
