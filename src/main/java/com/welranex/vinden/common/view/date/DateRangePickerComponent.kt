@@ -205,8 +205,8 @@ class DateRangePickerComponent(private val context: Context, private val activit
       onDateRangeSelected(
         startDate,
         endDate,
-        startDate.convertStringToDate(DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date(),
-        endDate.convertStringToDate(DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date()
+        convertStringToDate(startDate, DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date(),
+        convertStringToDate(endDate, DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date()
       )
     } else {
       // The warning text is filled with subtractMonth.
