@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.welranex.vinden.R
-import kf.DrawableLoader
-import p6.BitmapDescriptorFactory
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import kotlin.math.max
 
 /**
@@ -82,7 +82,7 @@ class MapBusMarkerFactory {
         ): BusMarkerResult {
             val cached = getOrCreateCached(context, orientation)
             return BusMarkerResult(
-                bitmap = cached.bitmap,
+                image = cached.bitmap,
                 anchorX = cached.anchorX,
                 anchorY = cached.anchorY
             )
@@ -132,7 +132,7 @@ class MapBusMarkerFactory {
             config: ImageConfig
         ): Bitmap {
             // If the drawable cannot be loaded, a blank 50x50 bitmap is cached like any other.
-            val drawable = DrawableLoader.load(context, config.imageResId)
+            val drawable = ContextCompat.getDrawable(context, config.imageResId)
                 ?: return Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888)
 
             val w = drawable.intrinsicWidth

@@ -7,10 +7,10 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import c9.BitmapDescriptor
-import c9.Marker
-import kf.DrawableLoader
-import p6.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.Marker
+import androidx.core.content.ContextCompat
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import java.util.HashMap
 
 /**
@@ -143,7 +143,7 @@ object MapElementCoreHelper {
             // Resource id 0 means no icon, so the marker keeps its current one.
             if (drawableRes == 0) return null
 
-            val drawable = DrawableLoader.load(activity, drawableRes)
+            val drawable = ContextCompat.getDrawable(activity, drawableRes)
 
             if (drawable == null) {
                 Log.e(TAG, "Drawable null: $drawableRes")
