@@ -302,9 +302,10 @@ fun ByteArray.toBitmap(): Bitmap {
     return BitmapFactory.decodeByteArray(this, 0, size)
 }
 
-fun saveBase64ToFileUpload(
-    context: Context, base64Data: String?, fileName: String?
+fun Context.saveBase64ToFileUpload(
+    base64Data: String?, fileName: String?
 ): String? {
+    val context = this
     // Verificação do nome do arquivo
     if (fileName.isNullOrEmpty() || fileName.contains(File.separator)) {
         return null
