@@ -71,9 +71,9 @@ class MessagingService : FirebaseMessagingService() {
                     // returns false.
                     val message = messageData["body"].toString()
                     // Only log out when the push was not sent for this same device
-                    if (appPreferences.getIdDevice() != remoteMessage.data["data"].toString()) {
-                        appPreferences.setLogout(true)
-                        appPreferences.setLogoutMessage(message)
+                    if (appPreferences.idDevice != remoteMessage.data["data"].toString()) {
+                        appPreferences.logout = true
+                        appPreferences.logoutMessage = message
                         EventBus.getDefault().post(
                             LogoutEventTicket(true, message)
                         )
@@ -134,9 +134,9 @@ class MessagingService : FirebaseMessagingService() {
      * updateRemoteNotificationPreferences.
      */
     private fun handleSuccessSaveTokenNotification() {
-        val remoteNotification = appPreferences.getRemoteNotification()
-        remoteNotification.setSynchronizedWithServer(true)
-        appPreferences.setRemoteNotification(remoteNotification)
+        val remoteNotification = appPreferences.remoteNotification
+        remoteNotification.synchronizedWithServer = true
+        appPreferences.remoteNotification = remoteNotification
     }
 
     /**
@@ -210,10 +210,10 @@ class MessagingService : FirebaseMessagingService() {
      * Saves the new token and marks it unsynced so it can be sent to the server again.
      */
     private fun updateRemoteNotificationPreferences(token: String) {
-        val remoteNotification = appPreferences.getRemoteNotification()
-        remoteNotification.setNotificationToken(token)
-        remoteNotification.setSynchronizedWithServer(false)
-        appPreferences.setRemoteNotification(remoteNotification)
+        val remoteNotification = appPreferences.remoteNotification
+        remoteNotification.notificationToken = token
+        remoteNotification.synchronizedWithServer = false
+        appPreferences.remoteNotification = remoteNotification
     }
 
     override fun onCreate() {

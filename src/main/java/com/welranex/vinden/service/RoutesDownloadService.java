@@ -29,7 +29,7 @@ import java.util.TimerTask;
 
 import javax.inject.Inject;
 
-import o1.u_2;
+import androidx.core.app.NotificationCompat;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -253,23 +253,14 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
 
             String channelId = "notification_route_download";
 
-            u_2 notificationBuilder = new u_2(VindenApp.getContext(), channelId);
-            Notification notification = notificationBuilder.s;
-            notificationBuilder.a(R.mipmap.ic_launcher, "Va-y-Ven", pendingIntent);
-            notification.icon = R.mipmap.ic_launcher;
-            notificationBuilder.e = u_2.c(message);
-            long[] v = {0};
-            notification.vibrate = v;
-            notification.ledARGB = Color.GREEN;
-            notification.ledOnMS = 2000;
-            notification.ledOffMS = 2000;
-            // Clears bit 0, then sets it, so bit 0 always ends set. For example, flags 6 become 7
-            // and 7 stays 7.
-            notification.flags = notification.flags & (0xFFFFFFFF ^ 1) | 1;
-            notification.defaults = Notification.DEFAULT_ALL;
-            notification.flags |= Notification.FLAG_SHOW_LIGHTS;
-            notification.vibrate = new long[]{0};
-            Notification notifi = notificationBuilder.b();
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(VindenApp.getContext(), channelId);
+            notificationBuilder.addAction(R.mipmap.ic_launcher, "Va-y-Ven", pendingIntent);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setContentText(message);
+            notificationBuilder.setLights(Color.GREEN, 2000, 2000);
+            notificationBuilder.setDefaults(Notification.DEFAULT_ALL);
+            notificationBuilder.setVibrate(new long[]{0});
+            Notification notifi = notificationBuilder.build();
 
             NotificationManager notificationManager =
                     (NotificationManager) VindenApp.getContext().getSystemService(NOTIFICATION_SERVICE);

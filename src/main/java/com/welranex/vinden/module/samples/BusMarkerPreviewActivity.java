@@ -1,9 +1,5 @@
 package com.welranex.vinden.module.samples;
 
-import a9.a0_2;
-import a9.i0_2;
-import a9.j0_2;
-import a9.x_2;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,27 +12,22 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c6.r_2;
-
-import c9.o_2;
-
 import com.welranex.vinden.R;
 import com.welranex.vinden.helper.BusMarkerResult;
 import com.welranex.vinden.helper.MapBusMarkerFactory;
-import com.google.android.gms.common.internal.v0_2;
-import com.google.android.gms.maps.MapView;
-import com.google.android.gms.maps.model.LatLng;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i.p_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.HashMap;
 import java.util.Map;
-
-import p6.f_2;
-
-import x8.d_2;
-import x8.g_2;
-import x8.j;
 
 /**
  * Actividad de previsualización para el anclaje de marcadores de autobús.
@@ -44,10 +35,10 @@ import x8.j;
  * Permite cargar e inspeccionar cómo se orientan y anclan los vectores de autobuses
  * sobre el mapa en distintas orientaciones.
  */
-public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
+public class BusMarkerPreviewActivity extends AppCompatActivity implements OnMapReadyCallback {
 
     private MapView mapView;
-    private x_2 googleMap;
+    private GoogleMap googleMap;
 
     private LinearLayout directionContainer;
     private TextView tvAnchorX;
@@ -58,8 +49,8 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
     private Button btnResetAnchor;
     private Button btnToggleReference;
 
-    private o_2 mainMarker;       // Marcador principal (vector)
-    private o_2 referenceMarker;  // Marcador de referencia (punto rojo)
+    private Marker mainMarker;       // Marcador principal (vector)
+    private Marker referenceMarker;  // Marcador de referencia (punto rojo)
 
     // Estado actual
     private float currentAnchorX = 0.5f;
@@ -120,8 +111,7 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
         setContentView(R.layout.activity_bus_marker_preview);
 
         // Inicializar MapView manualmente
-        mapView = findViewById(R.id_2.mapView);
-        x8.a_2 mapViewViewModel = mapView.a;
+        mapView = findViewById(R.id.mapView);
         // Crear StrictMode.ThreadPolicy.Builder y permitir todo para este método
         StrictMode.ThreadPolicy savedPolicy = StrictMode.getThreadPolicy();
         StrictMode.setThreadPolicy(
@@ -132,33 +122,23 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
 
         try {
             // Crear el estado interno del MapView
-            mapViewViewModel.d(savedInstanceState, new g_2(mapViewViewModel, savedInstanceState));
-
-            if (mapViewViewModel.getDelegate() == null) {
-                x8.a_2.b(mapView);
-            }
+            mapView.onCreate(savedInstanceState);
         } finally {
             // Restaurar política original
             StrictMode.setThreadPolicy(savedPolicy);
         }
 
         // Solicitar el mapa: directo si ya hay delegate, si no queda en espera
-        v0_2.e("getMapAsync() must be called on the main thread");
-        j0_2 mapViewDelegate = mapView.a;
-        if (mapViewDelegate.getDelegate() != null) {
-            ((i0_2) mapViewDelegate.getDelegate()).h(this);
-        } else {
-            mapViewDelegate.i.add(this);
-        }
+        mapView.getMapAsync(this);
         // Inicializar vistas
-        directionContainer = findViewById(R.id_2.directionContainer);
-        tvAnchorX = findViewById(R.id_2.tvAnchorX);
-        tvAnchorY = findViewById(R.id_2.tvAnchorY);
-        tvAnchorInfo = findViewById(R.id_2.tvAnchorInfo);
-        sbAnchorX = findViewById(R.id_2.sbAnchorX);
-        sbAnchorY = findViewById(R.id_2.sbAnchorY);
-        btnResetAnchor = findViewById(R.id_2.btnResetAnchor);
-        btnToggleReference = findViewById(R.id_2.btnToggleReference);
+        directionContainer = findViewById(R.id.directionContainer);
+        tvAnchorX = findViewById(R.id.tvAnchorX);
+        tvAnchorY = findViewById(R.id.tvAnchorY);
+        tvAnchorInfo = findViewById(R.id.tvAnchorInfo);
+        sbAnchorX = findViewById(R.id.sbAnchorX);
+        sbAnchorY = findViewById(R.id.sbAnchorY);
+        btnResetAnchor = findViewById(R.id.btnResetAnchor);
+        btnToggleReference = findViewById(R.id.btnToggleReference);
 
         // Configurar botones de dirección
         setupDirectionButtons();
@@ -335,11 +315,11 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
 
         // Remover marcadores existentes
         if (mainMarker != null) {
-            mainMarker.b();
+            mainMarker.remove();
             mainMarker = null;
         }
         if (referenceMarker != null) {
-            referenceMarker.b();
+            referenceMarker.remove();
             referenceMarker = null;
         }
 
@@ -348,37 +328,35 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
         Bitmap vectorIcon = marker.getImage();
 
         // Crear marcador principal (vector)
-        c9.p_2 mainMarkerOptions = new c9.p_2();
-        mainMarkerOptions.i(centerLocation);
-        mainMarkerOptions.d = f_2.o(vectorIcon);
-        mainMarkerOptions.e = currentAnchorX;
-        mainMarkerOptions.f = currentAnchorY;
-        mainMarkerOptions.q = 0f;
+        MarkerOptions mainMarkerOptions = new MarkerOptions();
+        mainMarkerOptions.position(centerLocation);
+        mainMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(vectorIcon));
+        mainMarkerOptions.anchor(currentAnchorX, currentAnchorY);
+        mainMarkerOptions.zIndex(0f);
         
-        mainMarker = googleMap.b(mainMarkerOptions);
+        mainMarker = googleMap.addMarker(mainMarkerOptions);
 
         // Crear marcador de referencia (punto rojo) si está visible
         if (showReference) {
             // A new bitmap is created on every update.
             Bitmap referenceIcon = createReferenceIcon();
-            c9.p_2 referenceMarkerOptions = new c9.p_2();
-            referenceMarkerOptions.i(centerLocation);
-            referenceMarkerOptions.d = f_2.o(referenceIcon);
-            referenceMarkerOptions.e = 0.5f; // Centro del punto rojo
-            referenceMarkerOptions.f = 0.5f; // Centro vertical
-            referenceMarkerOptions.q = 1f; // Valor mayor para que esté encima
+            MarkerOptions referenceMarkerOptions = new MarkerOptions();
+            referenceMarkerOptions.position(centerLocation);
+            referenceMarkerOptions.icon(BitmapDescriptorFactory.fromBitmap(referenceIcon));
+            referenceMarkerOptions.anchor(0.5f, 0.5f); // Centro del punto rojo
+            referenceMarkerOptions.zIndex(1f); // Valor mayor para que esté encima
             
-            referenceMarker = googleMap.b(referenceMarkerOptions);
+            referenceMarker = googleMap.addMarker(referenceMarkerOptions);
         }
     }
 
     @Override
-    public void onMapReady(x_2 map) {
+    public void onMapReady(GoogleMap map) {
         // This is the only place googleMap is assigned.
         googleMap = map;
         
         // Centrar el mapa en la ubicación
-        googleMap.f(r_2.u(centerLocation, 18f));
+        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(centerLocation, 18f));
         
         // Configurar el mapa para una mejor vista del marcador
         googleMap.getUiSettings().setCompassEnabled(false);
@@ -402,65 +380,31 @@ public class BusMarkerPreviewActivity extends p_2 implements a0_2 {
     @Override
     public void onResume() {
         super.onResume();
-        x8.a_2 mapViewModel = mapView.a;
-        mapViewModel.d(null, new j(mapViewModel, 1));
+        mapView.onResume();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        x8.a_2 mapViewModel = mapView.a;
-
-        d_2 delegate = mapViewModel.a;
-        if (delegate != null) {
-            delegate.onLowMemory();
-        }
-
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        x8.a_2 mapViewModel = mapView.a;
-
-        d_2 delegate = mapViewModel.a;
-        if (delegate != null) {
-            delegate.d();
-        } else {
-            mapViewModel.c(5);
-        }
-
+        mapView.onPause();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        x8.a_2 mapViewModel = mapView.a;
-
-        d_2 delegate = mapViewModel.a;
-        if (delegate != null) {
-            delegate.onDestroy();
-        } else {
-            mapViewModel.c(1);
-        }
+        mapView.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        x8.a_2 mapViewModel = mapView.a;
-
-        // Guardar el estado del mapa en el delegate o copiar el estado pendiente
-        d_2 delegate = mapViewModel.a;
-        if (delegate != null) {
-            delegate.e(outState);
-        } else {
-            Bundle savedState = mapViewModel.b;
-            if (savedState != null) {
-                outState.putAll(savedState);
-            }
-
-        }
-
+        // Guardar el estado del mapa
+        mapView.onSaveInstanceState(outState);
     }
 }

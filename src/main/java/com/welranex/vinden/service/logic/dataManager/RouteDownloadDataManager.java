@@ -10,8 +10,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lg.c_2;
-import lg.e_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 public class RouteDownloadDataManager {
 
@@ -26,9 +25,9 @@ public class RouteDownloadDataManager {
      * Share of routes marked as downloaded, as a whole percent from 0 to 100.
      */
     public int getPercentageDownload(){
-        c_2 where = daoSession.getRouteDao().queryBuilder();
-        where.d(new e_2(RouteDao.Properties.IsDownload, Boolean.TRUE));
-        List<Route> rou = where.b();
+        QueryBuilder<Route> where = daoSession.getRouteDao().queryBuilder();
+        where.where(RouteDao.Properties.IsDownload.eq(Boolean.TRUE));
+        List<Route> rou = where.list();
         // Divides before multiplying: with 3 of 8 downloaded, 100/8 = 12.5, times 3 = 37.5,
         // rounded to 38. With no routes, 100f/0 is infinity, times 0 is NaN, and Math.round(NaN)
         // gives 0.
@@ -36,9 +35,9 @@ public class RouteDownloadDataManager {
     }
 
     public Route getRouteNotDownload(){
-        c_2 where = daoSession.getRouteDao().queryBuilder();
-        where.d(new e_2(RouteDao.Properties.IsDownload, Boolean.FALSE));
-        List<Route> routes = where.b();
+        QueryBuilder<Route> where = daoSession.getRouteDao().queryBuilder();
+        where.where(RouteDao.Properties.IsDownload.eq(Boolean.FALSE));
+        List<Route> routes = where.list();
         // Returns the first route still marked as not downloaded, or null when there is none.
         if(routes!=null && routes.size()>0){
             return routes.get(0);
@@ -49,9 +48,9 @@ public class RouteDownloadDataManager {
     }
 
     public Route getRouteNotIDDownload(int idRoute){
-        c_2 where = daoSession.getRouteDao().queryBuilder();
-        where.d(new e_2(RouteDao.Properties.RouteId, Integer.valueOf(idRoute)));
-        return (Route) where.c();
+        QueryBuilder<Route> where = daoSession.getRouteDao().queryBuilder();
+        where.where(RouteDao.Properties.RouteId.eq(Integer.valueOf(idRoute)));
+        return where.unique();
     }
 
     public void insertPointAndCheckersRoute( List<Point> points, List<Checker> checkerList){
