@@ -24,6 +24,7 @@ import com.welranex.vinden.helper.SessionManager;
 import com.welranex.vinden.module.home.favorite_list.FavoriteListContract;
 import com.welranex.vinden.module.home.home.view.adapter.FavoriteAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -113,8 +114,8 @@ public class FavoriteListActivity extends Hilt_FavoriteListActivity implements F
     }
 
     @Override
-    public void list(List<Favorite> list) {
-        favorites = list;
+    public void list(List<? extends Favorite> list) {
+        favorites = new ArrayList<>(list);
         loadList();
     }
 

@@ -514,7 +514,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
             statusVisibleBus = pref.getRemoteConfigs().getVisibleBusStatuses();
             UnitMapModelImasd unit = createUnitMapModel(unitActive);
             boolean IsRoleAdminPrivate = iterator.isUserMonitoringAdmin();
-            int tripIdIteratorView = iterator.getUserMapDetails().getTripID();
+            boolean tripIdIteratorView = iterator.getUserMapDetails().getTripID();
             if (unitActive.getTripId() != null && !unitActive.getTripId().isEmpty()) {
             }
             if (!breakPaintBus && !IsRoleAdminPrivate) {
@@ -547,7 +547,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
         try {
             statusVisibleBus = pref.getRemoteConfigs().getVisibleBusStatuses();
             boolean IsRoleAdminPrivate = iterator.isUserMonitoringAdmin();
-            int tripIdIteratorView = iterator.getUserMapDetails().getTripID();
+            boolean tripIdIteratorView = iterator.getUserMapDetails().getTripID();
             if (unitActive.getTrip_id() != null && !unitActive.getTrip_id().isEmpty()) {
             }
             Gson json = new Gson();
@@ -932,7 +932,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
         if (NetworkCoreHelperImasd.isOnline(view.getActivity())) {
             view.showProgressDialog(activity.getString(R.string.validate_version), activity.getString(R.string.please_wait));
             int type = 1;
-            int version = iterator.getVersionNumber();
+            String version = iterator.getVersionNumber();
             iterator.validateVersion(type, version);
         } else {
             pref.setStatusDownloadRoutes(3);

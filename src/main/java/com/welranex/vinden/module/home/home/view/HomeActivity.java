@@ -407,7 +407,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
         try {
             // An unreadable favorite extra counts as no favorite.
-            Favorite favoriteMark = IntentParameterHelper.getParameterJV(getIntent(), ParameterKey.FAVORITE_MARK_HOME, Favorite.class);
+            Favorite favoriteMark = (Favorite) IntentParameterHelper.getParameterJV(getIntent(), ParameterKey.FAVORITE_MARK_HOME, Favorite.class);
             if (favoriteMark != null) {
                 isFavorite = true;
             } else {
@@ -1123,7 +1123,7 @@ public class HomeActivity extends Hilt_HomeActivity
         drawer = findViewById(R.id.drawer_layout);
 
         androidx.appcompat.app.ActionBarDrawerToggle toggle = new androidx.appcompat.app.ActionBarDrawerToggle(
-                getActivity(), drawer, toolbar);
+                getActivity(), drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
 
         drawer.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             @Override
@@ -1367,7 +1367,7 @@ public class HomeActivity extends Hilt_HomeActivity
         try {
             // The favorite's tag becomes the place name. placeId and secondName are empty because
             // this place comes from the intent and not from a place search.
-            Favorite favoriteMark = IntentParameterHelper.getParameterJV(getIntent(), ParameterKey.FAVORITE_MARK_HOME, Favorite.class);
+            Favorite favoriteMark = (Favorite) IntentParameterHelper.getParameterJV(getIntent(), ParameterKey.FAVORITE_MARK_HOME, Favorite.class);
 
             // clickFavoriteButton is set only when a favorite is present; any parse failure leaves
             // the map unchanged.
@@ -2841,7 +2841,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     // Without both coordinates the existing marker keeps its last position; only
                     // the tag, title and icon are refreshed.
                     if (autobusModel.getLatitude() != null && autobusModel.getLongitude() != null)
-                        MapElementCoreHelperImasd.animateMarker(marker, new LatLng(autobusModel.getLatitude(), autobusModel.getLongitude()), this.googleMap);
+                        MapElementCoreHelperImasd.animateMarker(marker, new LatLng(autobusModel.getLatitude().doubleValue(), autobusModel.getLongitude().doubleValue()), this.googleMap);
                 } else {
                     // Evitar error cuando la unidad viene sin dirección.
                     float direccion = 0;
@@ -2850,7 +2850,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     // Create a new marker if it doesn't exist
                     if (autobusModel.getLatitude() != null && autobusModel.getLongitude() != null) {
-                        final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(autobusModel.getLatitude(), autobusModel.getLongitude())));
+                        final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(autobusModel.getLatitude().doubleValue(), autobusModel.getLongitude().doubleValue())));
 
                         MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                         unitMarker.setTag(iValue);
@@ -2991,7 +2991,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     MapResourceHelper.getIconUnit(unitLocation.getUnitType()));
 
                 if (unitLocation.getLatitude() != null && unitLocation.getLongitude() != null) {
-                    MapElementCoreHelperImasd.animateMarker(marker, new LatLng(unitLocation.getLatitude(), unitLocation.getLongitude()), this.googleMap);
+                    MapElementCoreHelperImasd.animateMarker(marker, new LatLng(unitLocation.getLatitude().doubleValue(), unitLocation.getLongitude().doubleValue()), this.googleMap);
 
                     // Check if the marker is in Windows Info Showing
                     if (markerShowInfoUnit != null && markerShowInfoUnit.equals(marker)) {
@@ -3028,7 +3028,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     float direccion = 0;
                     if (unitLocation.getDirection() != null)
                         direccion = unitLocation.getDirection().floatValue();
-                    final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(unitLocation.getLatitude(), unitLocation.getLongitude())));
+                    final Marker unitMarker = googleMap.addMarker(MapElementCoreHelperImasd.getMarkerRouteUnitActiveAutobuses(new LatLng(unitLocation.getLatitude().doubleValue(), unitLocation.getLongitude().doubleValue())));
 
                     MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                     unitMarker.setTag(iValue);

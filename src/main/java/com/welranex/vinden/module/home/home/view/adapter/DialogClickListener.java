@@ -2,8 +2,6 @@ package com.welranex.vinden.module.home.home.view.adapter;
 
 import android.content.DialogInterface;
 
-import com.firebase.ui.auth.ui.email.EmailLinkCatcherActivity;
-
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;
@@ -17,12 +15,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Only kind 0 goes to the adapter. Every other kind, negative included, casts target to
-        // EmailLinkCatcherActivity, so a mismatched target throws ClassCastException.
+        // Only kind 0, the adapter's, is ever built; the other kind belonged to a sign-in library
+        // screen that is not part of this app.
         switch (kind) {
-            default:
-                EmailLinkCatcherActivity.j((EmailLinkCatcherActivity) target, position, dialog, which);
-                break;
             case 0:
                 SearchRouteHomeAdapter.onAlertConfirmed((SearchRouteHomeAdapter) target, position, dialog, which);
                 break;

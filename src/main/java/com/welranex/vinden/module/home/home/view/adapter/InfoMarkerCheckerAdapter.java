@@ -51,7 +51,7 @@ public class InfoMarkerCheckerAdapter implements GoogleMap.InfoWindowAdapter {
          if (this.calculateTime && this.arrivalTimesModel != null) {
             try {
                Activity context = this.activity;
-               String realtimeArrival = this.arrivalTimesModel.getRealtimeArrival();
+               long realtimeArrival = this.arrivalTimesModel.getRealtimeArrival();
                // The "~" prefix marks the value as approximate.
                String estimatedTime = "~" + MapElementCoreHelperImasd.calculateTimeArrival(context, realtimeArrival);
                textView.setText(estimatedTime);

@@ -20,6 +20,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
@@ -202,7 +203,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // Ignora las pulsaciones sobre la posición de un marcador de autobús
         for (Marker m : markerListBus) {
             LatLng p = m.getPosition();
-            if (Math.abs(p.a - latLng.a) < 0.0001 && Math.abs(p.b - latLng.b) < 0.0001) return;
+            if (Math.abs(p.latitude - latLng.latitude) < 0.0001 && Math.abs(p.longitude - latLng.longitude) < 0.0001) return;
         }
 
         locationHelperListener.onMapClickListener(latLng);
@@ -398,7 +399,6 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                             R.layout.layout_marker_current_location, R.id.img_profile,pref.getImgUserProfile(),
                             result -> {
                                 applyLoadedCurrentMarker(result);
-                                return null;
                             }
                     );
                 }
@@ -456,7 +456,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 cancelAllFetchServices();
                 eTicketDetailDialog.requireCancelTimer();
                 dialogManagerOptions.closeDialog();
-                getDrawerLayoutApp().r();
+                getDrawerLayoutApp().openDrawer(GravityCompat.START);
             }
 
             @Override
@@ -534,7 +534,6 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     R.layout.layout_marker_current_location, R.id.img_profile, pref.getImgUserProfile(),
                     result -> {
                         applyCurrentMarker(result);
-                        return null;
                     }
             );
             // Goes back to the default info window and drops click handling left over from checker
@@ -682,8 +681,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
             RouteMapModelImasd routePoly = routesInMap.get(key);
             if (routePoly != null) {
                 description = routePoly.getRoute().getDescription();
-                routePoly.getPolylineStart().a();
-                routePoly.getPolylineComeBack().a();
+                routePoly.getPolylineStart().remove();
+                routePoly.getPolylineComeBack().remove();
                 routePoly.setPolylineStart(googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteStart(routePoly.getPolylineModel())));
                 routePoly.setPolylineComeBack(googleMap.addPolyline(MapElementCoreHelperImasd.getDrawRouteComeback(routePoly.getPolylineModel())));
                 // Putting an existing key only replaces its value, so the entrySet iteration in
@@ -1243,8 +1242,8 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
         // on the map.
         RouteMapModelImasd oldRouteRemoved = routesInMap.get(route.getRouteId());
         if (oldRouteRemoved != null) {
-            oldRouteRemoved.getPolylineStart().a();
-            oldRouteRemoved.getPolylineComeBack().a();
+            oldRouteRemoved.getPolylineStart().remove();
+            oldRouteRemoved.getPolylineComeBack().remove();
             routesInMap.remove(route.getRouteId());
         }
         CheckerMapModelImasd checkItem = checkersInMap.get(route.getRouteId());

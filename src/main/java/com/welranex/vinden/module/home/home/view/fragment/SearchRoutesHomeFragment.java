@@ -459,9 +459,8 @@ public class SearchRoutesHomeFragment extends Hilt_SearchRoutesHomeFragment impl
             if (favorites != null && favorites.size() > 0) {
                 List<Favorite> favoriteFavorites = listener.getFavorites();
 
-                Function1<Favorite, Unit> itemListener = favorite -> {
+                SearchFavoriteAdapter.favoriteAdapterListener itemListener = favorite -> {
                     createFavoriteMarker(favorite);
-                    return null;
                 };
 
                 SearchFavoriteAdapter adapter = new SearchFavoriteAdapter(favoriteFavorites, itemListener);
