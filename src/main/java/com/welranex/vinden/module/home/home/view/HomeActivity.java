@@ -124,6 +124,7 @@ import com.google.gson.reflect.TypeToken;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 
@@ -281,7 +282,7 @@ public class HomeActivity extends Hilt_HomeActivity
         NavigationView navigationView = findViewById(R.id.nav_view);
         if (navigationView == null) return;
         // Obtener el header layout del NavigationView
-        View headerView = navigationView.r.b.getChildAt(0);
+        View headerView = navigationView.getHeaderView(0);
         if (headerView == null) return;
 
         TextView txtUserName = headerView.findViewById(R.id.tvUserName);
@@ -1138,7 +1139,7 @@ public class HomeActivity extends Hilt_HomeActivity
         boolean userGuest = pref.isUserGuest();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        View headView = navigationView.r.b.getChildAt(0);
+        View headView = navigationView.getHeaderView(0);
         Menu menu = navigationView.getMenu();
         MenuItem menuItemRegister = menu.findItem(R.id.menu_option_logout);
 
@@ -1217,7 +1218,7 @@ public class HomeActivity extends Hilt_HomeActivity
             NavigationView navigationView = findViewById(R.id.nav_view);
             if (navigationView == null) return;
             // Obtener el header layout del NavigationView
-            View headerView = navigationView.r.b.getChildAt(0);
+            View headerView = navigationView.getHeaderView(0);
             if (headerView == null) return;
 
             TextView txtAccountType = headerView.findViewById(R.id.tvAccountType);

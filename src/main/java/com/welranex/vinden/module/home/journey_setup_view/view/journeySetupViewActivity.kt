@@ -164,7 +164,7 @@ class journeySetupViewActivity : BaseActivity<ActivityJourneySetupViewBinding>()
             DialogEvent(
                 this,
                 event.codeStatus,
-                onClickDialog = {})
+                onCancelableCallback = {})
         )
         dialog.show()
         // Hiding the progress dialog runs after the status dialog is shown, and any exception from
@@ -180,7 +180,7 @@ class journeySetupViewActivity : BaseActivity<ActivityJourneySetupViewBinding>()
         val status = CodeStatus(HttpCodeApi.WARNING.code, getString(R.string.an_error_occurred))
         val dialog = DialoogAppManager(
             this@journeySetupViewActivity,
-            DialogEvent(this, status, onClickDialog = {})
+            DialogEvent(this, status, onCancelableCallback = {})
         )
         dialog.show()
 

@@ -173,11 +173,11 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding>(),
      */
     fun formatDate(dateOrigin: String){
         if (language == "en"){
-            date = convertDateFormat(dateOrigin = dateOrigin, dateFormatOrigin = DateFormat.YYYY_MM_DD_T_HH_MM_SS, dateFormatDestination = DateFormat.EEEE_d_MMMM_yyyy_en, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
+            date = convertDateFormat(inputDate = dateOrigin, inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS, outputFormat = DateFormat.EEEE_d_MMMM_yyyy_en, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
         }else{
-            date = convertDateFormat(dateOrigin = dateOrigin, dateFormatOrigin = DateFormat.YYYY_MM_DD_T_HH_MM_SS, dateFormatDestination = DateFormat.EEEE_d_MMMM_yyyy, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
+            date = convertDateFormat(inputDate = dateOrigin, inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS, outputFormat = DateFormat.EEEE_d_MMMM_yyyy, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
         }
-        time = convertDateFormat(dateOrigin = dateOrigin, dateFormatOrigin = DateFormat.YYYY_MM_DD_T_HH_MM_SS, dateFormatDestination = DateFormat.HH_MM_A, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
+        time = convertDateFormat(inputDate = dateOrigin, inputFormat = DateFormat.YYYY_MM_DD_T_HH_MM_SS, outputFormat = DateFormat.HH_MM_A, timeZone = DateRangePickerComponent.TIME_ZONE, language = language).capitalizeFirstLetter()
     }
 
     /**
