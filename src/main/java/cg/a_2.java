@@ -5,14 +5,14 @@ import java.util.zip.Deflater;
 
 /** Compresses data with raw deflate (no zlib wrapper) into a buffer. */
 public final class a_2 implements Closeable {
-  public final eg.g_2 b = new eg.g_2();
+  public final okio.Buffer b = new okio.Buffer();
   /**
    * nowrap=true writes bare deflate blocks with no zlib header or checksum, so the reading side
    * must also use nowrap.
    */
   public final Deflater c = new Deflater(Deflater.DEFAULT_COMPRESSION, true /* No wrap */);
-  public final eg.k_2 d =
-      new eg.k_2(b, c);
+  public final okio.DeflaterSink d =
+      new okio.DeflaterSink(b, c);
 
   public final boolean a;
 
@@ -24,7 +24,7 @@ public final class a_2 implements Closeable {
   }
 
   @Override
-  public final void close() {
+  public final void close() throws java.io.IOException {
     // Closing goes through d, which was built over b and c.
     d.close();
   }

@@ -1,11 +1,11 @@
 package cg;
 
 public abstract class b_2 {
-    public static final eg.j a;
+    public static final okio.ByteString a;
 
     static {
-        eg.j byteString = eg.j.d;
+        okio.ByteString byteString = okio.ByteString.EMPTY;
         // Decoded once when the class loads and shared as a constant.
-        a = androidx.datastore.preferences.protobuf.h_2.k("000000ffff");
+        a = okio.ByteString.decodeHex("000000ffff");
     }
 }

@@ -1,6 +1,6 @@
 package cg;
 
-import eg.o_2;
+import okio.InflaterSource;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -8,14 +8,14 @@ import java.util.zip.Inflater;
 
 /** Decompresses raw deflate data (no zlib wrapper) from a buffer. */
 public final class c_2 implements Closeable {
-  public final eg.g_2 b = new eg.g_2();
+  public final okio.Buffer b = new okio.Buffer();
   /**
    * nowrap=true expects bare deflate with no zlib header or checksum, so the writing side must
    * omit them too.
    */
   public final Inflater c = new Inflater(true /* No wrap */);
-  public final o_2 d =
-      new o_2(b, c);
+  public final InflaterSource d =
+      new InflaterSource(b, c);
 
   public final boolean a;
 

@@ -1,19 +1,19 @@
 package cg;
 
 public final class d_2 {
-  public d_2(final int code, final eg.j reason) {
+  public d_2(final int code, final okio.ByteString reason) {
     this.a = code;
     this.b = reason;
   }
 
   public final int a;
-  public final eg.j b;
+  public final okio.ByteString b;
 
   public final int getCode() {
     return a;
   }
 
-  public final eg.j getReason() {
+  public final okio.ByteString getReason() {
     return b;
   }
 
