@@ -434,7 +434,6 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
             }
         })
 
-        val callbacks = bottomSheetBehavior!!.h0
         val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -455,9 +454,8 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
             }
 
         }
-        if (!callbacks.contains(bottomSheetCallback)) {
-            callbacks.add(bottomSheetCallback)
-        }
+        // addBottomSheetCallback adds it only once.
+        bottomSheetBehavior!!.addBottomSheetCallback(bottomSheetCallback)
 
         // Gson returns null for a missing extra. Malformed JSON is caught and also leaves
         // tripPattern null.
@@ -478,11 +476,11 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
         load(tripPattern!!)
 
         with(binding.rvTrace){
-            layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            layoutManager = LinearLayoutManager(this@RouteTraceActivity, LinearLayoutManager.VERTICAL, false)
             val routeTraceAdapter = RouteTraceActivityAdapter(this@RouteTraceActivity)
             adapter = routeTraceAdapter
             routeTraceAdapter.updateDataList(
-                legs = tripPattern!!.legs,
+                newDataList = tripPattern!!.legs,
                 aimedEndTime = formatToHourMinute(tripPattern!!.aimedEndTime)
             )
         }

@@ -146,11 +146,10 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         } else {
             title.text = getString(R.string.tv_title_insert_favorite)
             if (isHome) {
-                LocationCoreHelperImasd.getFullAddress(
+                this.tvAddress.text = LocationCoreHelperImasd.getFullAddress(
                     this,
                     locationSelected.latitude,
-                    locationSelected.longitude,
-                    this.tvAddress
+                    locationSelected.longitude
                 )
             }
             favoritesSp.setSelection(0)
@@ -202,11 +201,10 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
     }
 
     private fun showCenterAddress(activity: FavoriteActivity) {
-        LocationCoreHelperImasd.getFullAddress(
+        activity.tvAddress.text = LocationCoreHelperImasd.getFullAddress(
             activity,
             activity.centerLocation.latitude,
-            activity.centerLocation.longitude,
-            activity.tvAddress
+            activity.centerLocation.longitude
         )
     }
     //endregion
@@ -382,7 +380,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
             this,
             activity.getString(R.string.dialog_favorite_location),
             activity.getString(R.string.insert_favorite_location)
-        )
+        )!!
     }
 
     override fun showProgressDialogInsert() {
@@ -390,7 +388,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
             this,
             activity.getString(R.string.dialog_favorite_location),
             activity.getString(R.string.update_favorite_location)
-        )
+        )!!
     }
 
     override fun hideProgressDialog() {

@@ -96,7 +96,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     override fun onDeleteNotificationSuccess() {
         // Once the last item is removed, the empty view replaces the list.
         adapter.removeItemAdapter()
-        if(adapter.getDataList().isEmpty()){
+        if(adapter.dataList.isEmpty()){
             showEmptyView()
         }
     }
@@ -163,7 +163,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
         onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() { presenter.onBackPressed() }
         })
-        adapter.setLanguage(pref!!.language.toString())
+        adapter.language = pref!!.language.toString()
         binding.rvNotification.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         // The lateinit swipeAdapter is set here. dialogError, onDeleteNotificationError and the
         // no-internet handler all use it, so setupView must run before any of them.
