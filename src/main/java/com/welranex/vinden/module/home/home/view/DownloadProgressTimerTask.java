@@ -41,6 +41,6 @@ class DownloadProgressTimerTask extends TimerTask {
 
     @Override
     public void run() {
-        this.this$0.getActivity().runOnUiThread(new HomeActivityRunnable(this, 2));
+        this.this$0.getActivity().runOnUiThread(this::updateDownloadProgress);
     }
 }

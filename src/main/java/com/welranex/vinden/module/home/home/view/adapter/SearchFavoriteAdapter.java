@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.common.view.ClickDispatcher;
 import com.welranex.vinden.data.model.Favorite;
 
 import java.util.List;
@@ -63,7 +62,7 @@ public class SearchFavoriteAdapter extends RecyclerView.Adapter<SearchFavoriteAd
         }
 
         public void initView(Favorite favorite, int position) {
-            favoriteContainer.setOnClickListener(new ClickDispatcher(5, this, favorite));
+            favoriteContainer.setOnClickListener(v -> selectFavorite(favorite, v));
             tvType.setText(favorite.getTag());
             tvAddress.setText(favorite.getAddress());
             // Hides the separator on the last visible row. With 30 favorites, that is position 19,

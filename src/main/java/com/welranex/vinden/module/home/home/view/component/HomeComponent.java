@@ -228,7 +228,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                         // The 13 threshold matches the one used when checkers are drawn in
                         // showRouteInMap and generateElementsDrawingInMap. All three need to
                         // change together.
-                        if (cameraPosition.b >= 13f) checker.setVisible(true);
+                        if (cameraPosition.zoom >= 13f) checker.setVisible(true);
                         else checker.setVisible(false);
                     }
                 }
@@ -715,7 +715,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     }
                     checkerList.add(addMarkerChecker);
                     CameraPosition cmara = googleMap.getCameraPosition();
-                    if (cmara.b >= 13f) {
+                    if (cmara.zoom >= 13f) {
                         addMarkerChecker.setVisible(true);
                     } else {
                         addMarkerChecker.setVisible(false);
@@ -1040,7 +1040,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     }
                     checkerList.add(addMarkerCecker);
                     CameraPosition cmara = googleMap.getCameraPosition();
-                    if (cmara.b >= 13f) {
+                    if (cmara.zoom >= 13f) {
                         addMarkerCecker.setVisible(true);
                     } else {
                         addMarkerCecker.setVisible(false);
