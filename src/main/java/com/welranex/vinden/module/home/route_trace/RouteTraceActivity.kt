@@ -301,31 +301,31 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
                     polylineOptions.addAll(pathPoints)
                     // Walking legs are drawn thicker than bus legs and dotted with pattern, so
                     // they stand apart from coloured bus lines.
-                    polylineOptions.b = 20f          // grosor
-                    polylineOptions.c = Color.BLACK  // color
-                    polylineOptions.t = pattern      // patrón punteado
+                    polylineOptions.width(20f)          // grosor
+                    polylineOptions.color(Color.BLACK)  // color
+                    polylineOptions.pattern(pattern)      // patrón punteado
                     googleMap.addPolyline(polylineOptions)
 
                     if (currentLegIndex==1){
                         val circleOptions = CircleOptions()
                         // pathPoints.first() throws NoSuchElementException if the leg's polyline
                         // decodes to no points.
-                        circleOptions.a = pathPoints.first()     // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorPrimeraPolyline   // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.first())     // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorPrimeraPolyline)   // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
 
                     if (currentLegIndex==totalLegs){
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.last()      // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorUltimaPolyline    // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.last())      // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorUltimaPolyline)    // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
@@ -345,29 +345,29 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
                     }
                     val polylineOptions = PolylineOptions()
                     polylineOptions.addAll(pathPoints)
-                    polylineOptions.b = 10f       // grosor
-                    polylineOptions.c = colorBus  // color
+                    polylineOptions.width(10f)       // grosor
+                    polylineOptions.color(colorBus)  // color
 
                     googleMap.addPolyline(polylineOptions)
                     if (currentLegIndex==1){
 
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.first()     // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorPrimeraPolyline   // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.first())     // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorPrimeraPolyline)   // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
 
                     if (currentLegIndex==totalLegs){
                         val circleOptions = CircleOptions()
-                        circleOptions.a = pathPoints.last()      // centro
-                        circleOptions.b = 1.0                    // radio
-                        circleOptions.d = colorUltimaPolyline    // relleno
-                        circleOptions.c = 5F                     // grosor del borde
-                        circleOptions.e = Color.WHITE            // color del borde
+                        circleOptions.center(pathPoints.last())      // centro
+                        circleOptions.radius(1.0)                    // radio
+                        circleOptions.fillColor(colorUltimaPolyline)    // relleno
+                        circleOptions.strokeWidth(5F)                     // grosor del borde
+                        circleOptions.strokeColor(Color.WHITE)            // color del borde
 
                         googleMap.addCircle(circleOptions)
                     }
@@ -434,7 +434,6 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
             }
         })
 
-        val callbacks = bottomSheetBehavior!!.h0
         val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
@@ -455,9 +454,8 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
             }
 
         }
-        if (!callbacks.contains(bottomSheetCallback)) {
-            callbacks.add(bottomSheetCallback)
-        }
+        // addBottomSheetCallback adds it only once.
+        bottomSheetBehavior!!.addBottomSheetCallback(bottomSheetCallback)
 
         // Gson returns null for a missing extra. Malformed JSON is caught and also leaves
         // tripPattern null.
@@ -478,11 +476,11 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
         load(tripPattern!!)
 
         with(binding.rvTrace){
-            layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            layoutManager = LinearLayoutManager(this@RouteTraceActivity, LinearLayoutManager.VERTICAL, false)
             val routeTraceAdapter = RouteTraceActivityAdapter(this@RouteTraceActivity)
             adapter = routeTraceAdapter
             routeTraceAdapter.updateDataList(
-                legs = tripPattern!!.legs,
+                newDataList = tripPattern!!.legs,
                 aimedEndTime = formatToHourMinute(tripPattern!!.aimedEndTime)
             )
         }
