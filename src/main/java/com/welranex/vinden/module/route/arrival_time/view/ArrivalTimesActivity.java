@@ -133,7 +133,7 @@ public class ArrivalTimesActivity
 
             tvCheckerName.setText(text);
 
-            LocationCoreHelperImasd.getFullAddress(this, checker.getLatitude(), checker.getLongitude(), tvCheckerAddress);
+            tvCheckerAddress.setText(LocationCoreHelperImasd.getFullAddress(this, checker.getLatitude(), checker.getLongitude()));
 
             // Type 0 reloads the times; type 1, like any non-zero type, opens the stop location.
             findViewById(R.id.btn_reload_times).setOnClickListener((View.OnClickListener)
