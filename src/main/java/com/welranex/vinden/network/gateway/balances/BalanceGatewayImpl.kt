@@ -57,7 +57,7 @@ class BalanceGatewayImpl @Inject constructor(
         // thread. GlobalScope ties the coroutine to no caller, and nothing here cancels it.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val responseSuccess: Response<Any> = apiClient.executeRequest(validateTransferRequest, httpErrorHandler = handleHttpError)
+                val responseSuccess: Response<Any> = apiClient.executeRequest(validateTransferRequest, onErrorHttp = handleHttpError)
                 // A response with no body counts as an error here, not as an empty result.
                 val data = responseSuccess.body() ?: throw NetworkError.BodyShouldNotBeNull
                 @Suppress("UNCHECKED_CAST")
@@ -105,7 +105,7 @@ class BalanceGatewayImpl @Inject constructor(
                 // NullPointerException here, and the outer catch turns it into a Failure. If the
                 // result callback itself throws an Exception, the outer catch calls result a
                 // second time, this time with a Failure.
-                result.invoke(ApiResponse.SuccessMessage(message = baseResponse.message, result = baseResponse.result!!))
+                result.invoke(ApiResponse.SuccessMessage(message = baseResponse.message, data = baseResponse.result!!))
             } catch (throwable: Exception) {
                 // The result callback is not invoked for Wait, the three status kinds or logout.
                 // In those cases a caller waiting on result gets no reply. Only the else branch
@@ -148,7 +148,7 @@ class BalanceGatewayImpl @Inject constructor(
                         // only errors reported to the caller, using the text from
                         // apiClient.getApiClientMessage.
                         FirebaseCrashlytics.getInstance().recordException(throwable)
-                        val message: String = apiClient.getApiClientMessage(throwable = throwable)
+                        val message: String = apiClient.getApiClientMessage(exception = throwable)
                         result.invoke(ApiResponse.Failure(message, throwable))
                     }
                 }
@@ -186,7 +186,7 @@ class BalanceGatewayImpl @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val responseSuccess: Response<Any> = apiClient.executeRequest(request, httpErrorHandler = handleHttpError)
+                val responseSuccess: Response<Any> = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val data = responseSuccess.body() ?: throw NetworkError.BodyShouldNotBeNull
                 @Suppress("UNCHECKED_CAST")
                 val baseResponse = try {
@@ -224,7 +224,7 @@ class BalanceGatewayImpl @Inject constructor(
                 }
                 // This line runs only when nothing above matched. A null result, or a result
                 // callback that throws, ends in a Failure passed to result.
-                result.invoke(ApiResponse.Success(result = baseResponse.result!!))
+                result.invoke(ApiResponse.Success(data = baseResponse.result!!))
             } catch (throwable: Exception) {
                 // A status or logout is given to the event bus, and result is not invoked for it.
                 // Only the else branch reports through result.
@@ -236,7 +236,7 @@ class BalanceGatewayImpl @Inject constructor(
                     is NetworkError.LogoutMessage -> { EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString())) }
                     else -> {
                         FirebaseCrashlytics.getInstance().recordException(throwable)
-                        val message: String = apiClient.getApiClientMessage(throwable = throwable)
+                        val message: String = apiClient.getApiClientMessage(exception = throwable)
                         result.invoke(ApiResponse.Failure(message, throwable))
                     }
                 }
@@ -268,7 +268,7 @@ class BalanceGatewayImpl @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val responseSuccess: Response<Any> = apiClient.executeRequest(request, httpErrorHandler = handleHttpError)
+                val responseSuccess: Response<Any> = apiClient.executeRequest(request, onErrorHttp = handleHttpError)
                 val data = responseSuccess.body() ?: throw NetworkError.BodyShouldNotBeNull
                 @Suppress("UNCHECKED_CAST")
                 val baseResponse = try {
@@ -306,7 +306,7 @@ class BalanceGatewayImpl @Inject constructor(
                 }
                 // This line runs only when no branch matched. A null result, or a result callback
                 // that throws, ends in a Failure.
-                result.invoke(ApiResponse.Success(result = baseResponse.result!!))
+                result.invoke(ApiResponse.Success(data = baseResponse.result!!))
             } catch (throwable: Exception) {
                 // Wait is dropped silently, with no event and no call to result.
                 when (throwable) {
@@ -317,7 +317,7 @@ class BalanceGatewayImpl @Inject constructor(
                     is NetworkError.LogoutMessage -> { EventBus.getDefault().post(LogoutEventTicket(true, throwable.message.toString())) }
                     else -> {
                         FirebaseCrashlytics.getInstance().recordException(throwable)
-                        val message: String = apiClient.getApiClientMessage(throwable = throwable)
+                        val message: String = apiClient.getApiClientMessage(exception = throwable)
                         result.invoke(ApiResponse.Failure(message, throwable))
                     }
                 }
@@ -347,7 +347,7 @@ class BalanceGatewayImpl @Inject constructor(
             try {
                 // Only this call passes 1 as the second argument to executeRequest. The other
                 // calls in this class leave it out.
-                val responseSuccess: Response<Any> = apiClient.executeRequest(transferRequest, 1, httpErrorHandler = handleHttpError)
+                val responseSuccess: Response<Any> = apiClient.executeRequest(transferRequest, 1, onErrorHttp = handleHttpError)
                 val data = responseSuccess.body() ?: throw NetworkError.BodyShouldNotBeNull
                 @Suppress("UNCHECKED_CAST")
                 val baseResponse = try {
@@ -385,7 +385,7 @@ class BalanceGatewayImpl @Inject constructor(
                 }
                 // This line runs only when no branch matched. A null result, or a result callback
                 // that throws, ends in a Failure.
-                result.invoke(ApiResponse.SuccessMessage(message = baseResponse.message, result = baseResponse.result!!))
+                result.invoke(ApiResponse.SuccessMessage(message = baseResponse.message, data = baseResponse.result!!))
             } catch (throwable: Exception) {
                 when (throwable) {
                     is NetworkError.Wait -> { }
@@ -397,7 +397,7 @@ class BalanceGatewayImpl @Inject constructor(
                         // Unexpected errors are recorded in Crashlytics and then reported through
                         // result, using apiClient.getApiClientMessage for the text.
                         FirebaseCrashlytics.getInstance().recordException(throwable)
-                        val message: String = apiClient.getApiClientMessage(throwable = throwable)
+                        val message: String = apiClient.getApiClientMessage(exception = throwable)
                         result.invoke(ApiResponse.Failure(message, throwable))
                     }
                 }

@@ -155,7 +155,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                         // They are not recorded in Crashlytics, and result is not called.
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -164,7 +164,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is WarningMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -173,7 +173,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is ErrorMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -277,7 +277,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is SuccessMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -286,7 +286,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is WarningMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -295,7 +295,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is ErrorMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -392,7 +392,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is SuccessMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -401,7 +401,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is WarningMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -410,7 +410,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is ErrorMessage -> {
                         EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch

@@ -59,7 +59,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         // callback runs on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest<FavoriteResponseDTO>(requestApi, 1)
+                val response = apiClient.executeRequest<Any>(requestApi, 1)
                 // A missing body becomes BodyShouldNotBeNull. Anything else thrown while reading
                 // the body is replaced by UnknownError, and the original cause is not kept.
                 val baseResponse = try {
@@ -199,7 +199,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
             try {
                 // The extra argument is passed positionally here, unlike get, which names
                 // checkConnection = false.
-                val response = apiClient.executeRequest<Boolean>(requestApi, 1)
+                val response = apiClient.executeRequest<Any>(requestApi, 1)
                 val baseResponse = try {
                     response.body() ?: throw BodyShouldNotBeNull
                 } catch (e: BodyShouldNotBeNull) {
@@ -306,7 +306,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest<Boolean>(requestApi, 1)
+                val response = apiClient.executeRequest<Any>(requestApi, 1)
                 val baseResponse = try {
                     response.body() ?: throw BodyShouldNotBeNull
                 } catch (e: BodyShouldNotBeNull) {
@@ -395,7 +395,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
         }
     }
 
-    override fun get(result: (ApiResponse<List<FavoriteResponseDTO>>) -> Unit) {
+    override fun get(result: (ApiResponse<List<FavoriteResponseDTO>?>) -> Unit) {
         // The TypeToken keeps List<FavoriteResponseDTO>, so each element is parsed as that DTO and
         // not as a generic map.
         val typeQ = object : TypeToken<BaseResponse<List<FavoriteResponseDTO>>>() {}.type
@@ -412,7 +412,7 @@ class IFavoriteGatewayImp @Inject constructor(private val apiClient: ApiClient):
             try {
                 // Unlike the other three methods, this call passes checkConnection = false instead
                 // of the positional 1.
-                val response = apiClient.executeRequest<List<FavoriteResponseDTO>>(requestApi, checkConnection = false)
+                val response = apiClient.executeRequest<Any>(requestApi, requireGoNotInternet = false)
                 val baseResponse = try {
                     response.body() ?: throw BodyShouldNotBeNull
                 } catch (e: BodyShouldNotBeNull) {

@@ -344,7 +344,7 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
     override fun detail(
         userID: String,
         idNotification: String,
-        result: ((ApiResponse<DetailNotificationDTO>) -> Unit)
+        result: ((ApiResponse<DetailNotificationDTO?>) -> Unit)
     ) {
         val url = ApiEndPoints.formatUrl(
             "/api-movil/notificaciones/{NotificationID}",
@@ -481,12 +481,12 @@ public class INotificationGatewayImp @Inject constructor(private val apiClient: 
      */
     override fun getNotifications(
         userID: String,
-        result: ((ApiResponse<List<NotificationByUserDTO>>) -> Unit)
+        result: ((ApiResponse<List<NotificationByUserDTO>?>) -> Unit)
     ) {
         // The token from the preferences is appended as the final path segment by concatenation.
         // Only {UserID} is filled in by formatUrl.
         val url = ApiEndPoints.formatUrl(
-            "/api-movil/notificaciones/{UserID}/" + pref.getRemoteNotification().notificationToken,
+            "/api-movil/notificaciones/{UserID}/" + pref.remoteNotification.notificationToken,
             "UserID" to userID
         )
 

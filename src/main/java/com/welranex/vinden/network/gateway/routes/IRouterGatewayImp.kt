@@ -47,7 +47,7 @@ class IRouterGatewayImp @Inject constructor(
 
     override fun downloadPoint(
         routeId: Int?,
-        result: ((ApiResponse<PointDTO>) -> Unit)?,
+        result: (ApiResponse<PointDTO>) -> Unit,
     ) {
         // This is a GET with an empty body. The TypeToken subclass captures the full
         // BaseResponse<PointDTO> type, which a class literal would lose to erasure.
@@ -248,7 +248,7 @@ class IRouterGatewayImp @Inject constructor(
      * This uses the same pipeline as downloadPoint, with no path parameters.
      */
     override fun downloadRouteSchedule(
-        result: ((ApiResponse<List<RouteScheduleDTO>>) -> Unit)?,
+        result: (ApiResponse<List<RouteScheduleDTO>>) -> Unit,
     ) {
         val request = ApiRequest(
             url = ApiEndPoints.Routes.currentRouteSchedule,
@@ -556,8 +556,8 @@ class IRouterGatewayImp @Inject constructor(
     }
 
     override fun downloadRoutes(
-        date: String?,
-        result: ((ApiResponse<List<RouteDTO>>) -> Unit)?,
+        date: String,
+        result: (ApiResponse<List<RouteDTO>>) -> Unit,
     ) {
         // The endpoint is used as it stands, with no placeholder substitution.
         val request = ApiRequest(
@@ -709,8 +709,8 @@ class IRouterGatewayImp @Inject constructor(
 
     override fun getRouteUnitActive(
         routeId: Int,
-        date: String?,
-        result: ((ApiResponse<List<RouteUnitActiveDTO>>) -> Unit)?,
+        date: String,
+        result: (ApiResponse<List<RouteUnitActiveDTO>>) -> Unit,
     ) {
         // routeId is a non-null Int here, so the iIdRuta slot always gets a number, for example 12
         // becomes "12".
@@ -867,7 +867,7 @@ class IRouterGatewayImp @Inject constructor(
         checkerId: String,
         routeId: Int,
         nameRoute: String,
-        result: ((ApiResponse<StopTimesCheckerDTO>) -> Unit)?,
+        result: (ApiResponse<StopTimesCheckerDTO>) -> Unit,
     ) {
         // There are three nested formatUrl calls, applied innermost first: iIdParada, then
         // iIdRuta, then sNombreRuta. checkerId and nameRoute are already strings, so toString()
@@ -1032,7 +1032,7 @@ class IRouterGatewayImp @Inject constructor(
         location: LatLng,
         radio: Int,
         cityId: Int,
-        result: ((ApiResponse<NearbyRouteDTO>) -> Unit)?,
+        result: (ApiResponse<NearbyRouteDTO>) -> Unit,
     ) {
         // Coordinates are written with Double.toString, which switches to scientific notation
         // below 10^-3. For example, a longitude of 0.0005 is sent as "5.0E-4", and 19.5 is sent as
@@ -1198,7 +1198,7 @@ class IRouterGatewayImp @Inject constructor(
         longitudFrom: String,
         latitudTo: String,
         longitudTo: String,
-        result: ((ApiResponse<List<TripPattern>?>) -> Unit)?,
+        result: (ApiResponse<List<TripPattern>>) -> Unit,
     ) {
         // There are four nested substitutions, applied innermost first: sLatitudFrom,
         // sLongitudFrom, sLatitudTo, then sLongitudTo. The coordinates arrive as strings and are

@@ -79,19 +79,19 @@ class TicketsGatewayImp @Inject constructor(
         )
 
         val apiRequest = ApiRequest(
-            id = ticketGenerationRequestId,
+            requestId = ticketGenerationRequestId,
             url = cancelEndpoint,
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
-            requestData = dto,
+            body = dto,
             responseType = object : TypeToken<BaseResponse<Boolean>>() {}.type,
         )
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 // No HTTP error handler is passed here, unlike the other three calls.
-                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = null)
+                val response = apiClient.executeRequest<BaseResponse<Boolean>>(apiRequest, onErrorHttp = null)
 
                 // Both checks run before the !! below, so a missing or mistyped body becomes
                 // BodyShouldNotBeNull or CorruptResponse instead of a NullPointerException.
@@ -232,12 +232,12 @@ class TicketsGatewayImp @Inject constructor(
         ticketGenerationRequestId = apiClient.generateRandomRequestId()
 
         val apiRequest = ApiRequest(
-            id = ticketGenerationRequestId,
+            requestId = ticketGenerationRequestId,
             url = "/api-movil/boletos/boleto",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
-            requestData = dto,
+            body = dto,
             responseType = object : TypeToken<BaseResponse<List<VirtualTicketRootResponse>>>() {}.type,
         )
 
@@ -261,7 +261,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<BaseResponse<List<VirtualTicketRootResponse>>>(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -389,12 +389,12 @@ class TicketsGatewayImp @Inject constructor(
         val endpoint = ApiEndPoints.formatUrl("/api-movil/boletos/listaBoleto/{WalletID}", "WalletID" to dto.idPurse)
 
         val apiRequest = ApiRequest(
-            id = ticketFetchRequestId,
+            requestId = ticketFetchRequestId,
             url = endpoint,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = dto.toMap(),
-            requestData = null,
+            body = null,
             responseType = object : TypeToken<BaseResponse<List<VirtualTicketRootResponse>>>() {}.type
         )
 
@@ -408,7 +408,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<BaseResponse<List<VirtualTicketRootResponse>>>(apiRequest, onErrorHttp = handle)
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in
                 // cancelVirtualTickets.
@@ -533,12 +533,12 @@ class TicketsGatewayImp @Inject constructor(
         ticketReGenerationRequestId = apiClient.generateRandomRequestId()
 
         val apiRequest = ApiRequest(
-            id = ticketReGenerationRequestId,
+            requestId = ticketReGenerationRequestId,
             url = "/api-movil/boletos/regenerar",
             method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
-            requestData = dto,
+            body = dto,
             responseType = object : TypeToken<BaseResponse<List<VirtualTicketRootResponse>>>() {}.type,
         )
 
@@ -560,7 +560,7 @@ class TicketsGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest<Any>(apiRequest, onErrorHttp = handle)
+                val response = apiClient.executeRequest<BaseResponse<List<VirtualTicketRootResponse>>>(apiRequest, onErrorHttp = handle)
 
 
                 // This guard keeps the !! below from throwing a NullPointerException, as in

@@ -52,7 +52,7 @@ class TrasportCardGatewayImp @Inject constructor(
         val typeToken = object : TypeToken<BaseResponse<DataCardDTO>>() {}.type
 
         // The {CardID} placeholder takes idCard.
-        val url =  "/api-movil/tarjetas/{CardID}".formatUrl("CardID" to idCard)
+        val url =  formatUrl("/api-movil/tarjetas/{CardID}", "CardID" to idCard)
 
         // An error body becomes an ApiErrorResponse carrying its message, or an empty string when
         // that message is null. With no error body the handler does nothing. httpCode is not read.
@@ -63,7 +63,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken
@@ -198,7 +198,7 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         val typeToken = object : TypeToken<BaseResponse<List<DataCardDTO>>>() {}.type
 
-        val url = "/api-movil/tarjetas/lista/{WalletID}".formatUrl("WalletID" to walletID)
+        val url = formatUrl("/api-movil/tarjetas/lista/{WalletID}", "WalletID" to walletID)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -207,7 +207,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken
@@ -320,7 +320,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.PUT,
+            method = RequestMethod.PUT,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = dto,
@@ -432,7 +432,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.POST,
+            method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = dto,
@@ -537,9 +537,9 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         // Both placeholders are filled in turn, {WalletID} from walletID and {CardID} from
         // numberCard.
-        val url =  ApiEndPoints.Wallet.getBalance
-            .formatUrl("WalletID" to walletID)
-            .formatUrl("CardID" to numberCard)
+        val url =  formatUrl(ApiEndPoints.Wallet.getBalance,
+            "WalletID" to walletID,
+            "CardID" to numberCard)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -549,7 +549,7 @@ class TrasportCardGatewayImp @Inject constructor(
         val typeToken = object : TypeToken<BaseResponse<BalanceResponseDTO>>() {}.type
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
@@ -657,7 +657,7 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         val typeToken = object : TypeToken<BaseResponse<WalletConfigResponseDTO>>() {}.type
 
-        val url = "/api-movil/monederos/valida/{WalletID}".formatUrl("WalletID" to walletID)
+        val url = formatUrl("/api-movil/monederos/valida/{WalletID}", "WalletID" to walletID)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -666,7 +666,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken

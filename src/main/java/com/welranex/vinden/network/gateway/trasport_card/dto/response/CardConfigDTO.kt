@@ -30,4 +30,9 @@ data class CardConfigDTO(
 
     @SerializedName("GenerarQR")
     val generarQR: Boolean
-)
+) {
+    companion object {
+        /** A card whose operations the server did not send: nothing is allowed. */
+        val DEFAULT = CardConfigDTO(false, false, false, false, false, false, false, false)
+    }
+}
