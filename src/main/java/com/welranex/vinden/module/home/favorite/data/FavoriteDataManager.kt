@@ -33,7 +33,7 @@ class FavoriteDataManager @Inject constructor(
     }
 
     override fun getUser(): User {
-        return getCurrentUser()
+        return getCurrentUser()!!
     }
 
     enum class FlowNoInternet {

@@ -363,7 +363,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         return this@FavoriteActivity
     }
 
-    override fun showDialogAlert(title: String, message: String) {
+    override fun showDialogAlert(title: String?, message: String?) {
         DialogHelperImasd.showOneButtonDialog(
             this,
             title,

@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.journey_setup_view.view
 
+import com.welranex.vinden.common.BaseActivity
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback

@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.location.view
 
+import com.welranex.vinden.common.BaseActivity
 import android.os.Bundle
 import com.google.android.gms.maps.CameraUpdateFactory
 

@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.notification.view
 
+import com.welranex.vinden.common.BaseActivity
 import android.os.Bundle
 import android.view.KeyEvent
 import com.welranex.vinden.R

@@ -32,7 +32,7 @@ class NotificationListRouter @Inject constructor(
     override fun goNotification(notification: NotificationByUserDTO?) {
         val intent = Intent(activity, NotificationActivity::class.java)
         // The notification travels as an intent extra under ParameterKey.NOTIFICATION.
-        IntentParameterHelper.putParameter(intent, ParameterKey.NOTIFICATION, notification)
+        IntentParameterHelper.putParameter(intent, ParameterKey.NOTIFICATION, notification!!)
         activity.startActivity(intent)
         activity.finish()
     }

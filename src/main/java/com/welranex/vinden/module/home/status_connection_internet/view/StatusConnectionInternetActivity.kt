@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.status_connection_internet.view
 
+import com.welranex.vinden.common.BaseActivity
 import android.os.Bundle
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.AppConfigurations
