@@ -122,8 +122,8 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
         presenter.goToJourneySetup(positionTravelModel!!)
     }
 
-    override fun list(list: List<Favorite>) {
-        adapter.updateDataList(list)
+    override fun list(list: List<Favorite?>) {
+        adapter.updateDataList(list.filterNotNull())
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
