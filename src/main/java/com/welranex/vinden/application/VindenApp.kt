@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit
 
 import com.google.firebase.FirebaseApp
 import com.facebook.FacebookSdk
+import com.welranex.vinden.common.network.AppConfigurations
 import com.welranex.vinden.data.DaoSessionProvider
 import com.welranex.vinden.data.DatabaseSessionImp
 import com.welranex.vinden.data.dao.DaoSession
@@ -64,7 +65,7 @@ class VindenApp: Hilt_VindenApp() {
 
             val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ").create()
             return Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -76,7 +77,7 @@ class VindenApp: Hilt_VindenApp() {
         @JvmStatic
         fun getRetrofitOtp(): Retrofit {
             return Retrofit.Builder()
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         }
