@@ -18,16 +18,14 @@ abstract class BaseDataManager(
     @JvmField
     var TAG_MANAGER: String = "DataManager"
 
-    override fun getBaseDataManager(): BaseDataManager {
-        return this
-    }
+    override val baseDataManager: BaseDataManager
+        get() = this
 
     /**
      * Always null here; a subclass may override it.
      */
-    override fun getIUserDataGateway(): IUserDataGateway? {
-        return null
-    }
+    override val iUserDataGateway: IUserDataGateway?
+        get() = null
 
     fun postNoInternetConnection(data: Any) {
         val taskCompletedEvent =

@@ -50,6 +50,7 @@ interface IUserDataDataManagerInterface {
 
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -88,6 +89,7 @@ interface IUserDataDataManagerInterface {
                     }
 
                 }
+                else -> {}
             }
         }
     }
