@@ -51,6 +51,7 @@ public final class HomeEndpoints {
 
     public record Notification(String id, String title, String message, String date, boolean read) {}
 
+    private final StandInServer server;
     private final Map<Integer, Route> routes = new ConcurrentHashMap<>();
     private final Map<Integer, Bus> buses = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Favorite>> favorites = new ConcurrentHashMap<>();
@@ -67,6 +68,7 @@ public final class HomeEndpoints {
     public volatile String bannerUrl = "";
 
     public HomeEndpoints(StandInServer server) {
+        this.server = server;
         putRoute(new Route(1, "Centro - Norte", 1, 1, "#1E88E5", "05:00 - 23:00", List.of(
                 new Stop("Plaza Grande", 20.9671, -89.6237), new Stop("Parque Santa Ana", 20.9745, -89.6197),
                 new Stop("Monumento a la Patria", 20.9902, -89.6168), new Stop("Gran Plaza", 21.0212, -89.6235))));
@@ -112,9 +114,20 @@ public final class HomeEndpoints {
 
     // region state, for tests and the start command
 
+    /** Puts a route in the catalogue; its stops also become its points and stops for the route screens. */
     public void putRoute(Route route) {
         routes.put(route.id(), route);
         version++;
+        RouteEndpoints points = server.part(RouteEndpoints.class);
+        if (points == null) return;
+        List<double[]> line = new ArrayList<>();
+        List<RouteEndpoints.Stop> stops = new ArrayList<>();
+        for (int i = 0; i < route.stops().size(); i++) {
+            Stop s = route.stops().get(i);
+            line.add(new double[] {s.lat(), s.lng()});
+            stops.add(new RouteEndpoints.Stop(route.id() + "-" + i, s.name(), s.lat(), s.lng(), i, false));
+        }
+        points.putRoute(route.id(), route.name(), line, stops);
     }
 
     public void putBus(Bus bus) {
