@@ -1,5 +1,6 @@
 package com.welranex.vinden.module.home.location.view
 
+import com.welranex.vinden.common.BaseActivity
 import android.os.Bundle
 import com.google.android.gms.maps.CameraUpdateFactory
 
@@ -121,8 +122,8 @@ class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContra
         presenter.goToJourneySetup(positionTravelModel!!)
     }
 
-    override fun list(list: List<Favorite>) {
-        adapter.updateDataList(list)
+    override fun list(list: List<Favorite?>) {
+        adapter.updateDataList(list.filterNotNull())
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
