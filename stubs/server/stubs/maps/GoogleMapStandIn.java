@@ -1,0 +1,85 @@
+/*
+ * Stand-in for the map that Play services' renderer hands to onMapReady (not present under Robolectric): a
+ * GoogleMap whose camera goes where the app moves or animates it, and a CameraUpdateFactory whose updates carry
+ * their target. It draws nothing; markers, lines, settings and listeners are accepted and have no effect.
+ */
+package stubs.maps;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.CameraPosition;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.LatLngBounds;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+public final class GoogleMapStandIn {
+    private GoogleMapStandIn() {}
+
+    /** A map whose camera starts at the given place; also installs the camera update factory. */
+    public static GoogleMap map(LatLng start, float zoom) {
+        CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class,
+                (p, m, a) -> ObjectWrapper.wrap(target(m.getName(), a))));
+        CameraPosition[] camera = {new CameraPosition(start, zoom, 0, 0)};
+        return new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
+            if (m.getName().equals("getCameraPosition")) return camera[0];
+            if (m.getName().startsWith("moveCamera") || m.getName().startsWith("animateCamera")) {
+                Object t = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
+                if (t instanceof CameraPosition) camera[0] = (CameraPosition) t;
+                if (t instanceof LatLng) camera[0] = new CameraPosition((LatLng) t, camera[0].zoom, 0, 0);
+                return null;
+            }
+            return nothing(p, m, a);
+        }));
+    }
+
+    /** Where a camera update goes: a position, or a place that keeps the current zoom. */
+    private static Object target(String update, Object[] a) {
+        switch (update) {
+            case "newCameraPosition":
+                return a[0];
+            case "newLatLngZoom":
+                return new CameraPosition((LatLng) a[0], (Float) a[1], 0, 0);
+            case "newLatLng":
+                return a[0];
+            case "newLatLngBounds":
+            case "newLatLngBoundsWithSize":
+                return ((LatLngBounds) a[0]).getCenter();
+            default:
+                return update;
+        }
+    }
+
+    /** Interfaces answer with further stand-ins, numbers with zero, flags with false, the rest with null. */
+    private static Object nothing(Object proxy, Method m, Object[] a) {
+        Class<?> r = m.getReturnType();
+        switch (m.getName()) {
+            case "equals":
+                return proxy == a[0];
+            case "hashCode":
+                return System.identityHashCode(proxy);
+            case "toString":
+                return "stand-in " + proxy.getClass().getInterfaces()[0].getSimpleName();
+            case "asBinder":
+                return null;
+        }
+        if (r == boolean.class) return false;
+        if (r == float.class) return 0f;
+        if (r == double.class) return 0d;
+        if (r == int.class || r == long.class) return r == int.class ? (Object) 0 : (Object) 0L;
+        if (r == IObjectWrapper.class) return ObjectWrapper.wrap(m.getName());
+        if (r.isInterface()) return proxy(r, GoogleMapStandIn::nothing);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T proxy(Class<T> type, InvocationHandler handler) {
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, handler);
+    }
+}
