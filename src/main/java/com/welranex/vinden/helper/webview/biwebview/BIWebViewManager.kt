@@ -231,13 +231,13 @@ class BIWebViewManager(
     private fun createSetAmountAndOptionPayCommand(token: String, data: DataCheckOutEntity, language: String): String {
         val paymentRequest = PaymentRequest(
             OpcionPago = data.optionPay,
-            IdUsuario = data.idUser,
+            IdUsuario = data.IdUser,
             Monto = data.amount,
             Concepto = data.concept,
-            IdPaquete = data.idPackage,
-            IdMonedero = data.idWallet,
-            EmailUsuario = data.emailUser,
-            IdAplicacion = data.idApp
+            IdPaquete = data.IdPackage,
+            IdMonedero = data.IdWallet,
+            EmailUsuario = data.EmailUser,
+            IdAplicacion = data.IdApp
         )
 
         val jsonPaymentRequest = Gson().toJson(paymentRequest)
