@@ -169,6 +169,12 @@ public final class CardEndpoints {
         return last;
     }
 
+    /** The user a card is bound to, or null. */
+    public synchronized String ownerOf(String number) {
+        Purse p = find(number);
+        return p == null ? null : p.owner;
+    }
+
     public synchronized double balanceOf(String walletOrCard) {
         Purse p = find(walletOrCard);
         return p == null ? 0 : p.balance();
