@@ -169,6 +169,11 @@ public final class CardEndpoints {
         return last;
     }
 
+    /** Binds a card as the app does after its PIN was checked (for tests that start from a bound card). */
+    public synchronized void bind(String number, String user) {
+        find(number).owner = user;
+    }
+
     /** The user a card is bound to, or null. */
     public synchronized String ownerOf(String number) {
         Purse p = find(number);
