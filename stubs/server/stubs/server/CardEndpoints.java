@@ -80,11 +80,11 @@ public final class CardEndpoints {
     }
 
     public static final class Order {
-        final String id, user, wallet, packageId, concept, option;
-        final double amount;
+        public final String id, user, wallet, packageId, concept, option;
+        public final double amount;
         final LocalDateTime date = LocalDateTime.now();
-        volatile boolean paid;
-        volatile String status = "CREADA";
+        public volatile boolean paid;
+        public volatile String status = "CREADA";
 
         Order(String id, String user, String wallet, String packageId, String concept, String option, double amount) {
             this.id = id;

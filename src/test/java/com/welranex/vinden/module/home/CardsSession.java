@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.welranex.vinden.common.DaoSessionClient;
@@ -18,8 +19,11 @@ import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.User;
 import com.welranex.vinden.data.model.Wallet;
+import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity;
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
+
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -52,6 +56,8 @@ public final class CardsSession {
         pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
                 System.currentTimeMillis() / 1000 + 3600));
         pref.setLanguage("es");
+        pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4]}",
+                RemoteConfigValueModelPref.class));
         DaoSession dao = new DaoSessionClient(app).session();
         User user = new User(null, USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");
         dao.getUserDao().insertOrReplace(user.encryptEntity(app, USER));
@@ -62,6 +68,14 @@ public final class CardsSession {
 
     public void stop() {
         server.stop();
+    }
+
+    /** Measures and lays out a list, then taps the view with the given id in one of its rows. */
+    public static void clickRow(RecyclerView list, int position, int viewId) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
     }
 
     /** Whether the dialog on top shows the text (the app's dialogs are AlertDialogs with their own layout). */

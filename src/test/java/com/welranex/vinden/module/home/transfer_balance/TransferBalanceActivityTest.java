@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.welranex.vinden.R;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.successful_recharge.view.SuccessfullRechargeActivity;
@@ -42,13 +40,6 @@ public class TransferBalanceActivityTest {
         session.stop();
     }
 
-    private static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.ly_card).performClick();
-    }
-
     @Test
     public void walletToChosenCardMovesTheAmountAndShowsTheReceipt() {
         TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
@@ -64,7 +55,7 @@ public class TransferBalanceActivityTest {
 
         TransferListCardActivity list = Robolectric.buildActivity(TransferListCardActivity.class, choose).setup().get();
         CardsSession.await(() -> list.binding.rvCardList.getAdapter().getItemCount() == 2);
-        clickRow(list.binding.rvCardList, 1);
+        CardsSession.clickRow(list.binding.rvCardList, 1, R.id.ly_card);
         Intent chosen = shadowOf(list).getNextStartedActivity();
 
         TransferBalanceActivity second = Robolectric.buildActivity(TransferBalanceActivity.class, chosen).setup().get();
