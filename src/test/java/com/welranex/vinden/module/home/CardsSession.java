@@ -70,12 +70,13 @@ public final class CardsSession {
         server.stop();
     }
 
-    /** Measures and lays out a list, then taps the view with the given id in one of its rows. */
+    /** Measures and lays out a list, then taps the view with the given id (0: the row itself) in one of its rows. */
     public static void clickRow(RecyclerView list, int position, int viewId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
 
     /** Whether the dialog on top shows the text (the app's dialogs are AlertDialogs with their own layout). */

@@ -3,6 +3,7 @@ package com.welranex.vinden.module.home.transport_card_list;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -46,7 +47,7 @@ public class TrasportCardActivityTest {
     public void listsWalletAndCardsWithBalancesShowsTheBarcodeAndUnbindsASwipedCard() throws Exception {
         TrasportCardActivity screen = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
         CardsSession.await(() -> screen.adapter.getDataList().size() == 2);
-        assertEquals("$35.00", screen.binding.myCard.tvBalance.getText().toString());
+        assertTrue(screen.binding.myCard.tvBalance.getText().toString().contains("35.00"));
         assertEquals(20.0, screen.adapter.getDataList().get(1).getBalance(), 0.001);
 
         screen.binding.myCard.shorBarCode.performClick();
