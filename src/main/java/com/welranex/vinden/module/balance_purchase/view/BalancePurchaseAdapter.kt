@@ -20,6 +20,7 @@ import com.welranex.vinden.helper.extensions.show
 import com.welranex.vinden.module.balance.view.BalanceAdapter
 import com.welranex.vinden.module.balance_purchase.BalancePurchaseContract
 import com.welranex.vinden.network.gateway.balances.response.DetailPurchaseResponseDTO
+import androidx.recyclerview.widget.DiffUtil
 import javax.inject.Inject
 
 class BalancePurchaseAdapter @Inject constructor(
@@ -170,6 +171,13 @@ class BalancePurchaseAdapter @Inject constructor(
     companion object {
         private const val VIEW_TYPE_ITEM = 0
         private const val VIEW_TYPE_LOADING = 1
+
+        private val diffCallback = object : DiffUtil.ItemCallback<DetailPurchaseResponseDTO>() {
+            override fun areItemsTheSame(old: DetailPurchaseResponseDTO, new: DetailPurchaseResponseDTO) =
+                old.idOperation == new.idOperation
+
+            override fun areContentsTheSame(old: DetailPurchaseResponseDTO, new: DetailPurchaseResponseDTO) = old == new
+        }
     }
 
 }

@@ -35,7 +35,7 @@ class DetailTrasportCardDataManager @Inject constructor(private val trasportGate
 
    /// region Interface
     override fun getUser(): User? {
-        return currentUser
+        return getCurrentUser()
     }
     override fun setListener(detailTrasportCardDataManagerListener: DetailTrasportCardDataManagerListener) {
         dataManagerListener = detailTrasportCardDataManagerListener
