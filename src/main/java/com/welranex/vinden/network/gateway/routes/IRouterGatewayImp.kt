@@ -52,7 +52,7 @@ class IRouterGatewayImp @Inject constructor(
         // This is a GET with an empty body. The TypeToken subclass captures the full
         // BaseResponse<PointDTO> type, which a class literal would lose to erasure.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.routePoints,
                 "iIdRuta" to routeId.toString()
             ),
@@ -74,7 +74,7 @@ class IRouterGatewayImp @Inject constructor(
             try {
                 // Any exception from the request itself lands in the outer catch. Unless it is a
                 // status type or Wait, it becomes a Failure.
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -194,35 +194,35 @@ class IRouterGatewayImp @Inject constructor(
                     e is NetworkError.SuccessMessage -> {
                         // Sends the status, tagged with the SUCCESS code, to the default EventBus
                         // instead of calling result.
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
                         // Logout uses its own event type and carries the server message.
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -251,7 +251,7 @@ class IRouterGatewayImp @Inject constructor(
         result: ((ApiResponse<List<RouteScheduleDTO>>) -> Unit)?,
     ) {
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.currentRouteSchedule,
+            url = ApiEndPoints.Routes.currentRouteSchedule,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -264,7 +264,7 @@ class IRouterGatewayImp @Inject constructor(
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -354,34 +354,34 @@ class IRouterGatewayImp @Inject constructor(
                 // Failure.
                 when {
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -406,7 +406,7 @@ class IRouterGatewayImp @Inject constructor(
      */
     override fun getVersion(result: (ApiResponse<VersionDTO>) -> Unit) {
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.version,
+            url = ApiEndPoints.Routes.version,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -419,7 +419,7 @@ class IRouterGatewayImp @Inject constructor(
         // Runs unbound on Main, as in downloadPoint.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -508,34 +508,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently, with no callback.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -561,7 +561,7 @@ class IRouterGatewayImp @Inject constructor(
     ) {
         // The endpoint is used as it stands, with no placeholder substitution.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.Routes.routes,
+            url = ApiEndPoints.Routes.routes,
             method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
@@ -573,7 +573,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -660,34 +660,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -715,7 +715,7 @@ class IRouterGatewayImp @Inject constructor(
         // routeId is a non-null Int here, so the iIdRuta slot always gets a number, for example 12
         // becomes "12".
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.Routes.unitsAssignedToRoute,
                 "iIdRuta" to routeId.toString()
             ),
@@ -730,7 +730,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -816,34 +816,34 @@ class IRouterGatewayImp @Inject constructor(
                 when {
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -873,7 +873,7 @@ class IRouterGatewayImp @Inject constructor(
         // iIdRuta, then sNombreRuta. checkerId and nameRoute are already strings, so toString()
         // returns them unchanged.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.Routes.stoptimes,
@@ -894,7 +894,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -981,34 +981,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -1038,7 +1038,7 @@ class IRouterGatewayImp @Inject constructor(
         // below 10^-3. For example, a longitude of 0.0005 is sent as "5.0E-4", and 19.5 is sent as
         // "19.5".
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.Routes.nearbyRoutes,
@@ -1059,7 +1059,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -1146,34 +1146,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
@@ -1205,7 +1205,7 @@ class IRouterGatewayImp @Inject constructor(
         // inserted unchanged. The TypeToken omits the nullable marker, which has no runtime form,
         // so it names the same type as the declared List<TripPattern>?.
         val request = ApiRequest(
-            endPoint = ApiEndPoints.formatUrl(
+            url = ApiEndPoints.formatUrl(
                 ApiEndPoints.formatUrl(
                     ApiEndPoints.formatUrl(
                         ApiEndPoints.formatUrl(
@@ -1229,7 +1229,7 @@ class IRouterGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     authorizationMode = AuthorizationModeApp.API_KEY,
                     onErrorHttp = handleHttpError
@@ -1319,34 +1319,34 @@ class IRouterGatewayImp @Inject constructor(
                     // Wait is dropped silently here.
                     e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.SUCCESS.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.SUCCESS.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.WARNING.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.WARNING.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().e(CodeStatusEvent(
+                        EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
-                                code = HttpCodeApi.ERROR.code,
-                                status = e.message.toString()
+                                status = HttpCodeApi.ERROR.code,
+                                message = e.message.toString()
                             )
                         )
                         )
                     }
                     e is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(
+                        EventBus.getDefault().post(LogoutEventTicket(
                             true,
                                 e.message.toString()
                         ))
