@@ -80,11 +80,11 @@ public final class CardEndpoints {
     }
 
     public static final class Order {
-        final String id, user, wallet, packageId, concept, option;
-        final double amount;
+        public final String id, user, wallet, packageId, concept, option;
+        public final double amount;
         final LocalDateTime date = LocalDateTime.now();
-        volatile boolean paid;
-        volatile String status = "CREADA";
+        public volatile boolean paid;
+        public volatile String status = "CREADA";
 
         Order(String id, String user, String wallet, String packageId, String concept, String option, double amount) {
             this.id = id;
@@ -167,6 +167,17 @@ public final class CardEndpoints {
         Order last = null;
         for (Order o : orders.values()) last = o;
         return last;
+    }
+
+    /** Binds a card as the app does after its PIN was checked (for tests that start from a bound card). */
+    public synchronized void bind(String number, String user) {
+        find(number).owner = user;
+    }
+
+    /** The user a card is bound to, or null. */
+    public synchronized String ownerOf(String number) {
+        Purse p = find(number);
+        return p == null ? null : p.owner;
     }
 
     public synchronized double balanceOf(String walletOrCard) {
