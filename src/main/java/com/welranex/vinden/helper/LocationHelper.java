@@ -11,6 +11,7 @@ import android.provider.Settings;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.welranex.vinden.R;
 
 /**
@@ -59,5 +60,14 @@ public abstract class LocationHelper extends LocationCoreHelperImasd {
 
     static void markLocationPermissionRequested(Activity activity) {
         activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_REQUESTED, true).apply();
+    }
+
+    /** Dark map for night routes (route type 2); any other type gets the default style. */
+    public void changeStyleMap(int routeType) {
+        if (googleMap != null) {
+            googleMap.setMapStyle(routeType == 2 ? new MapStyleOptions(
+                    "[{\"elementType\":\"geometry\",\"stylers\":[{\"color\":\"#242f3e\"}]},"
+                    + "{\"elementType\":\"labels.text.fill\",\"stylers\":[{\"color\":\"#d0d0d0\"}]}]") : null);
+        }
     }
 }

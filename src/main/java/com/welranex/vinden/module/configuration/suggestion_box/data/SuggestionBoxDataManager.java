@@ -78,7 +78,7 @@ public class SuggestionBoxDataManager extends BaseDataManager implements Suggest
             // NullPointerException.
             listener.sendSuggestionSuccess(data);
         } else if (result instanceof ApiResponse.Failure){
-            NetworkError error = ((ApiResponse.Failure)result).component2();
+            Exception error = ((ApiResponse.Failure)result).component2();
 
             // A missing connection goes to the shared no-internet handling, so the listener gets
             // no fail call in that case.

@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import com.welranex.vinden.R;
-import com.welranex.vinden.common.view.form.DatePickerDateSetListener;
 import com.welranex.vinden.module.configuration.suggestion_box.entity.SuggestionModel;
 
 import java.text.DateFormat;
@@ -118,7 +117,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
         // Reset on every opening and then filled by the pickers. Seconds and milliseconds stay
         // those of this moment. validateDefaultData stores this value, not the text.
         calendar = Calendar.getInstance();
-        DatePickerDialog datePicker = new DatePickerDialog(listener.getActivity(), R.style.dateTimePicker, new DatePickerDateSetListener(1, this, currentDate), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DATE));
+        DatePickerDialog datePicker = new DatePickerDialog(listener.getActivity(), R.style.dateTimePicker, (picker, year, month, day) -> handleDatePicked(currentDate, picker, year, month, day), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DATE));
 
         try {
             // Only a parse failure of this fixed string reaches the catch, and then no minimum is
