@@ -1,12 +1,9 @@
 package com.welranex.vinden.network.gateway.accounts
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.welranex.vinden.common.network.ApiModule
-import com.welranex.vinden.common.network.AppConfigurations
+import com.welranex.vinden.common.network.StandInNetwork
 import com.welranex.vinden.common.network.models.ApiResponse
 import com.welranex.vinden.common.preferences.AppPreferences
 import com.welranex.vinden.common.preferences.DataStorageWrapper
@@ -25,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import storage.StorageService
 import stubs.server.AccountEndpoints
 import stubs.server.StandInServer
@@ -41,15 +37,10 @@ class AccountGatewayImpTest {
 
     @Before
     fun setUp() {
-        server = StandInServer.start(0)
-        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url())
+        server = StandInNetwork.start()
         val context = RuntimeEnvironment.getApplication()
-        val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        })
         prefs = AppPreferences(DataStorageWrapper(StorageService(context, "account-gateway-test")))
+        // FinalRouterManagerImp is not in the build yet; nothing here routes.
         val router = object : FinalRouterManager {
             override fun goExitApp() {}
             override fun goLogin() {}
