@@ -71,7 +71,8 @@ public class ServiceNetworkImasd
         @POST("/sw/userapp/register/smartCredential")
         Call<EmptyResponse> smartCredentialRegister(@Body SmartCredentialRequestImasd requestImasd, @Header("key") String key);
 
-        Call<EmptyResponse> smartCredentialRegister(SmartCredentialRequestImasd credentialRequestImasd);
+        @POST("/sw/userapp/register/smartCredential")
+        Call<EmptyResponse> smartCredentialRegister(@Body SmartCredentialRequestImasd credentialRequestImasd);
     }
 
 

@@ -3,17 +3,17 @@ package com.welranex.vinden.helper
 import android.app.Application
 import android.content.Context
 
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.a_2
 import com.google.gson.GsonBuilder
 
 import java.util.concurrent.TimeUnit
 
-import of.b1_2
-import of.k0_2
-import of.r0_2
+import com.welranex.vinden.common.network.AppConfigurations
 
-import pf.c_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,16 +22,14 @@ open class VindenAppImas : Application() {
 
     companion object{
         // Sets the JSON content type and asks the server to close the connection
-        private fun intercept(chain: k0_2): b1_2 {
-            // Requires the chain to be a uf.f_2. Any other chain type throws ClassCastException.
-            val realChain = chain as uf.f_2
-            val original = realChain.e
-            val requestBuilder = original.b()
-            requestBuilder.b("Content-Type", "application/json")
-            requestBuilder.c.a("Connection", "close")
+        private fun intercept(chain: Interceptor.Chain): Response {
+            val original = chain.request()
+            val requestBuilder = original.newBuilder()
+            requestBuilder.header("Content-Type", "application/json")
+            requestBuilder.addHeader("Connection", "close")
 
             // Proceeds with the rebuilt request. The original request object is not modified.
-            return realChain.b(requestBuilder.a())
+            return chain.proceed(requestBuilder.build())
 
 
         }//fun
@@ -39,13 +37,13 @@ open class VindenAppImas : Application() {
         @JvmStatic
         fun closeGoogleSession (context:Context){
 
-            val gsOptions = GoogleSignInOptions.a_2(GoogleSignInOptions.t)
+            val gsOptions = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .apply{
-                    this.a.add(GoogleSignInOptions.u)
+                    this.requestEmail()
                 }
-                .a()
+                .build()
 
-            val gsClient = a_2.a(context, gsOptions)
+            val gsClient = GoogleSignIn.getClient(context, gsOptions)
 
             // signOut runs asynchronously, and its result is not awaited here.
             gsClient.signOut()
@@ -56,15 +54,15 @@ open class VindenAppImas : Application() {
         fun getRetrofit():Retrofit{
 
             // Both timeouts here are 600 seconds, which is ten minutes.
-            val clienteAPI = r0_2(r0_2().a().apply {
-                    this.a(600,
+            val clienteAPI = OkHttpClient().newBuilder().apply {
+                    this.connectTimeout(600,
                         TimeUnit.SECONDS)
-                    this.x = c_2.b(
+                    this.callTimeout(
                         600,
                         TimeUnit.SECONDS
                     )
-                    this.c.add { chain -> intercept(chain) }
-                }) //config to Okhttp retrofit
+                    this.addInterceptor { chain -> intercept(chain) }
+                }.build() //config to Okhttp retrofit
 
             val gson = GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ")
@@ -72,7 +70,7 @@ open class VindenAppImas : Application() {
 
             // A new client and Retrofit instance is built on every call.
             return Retrofit.Builder() //create Retrofit
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .client(clienteAPI)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()
@@ -86,7 +84,7 @@ open class VindenAppImas : Application() {
             // Uses Retrofit's default client and a plain Gson, so there are no interceptor
             // headers, extended timeouts or custom date format.
             return Retrofit.Builder() //create Retrofit
-                .baseUrl("")
+                .baseUrl(AppConfigurations.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
 
