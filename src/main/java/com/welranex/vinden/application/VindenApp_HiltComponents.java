@@ -2,6 +2,8 @@ package com.welranex.vinden.application;
 
 
 import com.welranex.vinden.common.network.ApiModule;
+import com.welranex.vinden.service.RouteDownloadModule;
+import com.welranex.vinden.service.RoutesDownloadService_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -186,10 +188,11 @@ public final class VindenApp_HiltComponents {
    * but nothing from ApiModule or the other activity-level modules.
    */
   @Subcomponent(
-      modules = {}
+      modules = RouteDownloadModule.class
   )
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements RoutesDownloadService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {

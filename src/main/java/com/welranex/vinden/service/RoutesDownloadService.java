@@ -30,6 +30,7 @@ import java.util.TimerTask;
 import javax.inject.Inject;
 
 import androidx.core.app.NotificationCompat;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -141,6 +142,7 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
                 // No route is left, so the status is set to 3 and the service ends, removing the
                 // notification.
                 pref.setStatusDownloadRoutes(3);
+                sendFinishedBroadcast();
                 stopForeground(true);
                 stopSelf();
             }
@@ -234,7 +236,18 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
 
             // Cleared only after storing, so the next tick moves on to the next route.
             executeSync = 0;
+            if (isStartRoute) {
+                sendFinishedBroadcast();
+            }
         }
+    }
+
+    /**
+     * Tells the screen that asked for the download (its action is kept in preferences) that it has finished.
+     */
+    private void sendFinishedBroadcast() {
+        LocalBroadcastManager.getInstance(this)
+                .sendBroadcast(new Intent(pref.getReceiverRoutesServices().getAction()));
     }
 
     /**
