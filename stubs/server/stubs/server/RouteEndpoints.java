@@ -55,7 +55,7 @@ public final class RouteEndpoints {
         }
     }
 
-    private synchronized Object routePoints(StandInServer.Request r) throws StandInServer.ApiError {
+    synchronized Object routePoints(StandInServer.Request r) throws StandInServer.ApiError {
         int routeId = intParam(r, "iIdRuta");
         if (!stops.containsKey(routeId)) throw new StandInServer.ApiError(404, "Unknown route " + routeId);
         List<Map<String, Object>> line = new ArrayList<>();

@@ -2,8 +2,6 @@ package com.welranex.vinden.application;
 
 
 import com.welranex.vinden.common.network.ApiModule;
-import com.welranex.vinden.service.RouteDownloadModule;
-import com.welranex.vinden.service.RoutesDownloadService_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -188,11 +186,10 @@ public final class VindenApp_HiltComponents {
    * but nothing from ApiModule or the other activity-level modules.
    */
   @Subcomponent(
-      modules = RouteDownloadModule.class
+      modules = {}
   )
   @ServiceScoped
-  public abstract static class ServiceC implements RoutesDownloadService_GeneratedInjector,
-      ServiceComponent,
+  public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
