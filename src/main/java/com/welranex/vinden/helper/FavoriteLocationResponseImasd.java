@@ -1,8 +1,7 @@
 package com.welranex.vinden.helper;
 
 /**
- * Body of the legacy favourite-location answer in ServiceNetworkImasd.homeService; nothing in the app
- * sends it, so it declares no fields.
+ * Body of the older favourite-location endpoint (ServiceNetworkImasd.homeService); nothing builds or reads its fields.
  */
 public class FavoriteLocationResponseImasd {
 }

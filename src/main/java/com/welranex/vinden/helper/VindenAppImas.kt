@@ -6,10 +6,9 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.gson.GsonBuilder
+import com.welranex.vinden.common.network.AppConfigurations
 
 import java.util.concurrent.TimeUnit
-
-import com.welranex.vinden.common.network.AppConfigurations
 
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
