@@ -21,6 +21,6 @@ public class AboutDataManager implements AboutDataManagerInterface {
         return daoSession
                 .getVersionDao()
                 .queryBuilder()
-                .c();
+                .unique();
     }
 }
