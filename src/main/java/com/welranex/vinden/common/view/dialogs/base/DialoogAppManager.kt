@@ -3,12 +3,14 @@ package com.welranex.vinden.common.view.dialogs.base
 import android.app.AlertDialog
 import android.content.Context
 import android.content.DialogInterface
+import android.content.res.ColorStateList
 import android.graphics.drawable.Drawable
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.welranex.vinden.R
 import com.welranex.vinden.databinding.LayoutGenericDialogAppBinding
 
@@ -120,6 +122,26 @@ class DialoogAppManager(
         when (background) {
             is Drawable -> view.background = background.constantState?.newDrawable() ?: background
             is Int -> view.setBackgroundResource(background)
+        }
+    }
+
+    /** Shows the message and sub message in the secondary gray of informative text. */
+    fun colorGrayMessage() {
+        val gray = ContextCompat.getColor(activity, R.color.txtColorGray)
+        binding.tvMessage.setTextColor(gray)
+        binding.tvSubMessage.setTextColor(gray)
+    }
+
+    /** Marks the typed code as wrong: the code fields are emptied and drawn in the error color. */
+    fun IndalidCode() {
+        val error = ContextCompat.getColor(activity, R.color.btnRedText)
+        with(binding) {
+            listOf(etNumberOne, etNumberTwo, etNumberThree, etNumberFour).forEach {
+                it.text.clear()
+                it.setHintTextColor(error)
+                it.backgroundTintList = ColorStateList.valueOf(error)
+            }
+            etNumberOne.requestFocus()
         }
     }
 
