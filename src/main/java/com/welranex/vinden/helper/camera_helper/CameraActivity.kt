@@ -166,36 +166,36 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>() {
 
     private fun listenerButtonsCancel() {
         binding.ivCancelCapture.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { invokeCancelCapturePreview() }
         }
 
         binding.ivCancelPreview.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { invokeCancelCapturePreview() }
         }
     }
 
     private fun listenersButtonsCapture() {
         binding.ivTake.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { takePhoto() }
         }
 
         binding.ivChangeCamera.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { eventChangeCamera() }
         }
     }
 
     private fun listenersButtonsPreview() {
         binding.ivSelectImage.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { setResultSelectImage() }
         }
 
         binding.ivRetryCapture.apply {
-            addClickOpacityEffect(this)
+            addClickOpacityEffect()
             setOnClickListener { viewModeCamera() }
         }
     }

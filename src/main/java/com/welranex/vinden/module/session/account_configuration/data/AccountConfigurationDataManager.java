@@ -80,10 +80,10 @@ public class AccountConfigurationDataManager extends BaseDataManager implements 
                 List<GenderDTO> gender = ((ApiResponse.Success<List<GenderDTO>>)api).getData();
                 accountConfigurationDataManagerListener.onGender(gender);
             } else if (api instanceof ApiResponse.Failure){
-                String error = ((ApiResponse.Failure<List<GenderDTO>>)api).getErrorMessage();
-                if(((ApiResponse.Failure<List<GenderDTO>>)api).getError() instanceof NetworkError.NoInternetConnection){
+                String error = ((ApiResponse.Failure)api).getErrorMessage();
+                if(((ApiResponse.Failure)api).getError() instanceof NetworkError.NoInternetConnection){
                     postNoInternetConnection(FlowNoInternet.UPDATE_INFO_DATA);
-                }else if(((ApiResponse.Failure<List<GenderDTO>>)api).getError() instanceof NetworkError.ApiErrorResponse){
+                }else if(((ApiResponse.Failure)api).getError() instanceof NetworkError.ApiErrorResponse){
                     accountConfigurationDataManagerListener.onWarning(error);
                 }else{
                     Log.e(TAG_MANAGER, error);
@@ -105,10 +105,10 @@ public class AccountConfigurationDataManager extends BaseDataManager implements 
                 updateUserFromUpdateServer(response);
                 accountConfigurationDataManagerListener.onUpdate(response);
             } else if (api instanceof ApiResponse.Failure){
-                String error = ((ApiResponse.Failure<UpdateDataDTO>)api).getErrorMessage();
-                if(((ApiResponse.Failure<UpdateDataDTO>)api).getError() instanceof NetworkError.NoInternetConnection){
+                String error = ((ApiResponse.Failure)api).getErrorMessage();
+                if(((ApiResponse.Failure)api).getError() instanceof NetworkError.NoInternetConnection){
                     postNoInternetConnection(FlowNoInternet.UPDATE_INFO_DATA);
-                }else if(((ApiResponse.Failure<UpdateDataDTO>)api).getError() instanceof NetworkError.ApiErrorResponse){
+                }else if(((ApiResponse.Failure)api).getError() instanceof NetworkError.ApiErrorResponse){
                     accountConfigurationDataManagerListener.onWarning(error);
                 }else{
                     Log.e(TAG_MANAGER, error);

@@ -166,7 +166,7 @@ public class AccountConfigurationPresenter implements AccountConfigurationPresen
     private void clearSessionAndHideLoader() {
         // The loader is hidden first, before the session calls run.
         view.hideProgressDialog();
-        LoginManager.getInstance().c();
+        LoginManager.getInstance().logOut();
         VindenApp.closeGoogleSession();
     }
 

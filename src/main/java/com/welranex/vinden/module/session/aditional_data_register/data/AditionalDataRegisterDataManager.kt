@@ -70,6 +70,7 @@ class AditionalDataRegisterDataManager @Inject constructor(private val accountGa
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

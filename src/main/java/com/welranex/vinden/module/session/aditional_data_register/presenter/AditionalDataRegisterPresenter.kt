@@ -82,7 +82,7 @@ class AditionalDataRegisterPresenter @Inject constructor(
         view.loading(false)
         // The user is checked again, since the session may have ended while the request was
         // running.
-        interactor.user?.let { user ->
+        interactor.getUser()?.let { user ->
             val otpModel = StartOtpModel(
                 model.retrySeconds,
                 model.maxRetries,
@@ -111,7 +111,7 @@ class AditionalDataRegisterPresenter @Inject constructor(
     override fun updateComplemntUser(model: AditionalDataRegisterModels) {
         // The loader is only shown when a request is actually sent, so it never stays up on the
         // error path.
-        interactor.user?.let {
+        interactor.getUser()?.let {
             view.loading(true)
             interactor.updateComplemntUser(model)
         } ?: run {

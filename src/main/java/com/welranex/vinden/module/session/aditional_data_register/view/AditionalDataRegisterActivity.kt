@@ -190,8 +190,8 @@ class AditionalDataRegisterActivity : Hilt_AditionalDataRegisterActivity<Activit
      */
     private fun showModalCancelAddInfo(){
         DialoogAppManager(
-            context = this,
-            dialog = CancelAditionalDataDialogDataDialog(this){
+            this,
+            CancelAditionalDataDialogDataDialog(this){
                 presenter.goToHome()
             }
         ).show()

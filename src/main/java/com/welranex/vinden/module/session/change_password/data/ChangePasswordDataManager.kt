@@ -61,6 +61,7 @@ class ChangePasswordDataManager @Inject constructor(
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

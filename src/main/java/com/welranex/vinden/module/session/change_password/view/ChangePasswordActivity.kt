@@ -57,7 +57,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswor
 
         binding.btnSavePassword.setOnClickListener {
             if (validateForm()) {
-                presenter.changePassword(binding.etPassword.text)
+                presenter.changePassword(binding.etPassword.getText())
             }
         }
         binding.etPassword.setComponentChangedListener(this)
@@ -92,7 +92,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswor
         binding.icCharacter.setImageResource(R.drawable.ic_done_gray)
         binding.icMaxDigit.setImageResource(R.drawable.ic_done_gray)
 
-        val modelChecker = PwdRulesCheckerModel.PasswordUtils.checkRulesPasswordApp(password)
+        val modelChecker = with(PwdRulesCheckerModel.PasswordUtils) { password.checkRulesPasswordApp() }
 
         // This indicator turns green only when both upper and lower case are present.
         val upperCase = modelChecker.upperCase && modelChecker.lowerCase
@@ -122,8 +122,8 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity<ActivityChangePasswor
 
     private fun validateForm(): Boolean {
         var allValid = true
-        val password = binding.etPassword.text
-        val passwordConfirm = binding.etPasswordConfirm.text
+        val password = binding.etPassword.getText()
+        val passwordConfirm = binding.etPasswordConfirm.getText()
         // Trimming every character up to ' ' means input made only of spaces or control characters
         // counts as empty.
         if (TextUtils.isEmpty(password.trim { it <= ' ' })) {

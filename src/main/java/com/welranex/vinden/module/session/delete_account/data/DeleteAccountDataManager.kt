@@ -61,6 +61,7 @@ class DeleteAccountDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -200,11 +200,11 @@ public class LoginOptionDataManager extends BaseDataManager
 
     @Override
     public void insertFavorites(List<Favorite> favorites) {
-        // Replaces the whole favorites table. Old rows are deleted first. Entries sharing a serial
+        // Replaces the whole favorites table. Old rows are deleted first. Entries sharing a favorite
         // id are reduced to one before a single transactional insert, so ids [3, 3, 5] store two
         // rows.
         this.daoSession.getFavoriteDao().deleteAll();
-        List<Favorite> uniqueFavorites = UniqueListHelperKt.uniqueByField(favorites, Favorite::getSerial_id);
+        List<Favorite> uniqueFavorites = UniqueListHelperKt.uniqueByField(favorites, Favorite::getFavoriteId);
         this.daoSession.getFavoriteDao().insertInTx(uniqueFavorites);
     }
 

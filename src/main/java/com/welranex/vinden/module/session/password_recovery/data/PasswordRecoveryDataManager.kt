@@ -23,7 +23,7 @@ class PasswordRecoveryDataManager @Inject constructor(private val accountGateway
                     val messageResponse: String = response.data
                     // Until setListener is called, this result is dropped without notice, as are
                     // the warnings and errors below.
-                    dataManagerListener?.onPasswordRecovery(messageResponse = messageResponse)
+                    dataManagerListener?.onPasswordRecovery(messageResponse)
                 }
                 is ApiResponse.Failure -> {
                     val message = response.errorMessage
@@ -32,13 +32,14 @@ class PasswordRecoveryDataManager @Inject constructor(private val accountGateway
                     // reported as an error.
                     when(response.error) {
                         is NetworkError.NoInternetConnection -> postNoInternetConnection(FlowNoInternet.PASSWORD_RECOVER)
-                        is NetworkError.ApiErrorResponse -> dataManagerListener?.onWarning(message = message)
+                        is NetworkError.ApiErrorResponse -> dataManagerListener?.onWarning(message)
                         else -> {
                             Log.e(TAG_MANAGER, message)
                             dataManagerListener?.onError(message)
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

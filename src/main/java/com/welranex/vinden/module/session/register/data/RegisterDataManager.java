@@ -47,9 +47,9 @@ public class RegisterDataManager extends BaseDataManager implements RegisterData
      * tagged REGISTER, an API error reply becomes a warning, and any other failure becomes an
      * error. A response of neither kind is ignored.
      */
-    private Unit onGenderResult(ApiResponse<List<GenderDTO>> response) {
+    private Unit onGenderResult(ApiResponse<? extends List<GenderDTO>> response) {
         if (response instanceof ApiResponse.Success) {
-            List<GenderDTO> genderList = ((ApiResponse.Success<List<GenderDTO>>) response).getData();
+            List<GenderDTO> genderList = ((ApiResponse.Success<? extends List<GenderDTO>>) response).getData();
             dataManagerListener.onGender(genderList);
         } else if (response instanceof ApiResponse.Failure) {
             ApiResponse.Failure failure = (ApiResponse.Failure) response;
@@ -74,9 +74,9 @@ public class RegisterDataManager extends BaseDataManager implements RegisterData
     /**
      * Same failure routing as onGenderResult, so both calls report problems the same way.
      */
-    private Unit onRegisterResult(ApiResponse<RegisterUserResponseDTO> response) {
+    private Unit onRegisterResult(ApiResponse<? extends RegisterUserResponseDTO> response) {
         if (response instanceof ApiResponse.Success) {
-            RegisterUserResponseDTO userList = ((ApiResponse.Success<RegisterUserResponseDTO>) response).getData();
+            RegisterUserResponseDTO userList = ((ApiResponse.Success<? extends RegisterUserResponseDTO>) response).getData();
             dataManagerListener.onRegister(userList);
         } else if (response instanceof ApiResponse.Failure) {
             ApiResponse.Failure failure = (ApiResponse.Failure) response;

@@ -10,6 +10,7 @@ import com.welranex.vinden.data.dao.DaoSession
 import com.welranex.vinden.data.model.Favorite
 import com.welranex.vinden.data.model.User
 import com.welranex.vinden.data.model.Wallet
+import com.welranex.vinden.helper.Selector
 import com.welranex.vinden.helper.uniqueByField
 import com.welranex.vinden.network.gateway.accounts.AccountGatewayImp
 import com.welranex.vinden.network.gateway.accounts.IAccountGateway
@@ -36,9 +37,8 @@ class ValidateOptDataManager @Inject constructor(
      */
     private var dataManagerListener: ValidateOptDataManagerListerner? = null
 
-    override fun getIUserDataGateway(): IUserDataGateway {
-        return userDataGateway
-    }
+    override val iUserDataGateway: IUserDataGateway
+        get() = userDataGateway
 
     override fun getUser(): User? {
         return super.getCurrentUser()
@@ -51,7 +51,7 @@ class ValidateOptDataManager @Inject constructor(
     override fun insertFavorites(favorites: List<Favorite>) {
         daoSession.favoriteDao.deleteAll()
         daoSession.favoriteDao.insertInTx(
-            favorites.uniqueByField { it.favoriteId }
+            favorites.uniqueByField(object : Selector<Favorite, String?> { override fun select(item: Favorite) = item.favoriteId })
         )
     }
 
@@ -93,6 +93,7 @@ class ValidateOptDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -124,6 +125,7 @@ class ValidateOptDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -161,6 +163,7 @@ class ValidateOptDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -201,6 +204,7 @@ class ValidateOptDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -242,6 +246,7 @@ class ValidateOptDataManager @Inject constructor(
                         }
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -36,9 +36,9 @@ class ValidateOptInteractor @Inject constructor(private val dataManager: Validat
         // A token error is logged and reported as onGetUserDataUpdatedError, not onError. The
         // presenter then finishes verification instead of showing an error dialog.
         dataManager.retrieveUpdatedUserInfo(
-            onGetUpdatedUserSuccess = { listener?.onGetUserDataUpdated(it) },
-            onGetUpdatedUserError = { listener?.onError(it) },
-            onGetUpdatedUserTokenError = {
+            onSuccess = { listener?.onGetUserDataUpdated(it) },
+            onError = { listener?.onError(it) },
+            onWarning = {
                 val formatTrack = "getUserDataUpdated"
                 Log.e(formatTrack, it)
                 listener?.onGetUserDataUpdatedError()

@@ -105,14 +105,15 @@ class ValidateOptPresenter @Inject constructor(
         view.saveTopic(model.userData!!.userId)
         // A URL avatar is used as it is. Any other value is treated as Base64 and written to a
         // local file.
-        if (avatarUrl.isLikelyURL()) {
+        if (isLikelyURL(avatarUrl)) {
             processOnSuccessRegisterFromVerify(newUsuarioInfo, model, model.userData!!)
         } else {
             // The photo arrives as Base64; store it as a local file
             try {
                 // A null activity throws here. The catch below then continues with an empty photo.
                 val context = view.getActivity()!!.applicationContext
-                val localPath = context.saveBase64ToFileUpload(
+                val localPath = saveBase64ToFileUpload(
+                    context,
                     avatarUrl,
                     "ca06c966_4777_11ee_be56_0242ac120002_profile.png"
                 )

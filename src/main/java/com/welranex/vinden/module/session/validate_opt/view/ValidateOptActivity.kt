@@ -65,8 +65,8 @@ class ValidateOptActivity :
     // Lazy because maxRetries comes from otpStartModel, which is only set in setupInitialData;
     // first use must come after setupView has run.
     private val attemptManager by lazy {
-        AttemptManager(maxAttempts = otpStartModel.maxRetries).apply {
-            setListener(object : AttemptLifecycleListener {
+        AttemptManager(otpStartModel.maxRetries).apply {
+            listener = (object : AttemptLifecycleListener {
                 override fun onMaxAttemptsReached() {
                     showNumberOfTriesExceededDialog()
                 }
@@ -153,7 +153,7 @@ class ValidateOptActivity :
     }
 
     // idUser must be non-null and a topic list must already be stored, or the !! assertions throw.
-    override fun saveTopic(idUser: String?) {
+    override fun saveTopic(idUser: String) {
         pref.logout = false
         pref.logoutMessage = ""
         pref.idUser = idUser
@@ -169,8 +169,8 @@ class ValidateOptActivity :
             this,
             NumberOfTriesExceededDataDialog(
                 this@ValidateOptActivity,
-                onClickAccept = ::invokeOnBackPressed,
-                { invokeOnBackPressed() }
+                onPositiveButtonClick = ::invokeOnBackPressed,
+                onNegativeButtonClick = { invokeOnBackPressed() }
             )
         ).show()
     }
@@ -360,7 +360,7 @@ class ValidateOptActivity :
     private fun makeAndStartCounter(model: StartOtpModel) {
         // Counts down from retrySeconds in steps of 1. When it finishes, resend is enabled.
         // onResendSuccess disables resend again and restarts this same timer.
-        countdownTimer = CountdownTimerComponent(model.retrySeconds, 1L).apply {
+        countdownTimer = CountdownTimerComponent(model.retrySeconds.toLong(), 1L).apply {
             setOnTickCallback { _, remainingTime ->
                 binding.tvTime.text = getString(
                     R.string.menssage_time,
@@ -425,13 +425,13 @@ class ValidateOptActivity :
             this,
             AccountRegisteredSuccessfullyDataDialog(
                 this,
-                onAccept = {
+                onPositiveButtonClick = {
                     presenter.onHomeScreen()
                 },
-                onCancel = {
+                onNegativeButtonClick = {
                     presenter.onHomeScreen()
                 },
-                onDismiss = {
+                onCancelableCallback = {
                     presenter.onHomeScreen()
                 }
             )
@@ -442,13 +442,13 @@ class ValidateOptActivity :
             this,
             AccountComplementSuccessfullyDataDialog(
                 this,
-                onAccept = {
+                onPositiveButtonClick = {
                     presenter.onHomeScreen()
                 },
-                onCancel = {
+                onNegativeButtonClick = {
                     presenter.onHomeScreen()
                 },
-                onDismiss = {
+                onCancelableCallback = {
                     presenter.onHomeScreen()
                 }
             )
@@ -462,7 +462,7 @@ class ValidateOptActivity :
             this,
             IncorrectNipDataDialog(
                 this,
-                onRetry = {
+                onCancelableCallback = {
                     clearEdittextsCodeAndResetFocus()
                 }
             )
