@@ -112,8 +112,7 @@ class ValidateOptPresenter @Inject constructor(
             try {
                 // A null activity throws here. The catch below then continues with an empty photo.
                 val context = view.getActivity()!!.applicationContext
-                val localPath = saveBase64ToFileUpload(
-                    context,
+                val localPath = context.saveBase64ToFileUpload(
                     avatarUrl,
                     "ca06c966_4777_11ee_be56_0242ac120002_profile.png"
                 )
