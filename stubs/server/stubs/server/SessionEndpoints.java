@@ -40,7 +40,7 @@ public final class SessionEndpoints {
             AccountEndpoints.Account a = ownAccount(r);
             String phone = r.required("Telefono");
             if (!phone.matches("[0-9]{10}")) throw new StandInServer.ApiError(400, "El teléfono no es válido");
-            pendingComplements.put(a.id, new String[]{phone, r.required("CURP"), accounts().newCode(), a.email});
+            pendingComplements.put(a.id, new String[]{phone, str(r.json(), "CURP", a.curp), accounts().newCode(), a.email});
             return retries();
         });
         on("POST", "/cuentas/codigo-datos-adicionales", r -> {
