@@ -71,7 +71,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // Only this method overrides retries and loading. handleHttpError turns an HTTP
                 // error with a parsed body into ApiErrorResponse. With no body it does nothing,
                 // and executeRequest decides the outcome.
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     request,
                     maxRetries = 1,
                     onErrorHttp = handleHttpError
@@ -153,27 +153,27 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is SuccessMessage -> {
                         // Server status messages go to EventBus listeners with the matching code.
                         // They are not recorded in Crashlytics, and result is not called.
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch
@@ -182,7 +182,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
                     is LogoutMessage -> {
                         // A LogoutEventTicket is posted in place of a status event, and result is
                         // not called.
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }
@@ -214,7 +214,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val responseBody = response.body() ?: throw BodyShouldNotBeNull
                     if (responseBody !is BaseResponse<*>) throw CorruptResponse
@@ -275,34 +275,34 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // manejo de alertas
                 when (e) {
                     is SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }
@@ -330,7 +330,7 @@ class IPaymentCodiGatewayImp @Inject constructor(
 
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(request)
+                val response = apiClient.executeRequest<Any>(request)
                 val body = try {
                     val responseBody = response.body() ?: throw BodyShouldNotBeNull
                     if (responseBody !is BaseResponse<*>) throw CorruptResponse
@@ -390,34 +390,34 @@ class IPaymentCodiGatewayImp @Inject constructor(
                 // manejo de alertas
                 when (e) {
                     is SuccessMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.SUCCESS.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is WarningMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.WARNING.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is ErrorMessage -> {
-                        EventBus.getDefault().e(
+                        EventBus.getDefault().post(
                             CodeStatusEvent(
-                                CodeStatus(success = HttpCodeApi.ERROR.code, message = e.message.toString())
+                                CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())
                             )
                         )
                         return@launch
                     }
 
                     is LogoutMessage -> {
-                        EventBus.getDefault().e(LogoutEventTicket(true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(true, message = e.message.toString()))
                         return@launch
                     }
                 }

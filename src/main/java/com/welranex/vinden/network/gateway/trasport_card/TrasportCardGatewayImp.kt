@@ -52,7 +52,7 @@ class TrasportCardGatewayImp @Inject constructor(
         val typeToken = object : TypeToken<BaseResponse<DataCardDTO>>() {}.type
 
         // The {CardID} placeholder takes idCard.
-        val url =  "/api-movil/tarjetas/{CardID}".formatUrl("CardID" to idCard)
+        val url =  formatUrl("/api-movil/tarjetas/{CardID}", "CardID" to idCard)
 
         // An error body becomes an ApiErrorResponse carrying its message, or an empty string when
         // that message is null. With no error body the handler does nothing. httpCode is not read.
@@ -63,7 +63,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken
@@ -73,7 +73,7 @@ class TrasportCardGatewayImp @Inject constructor(
         // even if the caller is gone.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -163,16 +163,16 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         // The recorded exceptions include ordinary API error responses and the
@@ -180,7 +180,7 @@ class TrasportCardGatewayImp @Inject constructor(
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -198,7 +198,7 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         val typeToken = object : TypeToken<BaseResponse<List<DataCardDTO>>>() {}.type
 
-        val url = "/api-movil/tarjetas/lista/{WalletID}".formatUrl("WalletID" to walletID)
+        val url = formatUrl("/api-movil/tarjetas/lista/{WalletID}", "WalletID" to walletID)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -207,14 +207,14 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -278,22 +278,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -320,7 +320,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.PUT,
+            method = RequestMethod.PUT,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = dto,
@@ -328,7 +328,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     1,
                     onErrorHttp = handleHttpError
@@ -391,22 +391,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -432,7 +432,7 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.POST,
+            method = RequestMethod.POST,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = dto,
@@ -440,7 +440,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     1,
                     onErrorHttp = handleHttpError
@@ -503,22 +503,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -537,9 +537,9 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         // Both placeholders are filled in turn, {WalletID} from walletID and {CardID} from
         // numberCard.
-        val url =  ApiEndPoints.Wallet.getBalance
-            .formatUrl("WalletID" to walletID)
-            .formatUrl("CardID" to numberCard)
+        val url =  formatUrl(ApiEndPoints.Wallet.getBalance,
+            "WalletID" to walletID,
+            "CardID" to numberCard)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -549,7 +549,7 @@ class TrasportCardGatewayImp @Inject constructor(
         val typeToken = object : TypeToken<BaseResponse<BalanceResponseDTO>>() {}.type
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             body = "",
@@ -557,7 +557,7 @@ class TrasportCardGatewayImp @Inject constructor(
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -624,22 +624,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
@@ -657,7 +657,7 @@ class TrasportCardGatewayImp @Inject constructor(
     ) {
         val typeToken = object : TypeToken<BaseResponse<WalletConfigResponseDTO>>() {}.type
 
-        val url = "/api-movil/monederos/valida/{WalletID}".formatUrl("WalletID" to walletID)
+        val url = formatUrl("/api-movil/monederos/valida/{WalletID}", "WalletID" to walletID)
 
         val handleHttpError: (httpCode: Int, response: BaseErrorResponse?) -> Unit = { httpCode, errorResponse ->
             errorResponse?.let {
@@ -666,14 +666,14 @@ class TrasportCardGatewayImp @Inject constructor(
         }
         val request = ApiRequest(
             url = url,
-            responseType = RequestMethod.GET,
+            method = RequestMethod.GET,
             headers = emptyMap(),
             queryParams = emptyMap(),
             responseType = typeToken
         )
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                val response = apiClient.executeRequest(
+                val response = apiClient.executeRequest<Any>(
                     apiRequest = request,
                     onErrorHttp = handleHttpError
                 )
@@ -739,22 +739,22 @@ class TrasportCardGatewayImp @Inject constructor(
                 when(e) {
                     is NetworkError.Wait -> { }
                     is NetworkError.SuccessMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.SUCCESS.code, message = e.message.toString())))
                     }
                     is NetworkError.WarningMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.WARNING.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.WARNING.code, message = e.message.toString())))
                     }
                     is NetworkError.ErrorMessage -> {
-                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(code = HttpCodeApi.ERROR.code, message = e.message.toString())))
+                        EventBus.getDefault().post(CodeStatusEvent(CodeStatus(status = HttpCodeApi.ERROR.code, message = e.message.toString())))
                     }
                     is NetworkError.LogoutMessage -> {
-                        EventBus.getDefault().post(LogoutEventTicket(isEvent = true, message = e.message.toString()))
+                        EventBus.getDefault().post(LogoutEventTicket(logout = true, message = e.message.toString()))
                     }
                     else ->  {
                         FirebaseCrashlytics.getInstance().recordException(e)
                         val message = apiClient.getApiClientMessage(e)
                         result(
-                            ApiResponse.Failure(message = message, error = e)
+                            ApiResponse.Failure(errorMessage = message, error = e)
                         )
                     }
                 }
