@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.welranex.vinden.R
 import com.welranex.vinden.databinding.LayoutGenericDialogAppBinding
 
@@ -51,6 +52,19 @@ class DialoogAppManager(
 
     fun dismiss() {
         dialog?.dismiss()
+    }
+
+    /** Tells the user the code typed in the dialog was refused: the code fields are emptied for another try. */
+    fun IndalidCode() {
+        with(binding) {
+            listOf(etNumberOne, etNumberTwo, etNumberThree, etNumberFour).forEach { it.text.clear() }
+            etNumberOne.error = activity.getString(R.string.invalid_code)
+        }
+    }
+
+    /** Shows the message in gray, under the title. */
+    fun colorGrayMessage() {
+        binding.tvMessage.setTextColor(ContextCompat.getColor(activity, R.color.gray))
     }
 
     private fun applyTexts() {

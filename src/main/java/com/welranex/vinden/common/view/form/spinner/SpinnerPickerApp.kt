@@ -349,7 +349,9 @@ constructor(
                     spinner.setSelection(valueSelected)
                 } else {
                     valueSelected = 0
-                    spinner.setSelection(valueSelected)
+                    // Already on the placeholder when this runs; selecting it again would only
+                    // call back here (Robolectric's spinner calls back on every setSelection).
+                    if (spinner.selectedItemPosition != valueSelected) spinner.setSelection(valueSelected)
                     etValue.setText("")
                 }
             }
@@ -392,7 +394,9 @@ constructor(
                     listener?.onItemSelected()
                 } else {
                     valueSelected = 0
-                    spinner.setSelection(valueSelected)
+                    // Already on the placeholder when this runs; selecting it again would only
+                    // call back here (Robolectric's spinner calls back on every setSelection).
+                    if (spinner.selectedItemPosition != valueSelected) spinner.setSelection(valueSelected)
                     etValue.setText("")
                 }
                 notifiFocusBorderAndTitleAndIcons(rbvContainer)
