@@ -55,19 +55,6 @@ class DialoogAppManager(
         dialog?.dismiss()
     }
 
-    /** Tells the user the code typed in the dialog was refused: the code fields are emptied for another try. */
-    fun IndalidCode() {
-        with(binding) {
-            listOf(etNumberOne, etNumberTwo, etNumberThree, etNumberFour).forEach { it.text.clear() }
-            etNumberOne.error = activity.getString(R.string.invalid_code)
-        }
-    }
-
-    /** Shows the message in gray, under the title. */
-    fun colorGrayMessage() {
-        binding.tvMessage.setTextColor(ContextCompat.getColor(activity, R.color.gray))
-    }
-
     private fun applyTexts() {
         setText(binding.tvTitle, bottomDialog.title, false)
         setText(binding.tvMessage, bottomDialog.message, bottomDialog.isMessageFromHTML)
