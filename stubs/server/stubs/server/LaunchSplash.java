@@ -1,0 +1,52 @@
+/*
+ * The start command (see README): starts the stand-in server, points the app at it (vinden.baseUrl), launches the
+ * launcher screen (SplashActivity) through the real VindenApp and its Hilt graph under Robolectric, and prints the
+ * screen the splash leads to.   Run: mvn -B test -Dtest=LaunchSplash
+ */
+package stubs.server;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.module.session.splash.view.SplashActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class LaunchSplash {
+
+    @Test
+    public void launch() throws Exception {
+        System.out.println("The splash leads to " + open());
+    }
+
+    /** Launches the splash with the stand-in server running; the class name of the screen it starts, or null. */
+    public static String open() throws Exception {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
+        try {
+            Robolectric.buildActivity(SplashActivity.class).setup();
+            // The splash waits 3 s before routing, and a signed-in user is first refreshed from the server.
+            for (int i = 0; i < 200; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (next != null) {
+                    return next.getComponent().getClassName();
+                }
+                Thread.sleep(20);
+            }
+            return null;
+        } finally {
+            server.stop();
+        }
+    }
+}
