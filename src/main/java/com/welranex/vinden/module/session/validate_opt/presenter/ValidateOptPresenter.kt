@@ -105,7 +105,7 @@ class ValidateOptPresenter @Inject constructor(
         view.saveTopic(model.userData!!.userId)
         // A URL avatar is used as it is. Any other value is treated as Base64 and written to a
         // local file.
-        if (avatarUrl.isLikelyURL()) {
+        if (isLikelyURL(avatarUrl)) {
             processOnSuccessRegisterFromVerify(newUsuarioInfo, model, model.userData!!)
         } else {
             // The photo arrives as Base64; store it as a local file
