@@ -98,7 +98,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
      * ThreadMode.MAIN delivers the event on the main thread, which the dialog below requires.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun OnLogoutEventTicket(logoutEventTicket: LogoutEventTicket) {
+    open fun OnLogoutEventTicket(logoutEventTicket: LogoutEventTicket) {
         // Events with logout false are ignored.
         if (logoutEventTicket.logout) {
 
@@ -143,7 +143,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
      * Dismisses only while showing and only if binding.root.context unwraps to an Activity that is
      * neither finishing nor destroyed; otherwise the dialog is left as is.
      */
-    fun hideProgressDialog() {
+    open fun hideProgressDialog() {
         try {
             if (progressDialog != null && progressDialog!!.isShowing) {
 
@@ -161,7 +161,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
      * A new dialog is created only when none exists or the last one is no longer showing, so
      * repeated calls never stack dialogs.
      */
-    fun showProgressDialog(title: String, message: String) {
+    open fun showProgressDialog(title: String, message: String) {
         try {
             if (progressDialog != null && !progressDialog!!.isShowing) {
                 progressDialog = DialogHelperImasd.showProgressDialog(this, title, message)

@@ -1,0 +1,101 @@
+package com.welranex.vinden.module.session;
+
+import static com.welranex.vinden.module.session.SessionScreens.account;
+import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
+import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
+import static com.welranex.vinden.module.session.SessionScreens.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Intent;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.common.view.form.EdittextApp;
+import com.welranex.vinden.module.session.aditional_data_register.view.AditionalDataRegisterActivity;
+import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity;
+import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity;
+import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity;
+import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.AccountEndpoints;
+import stubs.server.SessionEndpoints;
+import stubs.server.StandInServer;
+
+/** The account jobs of the session screens, each from its screen against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountScreensTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInNetwork.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    private AccountEndpoints accounts() {
+        return server.part(AccountEndpoints.class);
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplacedByOneSentByMail() throws Exception {
+        account(server, "rosa@example.org", "Clave1!x");
+        PasswordRecoveryActivity activity = Robolectric.buildActivity(PasswordRecoveryActivity.class).setup().get();
+        ((EdittextApp) activity.findViewById(R.id.et_user_name)).getEditText().setText("rosa@example.org");
+        activity.findViewById(R.id.btnSaveAccount).performClick();
+        awaitUntil(() -> !"Clave1!x".equals(accounts().passwordFor("rosa@example.org")));
+        signIn("rosa@example.org", accounts().passwordFor("rosa@example.org"));
+    }
+
+    @Test
+    public void aSignedInUserChangesThePassword() throws Exception {
+        account(server, "luis@example.org", "Clave1!x");
+        signIn("luis@example.org", "Clave1!x");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        activity.binding.etPassword.getEditText().setText("Nueva2$y");
+        activity.binding.etPasswordConfirm.getEditText().setText("Nueva2$y");
+        activity.binding.btnSavePassword.performClick();
+        awaitUntil(() -> "Nueva2$y".equals(accounts().passwordFor("luis@example.org")));
+    }
+
+    @Test
+    public void aSignedInUserDeletesTheAccount() throws Exception {
+        account(server, "eva@example.org", "Clave1!x");
+        signIn("eva@example.org", "Clave1!x");
+        DeleteAccountActivity activity = Robolectric.buildActivity(DeleteAccountActivity.class).setup().get();
+        activity.binding.deleteAccountBtnConfirm.performClick();
+        awaitUntil(() -> accounts().passwordFor("eva@example.org") == null);
+    }
+
+    @Test
+    public void additionalDataIsConfirmedWithTheCodeSentToThePhone() throws Exception {
+        account(server, "juan@example.org", "Clave1!x");
+        signIn("juan@example.org", "Clave1!x");
+        AditionalDataRegisterActivity activity = Robolectric.buildActivity(AditionalDataRegisterActivity.class).setup().get();
+        activity.binding.etPhone.setText("9991234567");
+        activity.binding.etCurp.setText("lopa900305mynprn09");
+        activity.binding.btnUpdate.performClick();
+        Intent otp = awaitNextStarted(activity);
+        assertEquals(ValidateOptActivity.class.getName(), otp.getComponent().getClassName());
+        String code = server.part(SessionEndpoints.class).complementCodeFor("juan@example.org");
+        ValidateOptActivity validate = Robolectric.buildActivity(ValidateOptActivity.class, otp).setup().get();
+        validate.binding.etNumberOne.setText(code.substring(0, 1));
+        validate.binding.etNumberTwo.setText(code.substring(1, 2));
+        validate.binding.etNumberThree.setText(code.substring(2, 3));
+        validate.binding.etNumberFour.setText(code.substring(3, 4));
+        awaitUntil(() -> server.part(SessionEndpoints.class).complementCodeFor("juan@example.org") == null);
+        assertNotEquals("", code);
+    }
+}

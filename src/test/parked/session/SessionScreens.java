@@ -1,0 +1,79 @@
+package com.welranex.vinden.module.session;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.view.form.EdittextApp;
+import com.welranex.vinden.module.home.home.view.HomeActivity;
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+
+import stubs.server.AccountEndpoints;
+import stubs.server.StandInServer;
+
+/** Test help for the session screens: the stand-in server, an account on it, signing in, waiting for answers. */
+public final class SessionScreens {
+
+    private SessionScreens() {
+    }
+
+    /** A verified account on the server, made the way the app makes one (register, then the e-mailed code). */
+    public static void account(StandInServer server, String email, String password) throws Exception {
+        send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Correo\":\""
+                + email + "\",\"Contrasena\":\"" + password + "\",\"ConfirmaContrasenia\":\"" + password + "\"}");
+        send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"" + email + "\",\"ClaveVerificacion\":\""
+                + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
+    }
+
+    private static void send(StandInServer server, String method, String path, String json) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
+                .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+                .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(r.body(), 200, r.statusCode());
+    }
+
+    /** Signs in from the login options screen with what a user types, and waits for home. */
+    public static void signIn(String email, String password) {
+        LoginOptionActivity login = Robolectric.buildActivity(LoginOptionActivity.class).setup().get();
+        ((EdittextApp) login.findViewById(R.id.et_user_name)).getEditText().setText(email);
+        ((EdittextApp) login.findViewById(R.id.et_password)).getEditText().setText(password);
+        login.findViewById(R.id.opt_login).performClick();
+        assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
+    public static void awaitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) fail("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next screen of the app the activity starts, once it starts one (system requests, such as asking for a permission, are passed over). */
+    public static Intent awaitNextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        awaitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+}
