@@ -18,7 +18,7 @@ fun OperationMovement.toDetailPurchaseResponseDTO(): DetailPurchaseResponseDTO {
         numberWallet = this.numberWallet,
         amountGeneral = this.amountGeneral,
         typeCard = this.typeCard,
-        saleBalance = this.isSaleBalance,
+        isSaleBalance = this.isSaleBalance,
         nameTariff = this.nameTariff,
         numberCardDestin = this.numberCardDestin,
         numberCardOrigin = this.numberCardOrigin

@@ -168,9 +168,9 @@ fun SignatureQRCode.toTicketEntity(
 ): TicketEntity {
     // The QR payload is baseQR followed directly by qrTicket, with no separator.
     return TicketEntity(
-        id = ticketID,
-        ticketVinden = baseQR + qrTicket,
-        documentTicket = ticketType,
-        nameTariff = tariffName,
+        ticketID = ticketID,
+        qrString = baseQR + qrTicket,
+        ticketType = ticketType,
+        tariffName = tariffName,
     )
 }

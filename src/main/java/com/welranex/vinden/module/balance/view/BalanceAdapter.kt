@@ -121,8 +121,6 @@ class BalanceAdapter
             }
         }
 
-        fun getCurrentItems(): List<OperationMovement> = items
-
         // Replaces the whole list and redraws every row, unlike addItems.
         fun updateItems(newItems: List<OperationMovement>) {
             items = newItems

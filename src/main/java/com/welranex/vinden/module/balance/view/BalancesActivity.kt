@@ -192,7 +192,7 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
         areMoreRecordsToQuery = areMoreRecordsToQuery(result)
         // The empty state shows only when the list was already empty and this page brought
         // nothing. An empty later page leaves the loaded rows visible.
-        if (adapter.getCurrentItems().toMutableList().isEmpty() && operations.isEmpty()) {
+        if (adapter.currentItems.toMutableList().isEmpty() && operations.isEmpty()) {
             showErrorLoadMovents()
         } else {
             hideErrorLoadMovents()
