@@ -21,7 +21,7 @@ class DownloadProgressTimerTask extends TimerTask {
 
     private void updateDownloadProgress() {
         int downloadRoutesPercentage = this.this$0.pref.getDownloadRoutesPercentage();
-        HomeActivity.getProgressBarDownload(this.this$0).setProgress(downloadRoutesPercentage);
+        this.this$0.progressBarDownload.setProgress(downloadRoutesPercentage);
 
         // For example, 45 gives the percentage_complete text followed by " 45%".
         final String string = this.this$0.getString(R.string.percentage_complete)
@@ -29,7 +29,7 @@ class DownloadProgressTimerTask extends TimerTask {
                 + downloadRoutesPercentage
                 + "%";
 
-        HomeActivity.getTvProgress(this.this$0).setText(string);
+        this.this$0.tvProgress.setText(string);
 
         // At 100 or more, the dialog is hidden and status 3 is stored. The task itself is not
         // cancelled here.

@@ -190,8 +190,8 @@ public class HomeActivity extends Hilt_HomeActivity
     private Activity activity;
 
     // UI
-    private TextView tvProgress;
-    private ProgressBar progressBarDownload;
+    TextView tvProgress;
+    ProgressBar progressBarDownload;
 
     // Banderas de visibilidad
     boolean showBanner = true;

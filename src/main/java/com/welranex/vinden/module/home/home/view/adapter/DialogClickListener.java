@@ -19,7 +19,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
         // screen that is not part of this app.
         switch (kind) {
             case 0:
-                SearchRouteHomeAdapter.onAlertConfirmed((SearchRouteHomeAdapter) target, position, dialog, which);
+                ((SearchRouteHomeAdapter) target).retryDownload(position, dialog, which);
                 break;
         }
     }
