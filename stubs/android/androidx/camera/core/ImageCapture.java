@@ -9,9 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
@@ -29,10 +30,12 @@ public final class ImageCapture extends UseCase {
     }
 
     public void takePicture(OutputFileOptions options, Executor executor, OnImageSavedCallback callback) {
-        try (FileOutputStream out = new FileOutputStream(options.file)) {
+        try {
             Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
             picture.eraseColor(Color.GRAY);
-            picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            picture.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            Files.write(options.file.toPath(), jpeg.toByteArray());
         } catch (IOException e) {
             executor.execute(() -> callback.onError(new ImageCaptureException("Cannot write " + options.file, e)));
             return;
