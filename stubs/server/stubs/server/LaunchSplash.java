@@ -10,7 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.module.session.splash.view.SplashActivity;
 
 import java.time.Duration;
@@ -31,8 +31,8 @@ public class LaunchSplash {
 
     /** Launches the splash with the stand-in server running; the class name of the screen it starts, or null. */
     public static String open() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
+        // The stand-in server on a free port, the app's base URL pointed at it, and a connected network.
+        StandInServer server = StandInNetwork.start();
         try {
             Robolectric.buildActivity(SplashActivity.class).setup();
             // The splash waits 3 s before routing, and a signed-in user is first refreshed from the server.
