@@ -1,6 +1,32 @@
 package com.welranex.vinden.application;
 
 
+import com.welranex.vinden.module.home.add_trasport_card.AddTrasportCardModule;
+import com.welranex.vinden.module.balance.BalanceModule;
+import com.welranex.vinden.module.balance_purchase.BalancePurchaseModule;
+import com.welranex.vinden.module.home.checkout.CheckoutModule;
+import com.welranex.vinden.module.home.detail_trasport_card.DetailTrasportCardModule;
+import com.welranex.vinden.module.home.payment_codi.PaymentCodiModule;
+import com.welranex.vinden.module.home.pin_verification.PinVerificationModule;
+import com.welranex.vinden.module.home.recharge_status.RechargeStatusModule;
+import com.welranex.vinden.module.home.successful_recharge.SuccessfulRechargeModule;
+import com.welranex.vinden.module.home.top_up_balance.TopUpBalanceModule;
+import com.welranex.vinden.module.home.transfer_balance.TransferBalanceModule;
+import com.welranex.vinden.module.home.transfer_list_card.TransferListCardModule;
+import com.welranex.vinden.module.configuration.tickets.virtual_tickets.VirtualTicketsModule;
+import com.welranex.vinden.module.balance.view.BalancesActivity_GeneratedInjector;
+import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.checkout.view.CheckoutActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.detail_trasport_card.view.DetailTrasportCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.pin_verification.view.PinVerificationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.successful_recharge.view.SuccessfullRechargeActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.register.RegisterModule;
 import com.welranex.vinden.common.network.ApiModule;
 import dagger.Binds;
 import dagger.Component;
@@ -140,7 +166,21 @@ public final class VindenApp_HiltComponents {
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
-          ViewCBuilderModule.class
+          ViewCBuilderModule.class,
+          RegisterModule.class,
+          AddTrasportCardModule.class,
+          BalanceModule.class,
+          BalancePurchaseModule.class,
+          CheckoutModule.class,
+          DetailTrasportCardModule.class,
+          PaymentCodiModule.class,
+          PinVerificationModule.class,
+          RechargeStatusModule.class,
+          SuccessfulRechargeModule.class,
+          TopUpBalanceModule.class,
+          TransferBalanceModule.class,
+          TransferListCardModule.class,
+          VirtualTicketsModule.class
       }
   )
   @ActivityScoped
@@ -149,7 +189,19 @@ public final class VindenApp_HiltComponents {
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
-      GeneratedComponent {
+      GeneratedComponent,
+      BalancesActivity_GeneratedInjector,
+      BalancePurchaseActivity_GeneratedInjector,
+      AddTrasportCardActivity_GeneratedInjector,
+      CheckoutActivity_GeneratedInjector,
+      DetailTrasportCardActivity_GeneratedInjector,
+      PaymentCodiActivity_GeneratedInjector,
+      PinVerificationActivity_GeneratedInjector,
+      RechargeStatusActivity_GeneratedInjector,
+      SuccessfullRechargeActivity_GeneratedInjector,
+      TopUpBalanceActivity_GeneratedInjector,
+      TransferBalanceActivity_GeneratedInjector,
+      TransferListCardActivity_GeneratedInjector {
     // ActivityRetainedC exposes this through ActivityComponentBuilderEntryPoint, which is how each
     // activity instance builds its component.
     @Subcomponent.Builder
@@ -198,6 +250,7 @@ public final class VindenApp_HiltComponents {
 
   @Component(
       modules = {
+          AppModule.class,
           ApplicationContextModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
           ActivityRetainedCBuilderModule.class,
