@@ -43,6 +43,6 @@ public final class RegisterModule_IPaymentCodiGatewayImpFactory implements Facto
 
   public static IPaymentCodiGatewayV2 IPaymentCodiGatewayImp(RegisterModule instance,
       ApiClient apiClient) {
-    return Preconditions.checkNotNullFromProvides(com.welranex.vinden.network.gateway.codi.IPaymentCodiGatewayImp(apiClient));
+    return Preconditions.checkNotNullFromProvides(instance.IPaymentCodiGatewayImp(apiClient));
   }
 }
