@@ -393,7 +393,7 @@ class ETicketOptionsDialog(private val context: Context) : CustomDialogStrategy<
     /**
      * `adjustTicketCount(delta: Int)` update the given value
      */
-    private fun adjustTicketCount(delta: Int) =
+    private fun adjustTicketCount(delta: Int) {
         try {
             // The count stays within 1..maxTicketGenerate. With a max of 3, pressing plus at 3
             // yields 4, which is rejected and leaves 3. Non-numeric text is recorded to
@@ -405,6 +405,7 @@ class ETicketOptionsDialog(private val context: Context) : CustomDialogStrategy<
         } catch (e: NumberFormatException) {
             FirebaseCrashlytics.getInstance().recordException(e)
         }
+    }
 
     /**
      * `navigateToMenu()` directs the user to the menu section
