@@ -57,7 +57,7 @@ public final class CardEndpoints {
     }
 
     public static final class Purse {
-        final String id, number, pin;
+        public final String id, number, pin;
         final int cardType;
         final String rateId, rateName;
         String owner;

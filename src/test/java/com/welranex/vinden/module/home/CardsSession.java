@@ -20,6 +20,7 @@ import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.User;
 import com.welranex.vinden.data.model.Wallet;
 import com.welranex.vinden.helper.RemoteConfigValueModelPref;
+import com.welranex.vinden.network.gateway.accounts.dto.response.TariffUserModelResponse;
 import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity;
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 
@@ -55,6 +56,7 @@ public final class CardsSession {
         pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
                 System.currentTimeMillis() / 1000 + 3600));
         pref.setLanguage("es");
+        pref.setTariffUser(new TariffUserModelResponse(2, "1"));
         pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4]}",
                 RemoteConfigValueModelPref.class));
         DaoSession dao = new DaoSessionClient(app).session();
