@@ -1,6 +1,9 @@
 package com.welranex.vinden.application;
 
 
+import com.welranex.vinden.service.MessagingService_GeneratedInjector;
+import com.welranex.vinden.service.RouteDownloadModule;
+import com.welranex.vinden.service.RoutesDownloadService_GeneratedInjector;
 import com.welranex.vinden.module.home.add_trasport_card.AddTrasportCardModule;
 import com.welranex.vinden.module.balance.BalanceModule;
 import com.welranex.vinden.module.balance_purchase.BalancePurchaseModule;
@@ -238,10 +241,12 @@ public final class VindenApp_HiltComponents {
    * but nothing from ApiModule or the other activity-level modules.
    */
   @Subcomponent(
-      modules = {}
+      modules = RouteDownloadModule.class
   )
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements MessagingService_GeneratedInjector,
+      RoutesDownloadService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {

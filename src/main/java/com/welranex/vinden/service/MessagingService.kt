@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessagingService : FirebaseMessagingService() {
+class MessagingService : Hilt_MessagingService() {
 
     companion object {
         const val TAG_FIREBASE = "MessagingService"
