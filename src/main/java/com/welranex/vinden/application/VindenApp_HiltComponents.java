@@ -1,5 +1,15 @@
 package com.welranex.vinden.application;
 
+import com.welranex.vinden.module.route.arrival_time.ArrivalModule;
+import com.welranex.vinden.module.route.arrival_time.view.ArrivalTimesActivity_GeneratedInjector;
+import com.welranex.vinden.module.route.checker_list.ChekerModule;
+import com.welranex.vinden.module.route.checker_list.view.CheckerListActivity_GeneratedInjector;
+import com.welranex.vinden.module.route.route_map_detail.RouteDetailModule;
+import com.welranex.vinden.module.route.route_map_detail.view.RouteMapDetailActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.app_configuration.AppConfigurationModule;
+import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.suggestion_box.SuggestionBoxModule;
+import com.welranex.vinden.module.configuration.suggestion_box.view.SuggestionBoxActivity_GeneratedInjector;
 
 import com.welranex.vinden.service.MessagingService_GeneratedInjector;
 import com.welranex.vinden.service.RouteDownloadModule;
@@ -165,6 +175,11 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          SuggestionBoxModule.class,
+          AppConfigurationModule.class,
+          RouteDetailModule.class,
+          ChekerModule.class,
+          ArrivalModule.class,
           ApiModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -187,7 +202,12 @@ public final class VindenApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements SuggestionBoxActivity_GeneratedInjector,
+      AppConfigurationActivity_GeneratedInjector,
+      RouteMapDetailActivity_GeneratedInjector,
+      CheckerListActivity_GeneratedInjector,
+      ArrivalTimesActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.configuration.configuration.view.ConfigurationActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 public class AppConfigurationNavigation implements AppConfigurationNavigationInterface {
 

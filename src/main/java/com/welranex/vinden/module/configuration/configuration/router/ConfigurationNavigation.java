@@ -7,7 +7,7 @@ import com.welranex.vinden.module.configuration.app_configuration.view.AppConfig
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.account_configuration.view.AccountConfigurationActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 public class ConfigurationNavigation implements ConfigurationNavigationInterface {
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 public class EmergencyNavigation implements EmergencyNavigationInterface {
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Router for the smart credential screen. Its only exit leads to the home screen.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.configuration.suggestion_option.view.SuggestionOptionActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Router for the suggestion box. goToBack passes the current activity and the

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.welranex.vinden.module.configuration.suggestion_box.view.SuggestionBoxActivity;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 public class SuggestionOptionNavigation implements SuggestionOptionNavigationInterface {
     @Override

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Stateless. The two routes differ only in the target activity class passed to the same helper.

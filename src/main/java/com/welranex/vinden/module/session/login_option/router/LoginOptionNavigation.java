@@ -16,7 +16,7 @@ import com.welranex.vinden.module.session.validate_opt.models.StartOtpModel;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 import com.welranex.vinden.network.gateway.accounts.dto.response.LoginRequireVerifyResponseDTO;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Routes the login option screen to its next screens. Every method starts the target activity from

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Router for the recovery screen; its only destination is the login-option screen, passed by class

@@ -9,7 +9,7 @@ import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 import com.welranex.vinden.module.session.validate_opt.models.StartOtpModel;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 
-import kotlin.collections.unsigned.ActivityLauncher;
+import com.welranex.vinden.helper.ActivityLauncher;
 
 /**
  * Screen transitions out of registration.

@@ -1,4 +1,4 @@
-package kotlin.collections.unsigned;
+package com.welranex.vinden.helper;
 
 import android.app.Activity;
 import android.content.Intent;
