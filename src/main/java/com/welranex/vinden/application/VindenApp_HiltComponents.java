@@ -28,6 +28,14 @@ import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActi
 import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
 import com.welranex.vinden.module.session.register.RegisterModule;
 import com.welranex.vinden.common.network.ApiModule;
+import com.welranex.vinden.helper.camera_helper.CameraActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.password_recovery.PasswordRecoveryModule;
+import com.welranex.vinden.module.session.change_password.ChangePasswordModule;
+import com.welranex.vinden.module.session.delete_account.DeleteAccountModule;
+import com.welranex.vinden.module.session.register.view.RegisterActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -162,6 +170,10 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          RegisterModule.class,
+          PasswordRecoveryModule.class,
+          ChangePasswordModule.class,
+          DeleteAccountModule.class,
           ApiModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -184,7 +196,12 @@ public final class VindenApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements CameraActivity_GeneratedInjector,
+      RegisterActivity_GeneratedInjector,
+      PasswordRecoveryActivity_GeneratedInjector,
+      ChangePasswordActivity_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
