@@ -1,6 +1,9 @@
 package com.welranex.vinden.application;
 
 
+import com.welranex.vinden.service.MessagingService_GeneratedInjector;
+import com.welranex.vinden.service.RouteDownloadModule;
+import com.welranex.vinden.service.RoutesDownloadService_GeneratedInjector;
 import com.welranex.vinden.module.home.add_trasport_card.AddTrasportCardModule;
 import com.welranex.vinden.module.balance.BalanceModule;
 import com.welranex.vinden.module.balance_purchase.BalancePurchaseModule;
@@ -28,6 +31,14 @@ import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActi
 import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
 import com.welranex.vinden.module.session.register.RegisterModule;
 import com.welranex.vinden.common.network.ApiModule;
+import com.welranex.vinden.helper.camera_helper.CameraActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.password_recovery.PasswordRecoveryModule;
+import com.welranex.vinden.module.session.change_password.ChangePasswordModule;
+import com.welranex.vinden.module.session.delete_account.DeleteAccountModule;
+import com.welranex.vinden.module.session.register.view.RegisterActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -162,6 +173,10 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          RegisterModule.class,
+          PasswordRecoveryModule.class,
+          ChangePasswordModule.class,
+          DeleteAccountModule.class,
           ApiModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
@@ -184,7 +199,12 @@ public final class VindenApp_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements CameraActivity_GeneratedInjector,
+      RegisterActivity_GeneratedInjector,
+      PasswordRecoveryActivity_GeneratedInjector,
+      ChangePasswordActivity_GeneratedInjector,
+      DeleteAccountActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
@@ -238,10 +258,12 @@ public final class VindenApp_HiltComponents {
    * but nothing from ApiModule or the other activity-level modules.
    */
   @Subcomponent(
-      modules = {}
+      modules = RouteDownloadModule.class
   )
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent,
+  public abstract static class ServiceC implements MessagingService_GeneratedInjector,
+      RoutesDownloadService_GeneratedInjector,
+      ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder
     public interface Builder extends ServiceComponentBuilder {
