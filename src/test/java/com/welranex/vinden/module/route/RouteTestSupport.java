@@ -3,6 +3,9 @@ package com.welranex.vinden.module.route;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import com.welranex.vinden.common.DaoSessionClient;
@@ -11,6 +14,7 @@ import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.Route;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -29,6 +33,13 @@ public final class RouteTestSupport {
             server = StandInServer.start(0);
         }
         System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
+        // NetworkManager checks for a validated internet connection before every call.
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         return server;
     }
 
