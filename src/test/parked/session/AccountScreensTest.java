@@ -15,7 +15,6 @@ import com.welranex.vinden.common.view.form.EdittextApp;
 import com.welranex.vinden.module.session.aditional_data_register.view.AditionalDataRegisterActivity;
 import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity;
 import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity;
-import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 
 import org.junit.After;
@@ -47,16 +46,6 @@ public class AccountScreensTest {
 
     private AccountEndpoints accounts() {
         return server.part(AccountEndpoints.class);
-    }
-
-    @Test
-    public void aForgottenPasswordIsReplacedByOneSentByMail() throws Exception {
-        account(server, "rosa@example.org", "Clave1!x");
-        PasswordRecoveryActivity activity = Robolectric.buildActivity(PasswordRecoveryActivity.class).setup().get();
-        ((EdittextApp) activity.findViewById(R.id.et_user_name)).getEditText().setText("rosa@example.org");
-        activity.findViewById(R.id.btnSaveAccount).performClick();
-        awaitUntil(() -> !"Clave1!x".equals(accounts().passwordFor("rosa@example.org")));
-        signIn("rosa@example.org", accounts().passwordFor("rosa@example.org"));
     }
 
     @Test

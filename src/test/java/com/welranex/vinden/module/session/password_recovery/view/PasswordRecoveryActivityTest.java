@@ -1,0 +1,68 @@
+package com.welranex.vinden.module.session.password_recovery.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.common.view.form.EdittextApp;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.server.AccountEndpoints;
+import stubs.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasswordRecoveryActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInNetwork.start();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aForgottenPasswordIsReplacedByOneSentByMailAndABadEmailIsRefused() throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url()
+                        + "api-movil/cuentas/cuenta")).header("Content-Type", "application/json")
+                .header("ApiKey", StandInServer.API_KEY).POST(HttpRequest.BodyPublishers.ofString(
+                        "{\"Nombre\":\"Rosa\",\"Correo\":\"rosa@example.org\",\"Contrasena\":\"Clave1!x\","
+                                + "\"ConfirmaContrasenia\":\"Clave1!x\"}")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(r.body(), 200, r.statusCode());
+        PasswordRecoveryActivity activity = Robolectric.buildActivity(PasswordRecoveryActivity.class).setup().get();
+        EdittextApp email = activity.findViewById(R.id.et_user_name);
+
+        email.getEditText().setText("rosa@");
+        activity.findViewById(R.id.btnSaveAccount).performClick();
+        assertEquals(activity.getString(R.string.email_format), email.getEditText().getError());
+
+        email.getEditText().setText("rosa@example.org");
+        activity.findViewById(R.id.btnSaveAccount).performClick();
+        AccountEndpoints accounts = server.part(AccountEndpoints.class);
+        long end = System.currentTimeMillis() + 15_000;
+        while ("Clave1!x".equals(accounts.passwordFor("rosa@example.org")) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertNotEquals("Clave1!x", accounts.passwordFor("rosa@example.org"));
+    }
+}
