@@ -1,5 +1,15 @@
 package com.welranex.vinden.application;
 
+import com.welranex.vinden.module.route.arrival_time.ArrivalModule;
+import com.welranex.vinden.module.route.arrival_time.view.ArrivalTimesActivity_GeneratedInjector;
+import com.welranex.vinden.module.route.checker_list.ChekerModule;
+import com.welranex.vinden.module.route.checker_list.view.CheckerListActivity_GeneratedInjector;
+import com.welranex.vinden.module.route.route_map_detail.RouteDetailModule;
+import com.welranex.vinden.module.route.route_map_detail.view.RouteMapDetailActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.app_configuration.AppConfigurationModule;
+import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.suggestion_box.SuggestionBoxModule;
+import com.welranex.vinden.module.configuration.suggestion_box.view.SuggestionBoxActivity_GeneratedInjector;
 
 import com.welranex.vinden.service.MessagingService_GeneratedInjector;
 import com.welranex.vinden.service.RouteDownloadModule;
@@ -173,6 +183,11 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
+          SuggestionBoxModule.class,
+          AppConfigurationModule.class,
+          RouteDetailModule.class,
+          ChekerModule.class,
+          ArrivalModule.class,
           RegisterModule.class,
           PasswordRecoveryModule.class,
           ChangePasswordModule.class,
@@ -200,6 +215,11 @@ public final class VindenApp_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements CameraActivity_GeneratedInjector,
+      SuggestionBoxActivity_GeneratedInjector,
+      AppConfigurationActivity_GeneratedInjector,
+      RouteMapDetailActivity_GeneratedInjector,
+      CheckerListActivity_GeneratedInjector,
+      ArrivalTimesActivity_GeneratedInjector,
       RegisterActivity_GeneratedInjector,
       PasswordRecoveryActivity_GeneratedInjector,
       ChangePasswordActivity_GeneratedInjector,
