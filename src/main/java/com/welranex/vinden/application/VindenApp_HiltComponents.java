@@ -31,6 +31,10 @@ import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActi
 import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
 import com.welranex.vinden.module.session.register.RegisterModule;
 import com.welranex.vinden.common.network.ApiModule;
+import com.welranex.vinden.module.home.notification.view.NotificationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.notification.NotificationModule;
+import com.welranex.vinden.module.home.location.view.LocationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.location.LocationModule;
 import com.welranex.vinden.helper.camera_helper.CameraActivity_GeneratedInjector;
 import com.welranex.vinden.module.session.password_recovery.PasswordRecoveryModule;
 import com.welranex.vinden.module.session.change_password.ChangePasswordModule;
@@ -178,6 +182,8 @@ public final class VindenApp_HiltComponents {
           ChangePasswordModule.class,
           DeleteAccountModule.class,
           ApiModule.class,
+          NotificationModule.class,
+          LocationModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
           FragmentCBuilderModule.class,
