@@ -17,6 +17,7 @@ import com.welranex.vinden.data.model.Checker;
 
 import com.welranex.vinden.module.route.RouteTestSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,12 @@ import stubs.server.RouteEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArrivalTimesActivityTest {
+
+    /** The database outlives the test in this sandbox: leave no routes behind. */
+    @After
+    public void noRoutesLeft() {
+        RouteTestSupport.noRoutes();
+    }
 
     @Test
     public void listsTheBusesExpectedAtAStopAndRefreshesOnPull() throws Exception {

@@ -16,6 +16,7 @@ import com.welranex.vinden.module.route.RouteTestSupport;
 import com.welranex.vinden.module.route.arrival_time.view.ArrivalTimesActivity;
 import com.welranex.vinden.module.route.checker_list.view.component.BottomSheetStopTimeDialog;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,12 @@ import stubs.server.RouteEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class CheckerListActivityTest {
+
+    /** The database outlives the test in this sandbox: leave no routes behind. */
+    @After
+    public void noRoutesLeft() {
+        RouteTestSupport.noRoutes();
+    }
 
     @Test
     public void downloadsAndListsTheStopsOfARouteTheServerHolds() throws Exception {
