@@ -189,7 +189,7 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
         showCard = try {
             // The SHOW_CARD extra must hold a JSON boolean. If it is missing or malformed, the
             // null reaches !! and throws a NullPointerException.
-            IntentParameterHelper.gson.fromJson(dataCardJson, object : TypeToken<Boolean>() {}.type)
+            IntentParameterHelper.gson.fromJson<Boolean>(dataCardJson, object : TypeToken<Boolean>() {}.type)
         } catch (e: JsonSyntaxException) {
             null
         }!!
@@ -202,7 +202,7 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
         val dataCardJson = intent.getStringExtra(ParameterKey.VIEW_LIST.name)
         // The VIEW_LIST extra has the same requirement: it must hold a JSON boolean, or !! throws.
         onViewList= try {
-            IntentParameterHelper.gson.fromJson(dataCardJson, object : TypeToken<Boolean>() {}.type)
+            IntentParameterHelper.gson.fromJson<Boolean>(dataCardJson, object : TypeToken<Boolean>() {}.type)
         } catch (e: JsonSyntaxException) {
             null
         }!!

@@ -1,0 +1,99 @@
+package com.welranex.vinden.module.home.top_up_balance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.helper.data_intent.ParameterKey;
+import com.welranex.vinden.module.home.CardsSession;
+import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity;
+import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity;
+import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.server.CardEndpoints;
+
+@RunWith(RobolectricTestRunner.class)
+public class TopUpBalanceActivityTest {
+    private CardsSession session;
+
+    @Before
+    public void setUp() throws Exception {
+        session = CardsSession.start();
+    }
+
+    @After
+    public void tearDown() {
+        session.stop();
+    }
+
+    /** For the wallet, picks the 50 package and the payment method in the given row, and pays. */
+    private TopUpBalanceActivity topUp(int paymentRow) {
+        // What the card list hands over for the wallet (TrasportCardRouter.goToRecharge).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopUpBalanceActivity.class)
+                .putExtra(ParameterKey.CURRENT_BALANCE_INTENT.name(), "0.0")
+                .putExtra(ParameterKey.SHOW_CARD.name(), "false")
+                .putExtra(ParameterKey.VIEW_LIST.name(), "true");
+        TopUpBalanceActivity top = Robolectric.buildActivity(TopUpBalanceActivity.class, intent).setup().get();
+        CardsSession.await(() -> top.binding.rvOptionBalance.getAdapter().getItemCount() == 4);
+        CardsSession.clickRow(top.binding.rvOptionBalance, 0, R.id.item_option_top_up);
+        CardsSession.clickRow(top.binding.rvOptionPay, paymentRow, R.id.item_option_pay);
+        top.binding.btnTopUpBalance.performClick();
+        return top;
+    }
+
+    private static void paymentPageReturns(String query) {
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("vinden://" + query));
+        Robolectric.buildActivity(RechargeStatusActivity.class, back).setup();
+    }
+
+    @Test
+    public void orderStaysUnpaidAndCreditsTheWalletOnlyOnceTheBillingServiceHasItPaid() {
+        topUp(0);
+        CardsSession.await(() -> session.cards.lastOrder() != null);
+        CardEndpoints.Order order = session.cards.lastOrder();
+        assertEquals(50.0, order.amount, 0.001);
+        assertFalse(order.paid);
+
+        paymentPageReturns("type=1?payment_id=77&collection_status=approved&merchant_account_id=9");
+        long until = System.currentTimeMillis() + 1500;
+        CardsSession.await(() -> System.currentTimeMillis() > until);
+        assertEquals(0.0, session.cards.balanceOf(CardsSession.WALLET), 0.001);
+
+        session.cards.markPaid(order.id);
+        paymentPageReturns("type=1?payment_id=77&collection_status=approved&merchant_account_id=9");
+        CardsSession.await(() -> session.cards.balanceOf(CardsSession.WALLET) == 50.0);
+    }
+
+    @Test
+    public void cancelledPaymentIsRegisteredAsCancelled() {
+        topUp(0);
+        CardsSession.await(() -> session.cards.lastOrder() != null);
+        paymentPageReturns("type=2?payment_id=77&collection_status=rejected&merchant_account_id=9");
+        CardsSession.await(() -> "CANCELADA".equals(session.cards.lastOrder().status));
+    }
+
+    @Test
+    public void codiShowsThePaymentQrOfANewUnpaidOrder() {
+        TopUpBalanceActivity top = topUp(1);
+        CardsSession.await(() -> shadowOf(top).peekNextStartedActivity() != null);
+        Intent codi = shadowOf(top).getNextStartedActivity();
+        assertEquals(PaymentCodiActivity.class.getName(), codi.getComponent().getClassName());
+        PaymentCodiActivity screen = Robolectric.buildActivity(PaymentCodiActivity.class, codi).setup().get();
+        CardsSession.await(() -> screen.binding.imgQrCodi.getDrawable() != null);
+        assertNotNull(session.cards.lastOrder());
+        assertFalse(session.cards.lastOrder().paid);
+    }
+}
