@@ -1,11 +1,13 @@
 package com.welranex.vinden.module.home.home.presenter;
 
+import android.content.Intent;
 import com.google.android.gms.maps.model.Marker;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.text.TextUtils;
 
+import com.welranex.vinden.service.RoutesDownloadService;
 import com.welranex.vinden.R;
 import com.welranex.vinden.application.VindenApp;
 import com.welranex.vinden.common.network.AppConfigurations;
@@ -970,6 +972,8 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
             view.updateSearch();
             this.pref.setDownloadRoutesPercentage(0);
             this.pref.setIdRoute(0);
+            // The stored routes' points and stops are downloaded in the background.
+            view.getActivity().startService(new Intent(view.getActivity(), RoutesDownloadService.class));
         } else {
             pref.setStatusDownloadRoutes(3);
             view.hideDialogDownload();
