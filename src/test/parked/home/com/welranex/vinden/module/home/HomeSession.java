@@ -1,0 +1,77 @@
+package com.welranex.vinden.module.home;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import com.welranex.vinden.common.DaoSessionClient;
+import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
+import com.welranex.vinden.common.preferences.AppPreferences;
+import com.welranex.vinden.data.dao.DaoSession;
+import com.welranex.vinden.data.model.User;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import stubs.server.HomeEndpoints;
+import stubs.server.StandInServer;
+
+/** The home screens' tests: the stand-in server, a signed-in user, and waiting for answers. */
+public final class HomeSession {
+    public static final String USER = "user-home";
+
+    public final StandInServer server;
+    public final HomeEndpoints home;
+
+    private HomeSession(StandInServer server) {
+        this.server = server;
+        this.home = server.part(HomeEndpoints.class);
+    }
+
+    /** Starts the server, points the app at it and signs a user in, as the login screens leave it. */
+    public static HomeSession start(AppPreferences pref) throws IOException {
+        StandInServer server = StandInServer.start(0);
+        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
+                System.currentTimeMillis() / 1000 + 3600));
+        pref.setLanguage("es");
+        DaoSession dao = new DaoSessionClient(app).session();
+        User user = new User(null, USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");
+        dao.getUserDao().insertOrReplace(user.encryptEntity(app, USER));
+        return new HomeSession(server);
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** Measures and lays out a list so its rows exist. */
+    public static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), or fails after 10 s. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for the screen");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.welranex.vinden.module.route.city_routes.view;
+
+import static com.welranex.vinden.module.route.RouteTestSupport.storeRoute;
+import static com.welranex.vinden.module.route.RouteTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welranex.vinden.R;
+
+import com.welranex.vinden.module.route.RouteTestSupport;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CityRoutesActivityTest {
+
+    @Test
+    public void aTypedRouteNameFindsTheRoute() throws Exception {
+        RouteTestSupport.noRoutes();
+        storeRoute(1, 12, "Circuito Periférico", "R12", "Periférico - Centro");
+        storeRoute(2, 30, "Francisco de Montejo", "R30", "Montejo - Centro");
+        CityRoutesActivity activity = Robolectric.buildActivity(CityRoutesActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.list_search_routes);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        // Accents are ignored and the search waits for typing to pause.
+        ((EditText) activity.findViewById(R.id.et_search_route)).setText("Periferico");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+
+        ((EditText) activity.findViewById(R.id.et_search_route)).setText("línea 99");
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_list_empty).getVisibility());
+    }
+}
