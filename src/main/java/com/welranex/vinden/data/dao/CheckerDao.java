@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -102,41 +103,7 @@ public class CheckerDao extends AbstractDao<Checker, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Checker entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getRouteId());
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        stmt.bindDouble(4, entity.getLatitude());
-        stmt.bindDouble(5, entity.getLongitude());
-        String photoPath = entity.getPhotoPath();
-        if (photoPath != null) {
-            stmt.bindString(6, photoPath);
-        }
-        stmt.bindLong(7, entity.getType());
-        String typeText = entity.getTypeText();
-        if (typeText != null) {
-            stmt.bindString(8, typeText);
-        }
-        stmt.bindLong(9, entity.getIsGoing() ? 1L: 0L);
-        stmt.bindLong(10, entity.getIsStart() ? 1L: 0L);
-        stmt.bindLong(11, entity.getIsReturn() ? 1L: 0L);
-        stmt.bindLong(12, entity.getIsEnd() ? 1L: 0L);
-        String serverId = entity.getServerId();
-        if (serverId != null) {
-            stmt.bindString(13, serverId);
-        }
-        stmt.bindLong(14, entity.getIndexPosition());
-        String stopType = entity.getStopType();
-        if (stopType != null) {
-            stmt.bindString(15, stopType);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -80,27 +81,7 @@ public class FavoriteDao extends AbstractDao<Favorite, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Favorite entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String favoriteId = entity.getFavoriteId();
-        if (favoriteId != null) {
-            stmt.bindString(2, favoriteId);
-        }
-        String tag = entity.getTag();
-        if (tag != null) {
-            stmt.bindString(3, tag);
-        }
-        String address = entity.getAddress();
-        if (address != null) {
-            stmt.bindString(4, address);
-        }
-        stmt.bindDouble(5, entity.getLatitude());
-        stmt.bindDouble(6, entity.getLongitude());
-        stmt.bindLong(7, entity.getType());
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -67,16 +68,7 @@ public class PointDao extends AbstractDao<Point, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Point entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getRouteId());
-        stmt.bindDouble(3, entity.getLatitude());
-        stmt.bindDouble(4, entity.getLongitude());
-        stmt.bindLong(5, entity.getIsReturn() ? 1L: 0L);
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

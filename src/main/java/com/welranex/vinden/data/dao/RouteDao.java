@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -103,43 +104,7 @@ public class RouteDao extends AbstractDao<Route, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Route entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        stmt.bindLong(2, entity.getRouteId());
-        String cityId = entity.getCityId();
-        if (cityId != null) {
-            stmt.bindString(3, cityId);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(4, name);
-        }
-        String routeName = entity.getRouteName();
-        if (routeName != null) {
-            stmt.bindString(5, routeName);
-        }
-        stmt.bindLong(6, entity.getRouteNumber());
-        String description = entity.getDescription();
-        if (description != null) {
-            stmt.bindString(7, description);
-        }
-        stmt.bindLong(8, entity.getShowRouteInMap() ? 1L: 0L);
-        stmt.bindLong(9, entity.getShowUnitInMap() ? 1L: 0L);
-        stmt.bindLong(10, entity.getRouteType());
-        String schedule = entity.getSchedule();
-        if (schedule != null) {
-            stmt.bindString(11, schedule);
-        }
-        stmt.bindLong(12, entity.getIsDownload() ? 1L: 0L);
-        stmt.bindLong(13, entity.getIndex());
-        String routeColor = entity.getRouteColor();
-        if (routeColor != null) {
-            stmt.bindString(14, routeColor);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -114,56 +115,7 @@ public class UserDao extends AbstractDao<User, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, User entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String userId = entity.getUserId();
-        if (userId != null) {
-            stmt.bindString(2, userId);
-        }
-        String name = entity.getName();
-        if (name != null) {
-            stmt.bindString(3, name);
-        }
-        String firstSurname = entity.getFirstSurname();
-        if (firstSurname != null) {
-            stmt.bindString(4, firstSurname);
-        }
-        String secondSurname = entity.getSecondSurname();
-        if (secondSurname != null) {
-            stmt.bindString(5, secondSurname);
-        }
-        String email = entity.getEmail();
-        if (email != null) {
-            stmt.bindString(6, email);
-        }
-        String userName = entity.getUserName();
-        if (userName != null) {
-            stmt.bindString(7, userName);
-        }
-        java.util.Date birthDate = entity.getBirthDate();
-        if (birthDate != null) {
-            stmt.bindLong(8, birthDate.getTime());
-        }
-        String gender = entity.getGender();
-        if (gender != null) {
-            stmt.bindString(9, gender);
-        }
-        String curp = entity.getCurp();
-        if (curp != null) {
-            stmt.bindString(10, curp);
-        }
-        String phone = entity.getPhone();
-        if (phone != null) {
-            stmt.bindString(11, phone);
-        }
-        String photoProfileUrl = entity.getPhotoProfileUrl();
-        if (photoProfileUrl != null) {
-            stmt.bindString(12, photoProfileUrl);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -69,20 +70,7 @@ public class VersionDao extends AbstractDao<Version, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Version entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String version = entity.getVersion();
-        if (version != null) {
-            stmt.bindString(2, version);
-        }
-        String dateVersion = entity.getDateVersion();
-        if (dateVersion != null) {
-            stmt.bindString(3, dateVersion);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
@@ -79,28 +80,7 @@ public class WalletDao extends AbstractDao<Wallet, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, Wallet entity) {
-        stmt.clearBindings();
-
-        Long id = entity.getId();
-        if (id != null) {
-            stmt.bindLong(1, id);
-        }
-        String userID = entity.getUserID();
-        if (userID != null) {
-            stmt.bindString(2, userID);
-        }
-        String walletID = entity.getWalletID();
-        if (walletID != null) {
-            stmt.bindString(3, walletID);
-        }
-        String walletNumber = entity.getWalletNumber();
-        if (walletNumber != null) {
-            stmt.bindString(4, walletNumber);
-        }
-        String walletType = entity.getWalletType();
-        if (walletType != null) {
-            stmt.bindString(5, walletType);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
