@@ -1,58 +1,100 @@
 package com.welranex.vinden.application;
 
+import com.welranex.vinden.common.network.ApiModule;
+import com.welranex.vinden.helper.camera_helper.CameraActivity_GeneratedInjector;
+import com.welranex.vinden.module.balance.BalanceModule;
+import com.welranex.vinden.module.balance.view.BalancesActivity_GeneratedInjector;
+import com.welranex.vinden.module.balance_purchase.BalancePurchaseModule;
+import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.app_configuration.AppConfigurationModule;
+import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.configuration.ConfigurationModule;
+import com.welranex.vinden.module.configuration.configuration.view.ConfigurationActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.emergency.EmergencyModule;
+import com.welranex.vinden.module.configuration.emergency.view.EmergencyActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.smart_credential.SmartCredentialModule;
+import com.welranex.vinden.module.configuration.smart_credential.view.SmartCredentialActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.suggestion_box.SuggestionBoxModule;
+import com.welranex.vinden.module.configuration.suggestion_box.view.SuggestionBoxActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.suggestion_option.SuggestionOptionModule;
+import com.welranex.vinden.module.configuration.suggestion_option.view.SuggestionOptionActivity_GeneratedInjector;
+import com.welranex.vinden.module.configuration.tickets.virtual_tickets.VirtualTicketsModule;
+import com.welranex.vinden.module.home.about.AboutModule;
+import com.welranex.vinden.module.home.about.view.AboutActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.add_trasport_card.AddTrasportCardModule;
+import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.checkout.CheckoutModule;
+import com.welranex.vinden.module.home.checkout.view.CheckoutActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.detail_trasport_card.DetailTrasportCardModule;
+import com.welranex.vinden.module.home.detail_trasport_card.view.DetailTrasportCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.favorite.FavoriteModule;
+import com.welranex.vinden.module.home.favorite.view.FavoriteActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.favorite_list.FavoriteListModule;
+import com.welranex.vinden.module.home.favorite_list.view.FavoriteListActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.home.HomeModule;
+import com.welranex.vinden.module.home.home.view.HomeActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.home.view.fragment.RouteListFragment_GeneratedInjector;
+import com.welranex.vinden.module.home.home.view.fragment.SearchRoutesHomeFragment_GeneratedInjector;
+import com.welranex.vinden.module.home.journey_setup_view.JourneySetupModule;
+import com.welranex.vinden.module.home.journey_setup_view.view.journeySetupViewActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.location.LocationModule;
+import com.welranex.vinden.module.home.location.view.LocationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.notification.NotificationModule;
+import com.welranex.vinden.module.home.notification.view.NotificationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.notification_list.NotificationListModule;
+import com.welranex.vinden.module.home.notification_list.view.NotificationListActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.payment_codi.PaymentCodiModule;
+import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.pin_verification.PinVerificationModule;
+import com.welranex.vinden.module.home.pin_verification.view.PinVerificationActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.recharge_status.RechargeStatusModule;
+import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.status_connection_internet.StatusConnectionInternetModule;
+import com.welranex.vinden.module.home.status_connection_internet.view.StatusConnectionInternetActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.successful_recharge.SuccessfulRechargeModule;
+import com.welranex.vinden.module.home.successful_recharge.view.SuccessfullRechargeActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.top_up_balance.TopUpBalanceModule;
+import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.transfer_balance.TransferBalanceModule;
+import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.transfer_list_card.TransferListCardModule;
+import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
+import com.welranex.vinden.module.home.transport_card_list.TrasportCardModule;
+import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity_GeneratedInjector;
 import com.welranex.vinden.module.route.arrival_time.ArrivalModule;
 import com.welranex.vinden.module.route.arrival_time.view.ArrivalTimesActivity_GeneratedInjector;
 import com.welranex.vinden.module.route.checker_list.ChekerModule;
 import com.welranex.vinden.module.route.checker_list.view.CheckerListActivity_GeneratedInjector;
+import com.welranex.vinden.module.route.city_routes.CityRoutesModule;
+import com.welranex.vinden.module.route.city_routes.view.CityRoutesActivity_GeneratedInjector;
 import com.welranex.vinden.module.route.route_map_detail.RouteDetailModule;
 import com.welranex.vinden.module.route.route_map_detail.view.RouteMapDetailActivity_GeneratedInjector;
-import com.welranex.vinden.module.configuration.app_configuration.AppConfigurationModule;
-import com.welranex.vinden.module.configuration.app_configuration.view.AppConfigurationActivity_GeneratedInjector;
-import com.welranex.vinden.module.configuration.suggestion_box.SuggestionBoxModule;
-import com.welranex.vinden.module.configuration.suggestion_box.view.SuggestionBoxActivity_GeneratedInjector;
-
+import com.welranex.vinden.module.route.select_location.SelectLocationModule;
+import com.welranex.vinden.module.route.select_location.view.SelectLocationActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.account_configuration.AccountConfigurationModule;
+import com.welranex.vinden.module.session.account_configuration.view.AccountConfigurationActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.aditional_data_register.AditionalDataRegisterModule;
+import com.welranex.vinden.module.session.aditional_data_register.view.AditionalDataRegisterActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.change_password.ChangePasswordModule;
+import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.delete_account.DeleteAccountModule;
+import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.intro.IntroModule;
+import com.welranex.vinden.module.session.intro.view.IntroActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.login_option.LoginOptionModule;
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.password_recovery.PasswordRecoveryModule;
+import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.register.RegisterModule;
+import com.welranex.vinden.module.session.register.view.RegisterActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.splash.SplashModule;
+import com.welranex.vinden.module.session.splash.view.SplashActivity_GeneratedInjector;
+import com.welranex.vinden.module.session.validate_opt.ValidateOptModule;
+import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity_GeneratedInjector;
 import com.welranex.vinden.service.MessagingService_GeneratedInjector;
 import com.welranex.vinden.service.RouteDownloadModule;
 import com.welranex.vinden.service.RoutesDownloadService_GeneratedInjector;
-import com.welranex.vinden.module.home.add_trasport_card.AddTrasportCardModule;
-import com.welranex.vinden.module.balance.BalanceModule;
-import com.welranex.vinden.module.balance_purchase.BalancePurchaseModule;
-import com.welranex.vinden.module.home.checkout.CheckoutModule;
-import com.welranex.vinden.module.home.detail_trasport_card.DetailTrasportCardModule;
-import com.welranex.vinden.module.home.payment_codi.PaymentCodiModule;
-import com.welranex.vinden.module.home.pin_verification.PinVerificationModule;
-import com.welranex.vinden.module.home.recharge_status.RechargeStatusModule;
-import com.welranex.vinden.module.home.successful_recharge.SuccessfulRechargeModule;
-import com.welranex.vinden.module.home.top_up_balance.TopUpBalanceModule;
-import com.welranex.vinden.module.home.transfer_balance.TransferBalanceModule;
-import com.welranex.vinden.module.home.transfer_list_card.TransferListCardModule;
-import com.welranex.vinden.module.configuration.tickets.virtual_tickets.VirtualTicketsModule;
-import com.welranex.vinden.module.balance.view.BalancesActivity_GeneratedInjector;
-import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.checkout.view.CheckoutActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.detail_trasport_card.view.DetailTrasportCardActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.pin_verification.view.PinVerificationActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.successful_recharge.view.SuccessfullRechargeActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.transfer_list_card.view.TransferListCardActivity_GeneratedInjector;
-import com.welranex.vinden.module.session.register.RegisterModule;
-import com.welranex.vinden.common.network.ApiModule;
-import com.welranex.vinden.module.home.notification.view.NotificationActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.notification.NotificationModule;
-import com.welranex.vinden.module.home.location.view.LocationActivity_GeneratedInjector;
-import com.welranex.vinden.module.home.location.LocationModule;
-import com.welranex.vinden.helper.camera_helper.CameraActivity_GeneratedInjector;
-import com.welranex.vinden.module.session.password_recovery.PasswordRecoveryModule;
-import com.welranex.vinden.module.session.change_password.ChangePasswordModule;
-import com.welranex.vinden.module.session.delete_account.DeleteAccountModule;
-import com.welranex.vinden.module.session.register.view.RegisterActivity_GeneratedInjector;
-import com.welranex.vinden.module.session.password_recovery.view.PasswordRecoveryActivity_GeneratedInjector;
-import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity_GeneratedInjector;
-import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity_GeneratedInjector;
+
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -133,7 +175,9 @@ public final class VindenApp_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
+  public abstract static class FragmentC implements RouteListFragment_GeneratedInjector,
+      SearchRoutesHomeFragment_GeneratedInjector,
+      FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
     /**
@@ -187,67 +231,108 @@ public final class VindenApp_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          SuggestionBoxModule.class,
-          AppConfigurationModule.class,
-          RouteDetailModule.class,
-          ChekerModule.class,
-          ArrivalModule.class,
-          RegisterModule.class,
-          PasswordRecoveryModule.class,
-          ChangePasswordModule.class,
-          DeleteAccountModule.class,
-          ApiModule.class,
-          NotificationModule.class,
-          LocationModule.class,
-          HiltWrapper_ActivityModule.class,
-          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-          FragmentCBuilderModule.class,
-          ViewCBuilderModule.class,
-          RegisterModule.class,
+          AboutModule.class,
+          AccountConfigurationModule.class,
           AddTrasportCardModule.class,
+          AditionalDataRegisterModule.class,
+          ApiModule.class,
+          AppConfigurationModule.class,
+          ArrivalModule.class,
           BalanceModule.class,
           BalancePurchaseModule.class,
+          ChangePasswordModule.class,
           CheckoutModule.class,
+          ChekerModule.class,
+          CityRoutesModule.class,
+          ConfigurationModule.class,
+          DeleteAccountModule.class,
           DetailTrasportCardModule.class,
+          EmergencyModule.class,
+          FavoriteListModule.class,
+          FavoriteModule.class,
+          HiltWrapper_ActivityModule.class,
+          HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+          HomeModule.class,
+          IntroModule.class,
+          JourneySetupModule.class,
+          LocationModule.class,
+          LoginOptionModule.class,
+          NotificationListModule.class,
+          NotificationModule.class,
+          PasswordRecoveryModule.class,
           PaymentCodiModule.class,
           PinVerificationModule.class,
           RechargeStatusModule.class,
+          RegisterModule.class,
+          RouteDetailModule.class,
+          SelectLocationModule.class,
+          SmartCredentialModule.class,
+          SplashModule.class,
+          StatusConnectionInternetModule.class,
           SuccessfulRechargeModule.class,
+          SuggestionBoxModule.class,
+          SuggestionOptionModule.class,
           TopUpBalanceModule.class,
           TransferBalanceModule.class,
           TransferListCardModule.class,
+          TrasportCardModule.class,
+          ValidateOptModule.class,
+          FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
           VirtualTicketsModule.class
       }
   )
   @ActivityScoped
   public abstract static class ActivityC implements CameraActivity_GeneratedInjector,
-      SuggestionBoxActivity_GeneratedInjector,
+      BalancesActivity_GeneratedInjector,
+      BalancePurchaseActivity_GeneratedInjector,
       AppConfigurationActivity_GeneratedInjector,
-      RouteMapDetailActivity_GeneratedInjector,
-      CheckerListActivity_GeneratedInjector,
+      ConfigurationActivity_GeneratedInjector,
+      EmergencyActivity_GeneratedInjector,
+      SmartCredentialActivity_GeneratedInjector,
+      SuggestionBoxActivity_GeneratedInjector,
+      SuggestionOptionActivity_GeneratedInjector,
+      AboutActivity_GeneratedInjector,
+      AddTrasportCardActivity_GeneratedInjector,
+      CheckoutActivity_GeneratedInjector,
+      DetailTrasportCardActivity_GeneratedInjector,
+      FavoriteActivity_GeneratedInjector,
+      FavoriteListActivity_GeneratedInjector,
+      HomeActivity_GeneratedInjector,
+      journeySetupViewActivity_GeneratedInjector,
+      LocationActivity_GeneratedInjector,
+      NotificationActivity_GeneratedInjector,
+      NotificationListActivity_GeneratedInjector,
+      PaymentCodiActivity_GeneratedInjector,
+      PinVerificationActivity_GeneratedInjector,
+      RechargeStatusActivity_GeneratedInjector,
+      StatusConnectionInternetActivity_GeneratedInjector,
+      SuccessfullRechargeActivity_GeneratedInjector,
+      TopUpBalanceActivity_GeneratedInjector,
+      TransferBalanceActivity_GeneratedInjector,
+      TransferListCardActivity_GeneratedInjector,
+      TrasportCardActivity_GeneratedInjector,
       ArrivalTimesActivity_GeneratedInjector,
-      RegisterActivity_GeneratedInjector,
-      PasswordRecoveryActivity_GeneratedInjector,
+      CheckerListActivity_GeneratedInjector,
+      CityRoutesActivity_GeneratedInjector,
+      RouteMapDetailActivity_GeneratedInjector,
+      SelectLocationActivity_GeneratedInjector,
+      AccountConfigurationActivity_GeneratedInjector,
+      AditionalDataRegisterActivity_GeneratedInjector,
       ChangePasswordActivity_GeneratedInjector,
       DeleteAccountActivity_GeneratedInjector,
+      IntroActivity_GeneratedInjector,
+      LoginOptionActivity_GeneratedInjector,
+      PasswordRecoveryActivity_GeneratedInjector,
+      RegisterActivity_GeneratedInjector,
+      SplashActivity_GeneratedInjector,
+      ValidateOptActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       ViewComponentManager.ViewComponentBuilderEntryPoint,
-      GeneratedComponent,
-      BalancesActivity_GeneratedInjector,
-      BalancePurchaseActivity_GeneratedInjector,
-      AddTrasportCardActivity_GeneratedInjector,
-      CheckoutActivity_GeneratedInjector,
-      DetailTrasportCardActivity_GeneratedInjector,
-      PaymentCodiActivity_GeneratedInjector,
-      PinVerificationActivity_GeneratedInjector,
-      RechargeStatusActivity_GeneratedInjector,
-      SuccessfullRechargeActivity_GeneratedInjector,
-      TopUpBalanceActivity_GeneratedInjector,
-      TransferBalanceActivity_GeneratedInjector,
-      TransferListCardActivity_GeneratedInjector {
+      GeneratedComponent {
     // ActivityRetainedC exposes this through ActivityComponentBuilderEntryPoint, which is how each
     // activity instance builds its component.
     @Subcomponent.Builder

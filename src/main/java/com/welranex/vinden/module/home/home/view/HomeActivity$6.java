@@ -3,6 +3,7 @@ package com.welranex.vinden.module.home.home.view;
 import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.Brightness.Brightness;
@@ -21,7 +22,7 @@ import java.util.List;
  * Listener for the e-ticket detail dialog. It keeps the activity, whether cancelling is allowed,
  * and the valid tickets captured when it was built.
  */
-class HomeActivity$6 implements ETicketDetailDialogListener {
+class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.CancelDialogCallback {
     final HomeActivity this$0;
     final boolean val$cancelTicketEnable;
     final List val$validTickets;
@@ -47,7 +48,8 @@ class HomeActivity$6 implements ETicketDetailDialogListener {
      * timer and the detail dialog are stopped. Only then is cancellation requested and the stored
      * single tickets cleared.
      */
-    private void confirmCancelTickets(final DialogInterface dialogInterface, final int n) {
+    @Override
+    public void confirmCancelTickets(final DialogInterface dialogInterface, final int n) {
         if (HomeActivity.getDialogCancelTicketsConfirm(this.this$0) != null) {
             HomeActivity.getDialogCancelTicketsConfirm(this.this$0)
                     .dismiss();
@@ -66,7 +68,8 @@ class HomeActivity$6 implements ETicketDetailDialogListener {
         this.this$0.pref.setTicketAppSingles(null);
     }
 
-    private void discardCancelTickets(final DialogInterface dialogInterface, final int n) {
+    @Override
+    public void discardCancelTickets(final DialogInterface dialogInterface, final int n) {
         // Only the stored reference is cleared. No ticket is cancelled and the detail dialog's
         // timers keep running.
         HomeActivity.setDialogCancelTicketsConfirm(this.this$0, null);
@@ -119,7 +122,7 @@ class HomeActivity$6 implements ETicketDetailDialogListener {
     @Override
     public void onMenuButtonPressed() {
         this.this$0.eTicketDetailDialog.notifyDismissDialog();
-        HomeActivity.getDrawer(this.this$0).openDrawer();
+        HomeActivity.getDrawer(this.this$0).openDrawer(GravityCompat.START);
     }
 
     @Override

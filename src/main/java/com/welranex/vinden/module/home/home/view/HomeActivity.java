@@ -240,6 +240,53 @@ public class HomeActivity extends Hilt_HomeActivity
         markerList.clear();
     }
 
+    /** The ticket dialog listener's answer to the cancel confirmation (see HomeDialogClickHandler). */
+    interface CancelDialogCallback {
+        void confirmCancelTickets(DialogInterface dialogInterface, int n);
+
+        void discardCancelTickets(DialogInterface dialogInterface, int n);
+
+        static void invokeCancelConfirm(CancelDialogCallback callback, DialogInterface dialog, int which) {
+            callback.confirmCancelTickets(dialog, which);
+        }
+
+        static void invokeCancelDismiss(CancelDialogCallback callback, DialogInterface dialog, int which) {
+            callback.discardCancelTickets(dialog, which);
+        }
+    }
+
+    static androidx.appcompat.app.AlertDialog getDialogCancelTicketsConfirm(HomeActivity home) {
+        return home.dialogCancelTicketsConfirm;
+    }
+
+    static void setDialogCancelTicketsConfirm(HomeActivity home, androidx.appcompat.app.AlertDialog dialog) {
+        home.dialogCancelTicketsConfirm = dialog;
+    }
+
+    static Activity getActivityField(HomeActivity home) {
+        return home.activity;
+    }
+
+    static DrawerLayout getDrawer(HomeActivity home) {
+        return home.drawer;
+    }
+
+    static void closeDeleteTicketsConfirmDialog(HomeActivity home) {
+        home.closeDialogConfirmDeleteTicketsConfirm();
+    }
+
+    static boolean isAppInForegroundState(HomeActivity home) {
+        return home.isAppInForeground;
+    }
+
+    static void clearRequireRegenerateTickets(HomeActivity home) {
+        home.requireRegenerateTicketsOnResume = false;
+    }
+
+    static void regenerateTicketsFromActivity(HomeActivity home) {
+        home.regenerateTickets();
+    }
+
     /**
      * Cierra el dialog de confirmación de borrado de tickets si está visible.
      */
@@ -934,26 +981,7 @@ public class HomeActivity extends Hilt_HomeActivity
         // not push the view into multi-ticket mode.
         List<VirtualTicketRootResponse> validTickets = eTicketDetailDialog.getValidTicketsWithinDateTimeRange(virtualTickets);
 
-        eTicketDetailDialog.setOnListener(new OptionsListenerDialog() {
-            @Override
-            public void onClose() {
-                dialogManagerDetail.closeDialog();
-                // Actualiza los datos de los tipos de pasaje desde el pref:
-                if (!pref.isUserGuest()){
-                    setupTarifType();
-                }
-            }
-
-            @Override
-            public void onRunOrderPay(EstatusResquestDto model, Boolean isCurrent) {
-                showProgressDialog("", getString(R.string.progress_loading_data));
-                if(isCurrent){
-                    presenter.registerPendingPay(model);
-                }else {
-                    presenter.registerAbandonedPay(model);
-                }
-            }
-        });
+        eTicketDetailDialog.setOnListener(new HomeActivity$6(this, true, validTickets));
 
         eTicketDetailDialog.configInitialSettings(getFixedTicketType(validTickets));
         // Abre el dialogo donde se muestra el ticket

@@ -79,19 +79,16 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
         initializeUI()
     }
 
-    override val backgroundTintColor: Int
-        get() = ContextCompat.getColor(activity, R.color.grayColor)
+    override fun getBackgroundTintColor(): Int = ContextCompat.getColor(activity, R.color.grayColor)
 
-    override val minimumHeightInDp: Int
-        get() = MINIMUM_HEIGHT_IN_DP
+    override fun getMinimumHeightInDp(): Int = MINIMUM_HEIGHT_IN_DP
 
     override fun getCalculatedHeight(callback: (Int) -> Unit) {
         // Requires binding, so this must not be called before setupView.
         baseCalculatedHeight(binding, callback)
     }
 
-    override val isMatchParentHeight: Boolean
-        get() = matchParentHeight
+    override fun isMatchParentHeight(): Boolean = matchParentHeight
     // endregion
 
     // region Setters and getters
@@ -187,7 +184,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
 
         tickets.forEach { ticket ->
             try {
-                if (isValidRangeTimeTicket(ticket, dateFormatterTicket)) {
+                if (ticket.isValidRangeTimeTicket(dateFormatterTicket)) {
                     return  true
                 }
             } catch (e: TicketProcessingException) {
@@ -207,7 +204,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
 
         tickets.forEach { ticket ->
             try {
-                if (isValidRangeTimeTicket(ticket, dateFormatterTicket)) {
+                if (ticket.isValidRangeTimeTicket(dateFormatterTicket)) {
                     validTickets.add(ticket)
                 }
             } catch (e: TicketProcessingException) {
@@ -257,7 +254,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
         // An empty list gives a 0-second timer. Only the first ticket's expiration sets the
         // countdown for every page.
         return ticketResponse.firstOrNull()?.let {
-            getDurationExpireTicketInSeconds(it, dateFormatterTicket)
+            it.getDurationExpireTicketInSeconds(dateFormatterTicket)
         } ?: 0
     }
 
@@ -268,7 +265,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
             try {
                 //Obtener el objeto actual basado en la página actual
                 val currentTicketResponse =
-                    ticketResponse[adapter.getCurrentPageTicket()]
+                    ticketResponse[adapter.currentPageTicket]
 
                 // Obtener el siguiente tiempo de expiración del ticket actual
                 val nextExpirationResult =
@@ -285,7 +282,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
                     val ticketEntity = TicketEntity(
                         currentTicketResponse.ticketID,
                         updatedQRTicket,
-                        currentTicketResponse.tariffTypeEnum,
+                        currentTicketResponse.getTariffTypeEnum(),
                         currentTicketResponse.tariffName
                     )
                     printLogInfoTicket(currentTicketResponse, updatedQRTicket, nextExpirationResult)
@@ -406,7 +403,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
     fun updateShowInfoTickets(type: TypeTicketGenerated) {
         // Only MULTI_TICKETS shows the bottom ticket info.
         val showInfoTicket = (type == TypeTicketGenerated.MULTI_TICKETS)
-        adapter.showHideBottomInfoTicket(show = showInfoTicket)
+        adapter.showHideBottomInfoTicket(showInfoLegend = showInfoTicket)
     }
 
     private fun cleanViewProcess() {
@@ -430,7 +427,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
         val callback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 // Para actualizar también el índice en el TicketDetailAdapter
-                adapter.setCurrentPageTicket(position)
+                adapter.currentPageTicket = position
                 // position is zero-based, so page 0 of 3 shows "1" and "3". The text is built off
                 // the main thread and set back on the UI thread.
                 CoroutineScope(Dispatchers.Default).launch {
@@ -461,7 +458,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
         CoroutineScope(Dispatchers.Default).launch {
             Handler(Looper.getMainLooper()).postDelayed({
                 if (adapter.hasUnusedTickets()) {
-                    val nextPosition = adapter.nextUnusedTicketPosition
+                    val nextPosition = adapter.getNextUnusedTicketPosition()
                     binding.viewPager.setCurrentItem(nextPosition)
                 } else {
                     dialogListener?.onBtnCloseClicked()
@@ -476,7 +473,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
         listData: List<TicketDetailEntity>
     ) {
         // Each call replaces the adapter field with a new adapter built from listData.
-        val adapter = TicketDetailAdapter(activity,listData,codeManager)
+        val adapter = TicketDetailAdapter(activity,listData.toMutableList(),codeManager)
         viewPager.setAdapter(adapter)
         this.adapter = adapter
         // Keeps one page on each side of the visible page.
@@ -550,7 +547,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
                     firstSignature.toTicketEntity(
                         ticket.qrs.baseQrCode,
                         ticket.ticketID,
-                        ticket.tariffTypeEnum,
+                        ticket.getTariffTypeEnum(),
                         ticket.tariffName
                     )
                 )
@@ -587,7 +584,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
     internal fun printLogInfoTicket(ticketResponse: VirtualTicketRootResponse,
                                     updatedQRTicket: String,
                                     nextExpirationResult: NextTicketExpirationModel) {
-        adapter.getCurrentPageTicket()
+        adapter.currentPageTicket
         ticketResponse.ticketID
         nextExpirationResult.timeRemain
     }
