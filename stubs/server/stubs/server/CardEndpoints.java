@@ -110,7 +110,7 @@ public final class CardEndpoints {
         on("GET", "/tarjetas/valida/{CardNumber}", r -> cardConfig(card(r.pathParams.get("CardNumber"))));
         on("GET", "/tarjetas/{CardID}", r -> dto(card(r.pathParams.get("CardID"))));
         on("POST", "/tarjetas/vincular", this::bind);
-        on("POST", "/tarjetas/desvincular", this::unbind);
+        on("PUT", "/tarjetas/desvincular", this::unbind);
         on("GET", "/monederos/valida-vigencia", r -> Map.of("ShowModal", false, "Vigencias", List.of()));
         on("GET", "/monederos/valida/{WalletID}", r -> walletConfig(true));
         on("GET", "/monederos/{WalletID}/saldo", this::balance);

@@ -57,7 +57,7 @@ public final class CardsSession {
                 System.currentTimeMillis() / 1000 + 3600));
         pref.setLanguage("es");
         pref.setTariffUser(new TariffUserModelResponse(2, "1"));
-        pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4]}",
+        pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4],\"invoiceEmailApp\":\"facturas@example.com\"}",
                 RemoteConfigValueModelPref.class));
         DaoSession dao = new DaoSessionClient(app).session();
         User user = new User(null, USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");

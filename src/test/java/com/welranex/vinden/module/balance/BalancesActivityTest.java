@@ -48,13 +48,14 @@ public class BalancesActivityTest {
 
         BalancesActivity balances = Robolectric.buildActivity(BalancesActivity.class, detail).setup().get();
         CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 20);
-        balances.binding.rvBalances.scrollToPosition(19);
         CardsSession.clickRow(balances.binding.rvBalances, 0, 0);
+        Intent movement = shadowOf(balances).getNextStartedActivity();
+        balances.binding.rvBalances.scrollToPosition(19);
+        CardsSession.clickRow(balances.binding.rvBalances, 19, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 25);
         assertEquals(74.0, session.cards.balanceOf(CARD), 0.001);
 
-        Intent movement = shadowOf(balances).getNextStartedActivity();
         BalancePurchaseActivity purchase = Robolectric.buildActivity(BalancePurchaseActivity.class, movement).setup().get();
         String first = purchase.binding.tvIDTransaction.getText().toString();
         assertEquals(balances.adapter.getCurrentItems().get(0).getIdOperation(), first);
