@@ -13,6 +13,7 @@ import com.welranex.vinden.R;
 
 import com.welranex.vinden.module.route.RouteTestSupport;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class CityRoutesActivityTest {
+
+    @After
+    public void noRoutesLeft() {
+        RouteTestSupport.noRoutes();
+    }
 
     @Test
     public void aTypedRouteNameFindsTheRoute() throws Exception {
