@@ -7,6 +7,7 @@ package stubs.server;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -24,23 +25,37 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LaunchSplash {
 
+    public interface Setup {
+        void on(StandInServer server) throws Exception;
+    }
+
     @Test
     public void launch() throws Exception {
         System.out.println("The splash leads to " + open());
     }
 
-    /** Launches the splash with the stand-in server running; the class name of the screen it starts, or null. */
+    /** Launches the splash with the stand-in server running; the class name of the screen it starts (and brings up), or null. */
     public static String open() throws Exception {
+        return open(server -> { });
+    }
+
+    /** The same, with the app's state first set up against the running server (e.g. a signed-in account). */
+    public static String open(Setup setup) throws Exception {
         // The stand-in server on a free port, the app's base URL pointed at it, and a connected network.
         StandInServer server = StandInNetwork.start();
         try {
+            setup.on(server);
             Robolectric.buildActivity(SplashActivity.class).setup();
             // The splash waits 3 s before routing, and a signed-in user is first refreshed from the server.
             for (int i = 0; i < 200; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (next != null) {
-                    return next.getComponent().getClassName();
+                    // The app goes on: that screen comes up too.
+                    String screen = next.getComponent().getClassName();
+                    Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), next).setup();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    return screen;
                 }
                 Thread.sleep(20);
             }

@@ -1,0 +1,64 @@
+package com.welranex.vinden.module.session.splash.view
+
+import com.google.gson.JsonParser
+import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT
+import com.welranex.vinden.common.preferences.AppPreferences
+import com.welranex.vinden.common.preferences.DataStorageWrapper
+import com.welranex.vinden.helper.NativeKeysHelper
+import com.welranex.vinden.helper.RemoteConfigValueModelPref
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import storage.StorageService
+import stubs.server.AccountEndpoints
+import stubs.server.LaunchSplash
+import stubs.server.StandInServer
+
+/** The launcher through the real VindenApp: where the splash leads for each state of the app. */
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    // The app's own preferences file (the one store the Hilt graph also opens).
+    private val prefs = AppPreferences(DataStorageWrapper(
+        StorageService(RuntimeEnvironment.getApplication(), NativeKeysHelper().sharedPrefKey())))
+
+    @Test
+    fun firstRunLeadsToIntro() {
+        assertEquals("com.welranex.vinden.module.session.intro.view.IntroActivity", LaunchSplash.open())
+    }
+
+    @Test
+    fun signedInUserIsRefreshedAndGoesHome() {
+        prefs.resetData = false // a returning user: the one-time wipe ran on the first start
+        prefs.existSession = true
+        val screen = LaunchSplash.open { server -> // a verified account on the server, its token in the app
+            val email = "ana@example.com"
+            send(server, "POST", "cuentas/cuenta",
+                """{"Nombre":"Ana","Correo":"$email","Contrasena":"Aa123456","ConfirmaContrasenia":"Aa123456"}""")
+            val code = server.part(AccountEndpoints::class.java).codeFor(email)
+            val token = JsonParser.parseString(send(server, "PATCH", "cuentas/verificar",
+                """{"Correo":"$email","ClaveVerificacion":"$code"}""")).asJsonObject["Result"].asJsonObject["Token"].asJsonObject
+            prefs.authTokenModel = AuthenticationJWT(token["AccessToken"].asString, token["RefreshToken"].asString, Long.MAX_VALUE)
+        }
+        assertEquals("com.welranex.vinden.module.home.home.view.HomeActivity", screen)
+        assertEquals("General", prefs.nameTypeRate) // the user's tariff, refreshed from the server
+    }
+
+    @Test
+    fun maintenanceWinsOverSession() {
+        prefs.resetData = false
+        prefs.existSession = true
+        prefs.remoteConfigs = RemoteConfigValueModelPref.defaultValues().copy(appMaintenance = true)
+        assertEquals("com.welranex.vinden.module.home.maintenance.MaintenanceActivity", LaunchSplash.open())
+    }
+
+    private fun send(server: StandInServer, method: String, path: String, json: String): String =
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "api-movil/" + path))
+            .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+            .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body()
+}
