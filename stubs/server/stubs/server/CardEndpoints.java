@@ -41,7 +41,7 @@ public final class CardEndpoints {
     public static final class Movement {
         final String id, type, operation, concept, originCard, destinationCard;
         final double amount;
-        final LocalDateTime date;
+        LocalDateTime date;
 
         Movement(String id, String type, String operation, String concept, double amount, String originCard,
                  String destinationCard) {
@@ -156,6 +156,14 @@ public final class CardEndpoints {
         Purse p = find(walletOrCard);
         (p != null ? p : wallet(walletOrCard)).movements.add(new Movement(UUID.randomUUID().toString(), "ABONO", "Recarga",
                 "Recarga en ventanilla", amount, null, null));
+    }
+
+    /** Money paid in at a ticket office the given number of days ago. */
+    public synchronized void deposit(String walletOrCard, double amount, int daysAgo) {
+        deposit(walletOrCard, amount);
+        Purse p = find(walletOrCard);
+        List<Movement> ms = (p != null ? p : wallet(walletOrCard)).movements;
+        ms.get(ms.size() - 1).date = LocalDateTime.now().minusDays(daysAgo);
     }
 
     /** The billing service's answer for an order: only tests call this, to have an order paid. */

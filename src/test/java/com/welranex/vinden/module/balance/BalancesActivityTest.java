@@ -2,18 +2,28 @@ package com.welranex.vinden.module.balance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.Button;
 
+import androidx.core.util.Pair;
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.datepicker.DateSelector;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import com.welranex.vinden.R;
 import com.welranex.vinden.module.balance.view.BalancesActivity;
 import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +40,6 @@ public class BalancesActivityTest {
     @Before
     public void setUp() throws Exception {
         session = CardsSession.start();
-        session.cards.bind(CARD, CardsSession.USER);
-        for (int i = 0; i < 24; i++) session.cards.deposit(CARD, 1);
     }
 
     @After
@@ -40,26 +48,74 @@ public class BalancesActivityTest {
     }
 
     @Test
-    public void cardDetailPagesItsMovementsAndOneMovementStepsToTheNext() {
+    public void cardDetailShowsTheServersBalancePagesItsMovementsAndOneMovementStepsToTheNext() {
+        session.cards.bind(CARD, CardsSession.USER);
+        for (int i = 0; i < 24; i++) session.cards.deposit(CARD, 1);
         TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
         CardsSession.await(() -> cards.adapter.getDataList().size() == 1);
         CardsSession.clickRow(cards.binding.rvCardList, 0, R.id.linear_card);
         Intent detail = shadowOf(cards).getNextStartedActivity();
+        session.cards.deposit(CARD, 1);
 
         BalancesActivity balances = Robolectric.buildActivity(BalancesActivity.class, detail).setup().get();
+        CardsSession.await(() -> balances.binding.tvBalance.getText().toString().contains("75.00"));
         CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 20);
         CardsSession.clickRow(balances.binding.rvBalances, 0, 0);
         Intent movement = shadowOf(balances).getNextStartedActivity();
         balances.binding.rvBalances.scrollToPosition(19);
         CardsSession.clickRow(balances.binding.rvBalances, 19, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 25);
-        assertEquals(74.0, session.cards.balanceOf(CARD), 0.001);
+        CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 26);
 
         BalancePurchaseActivity purchase = Robolectric.buildActivity(BalancePurchaseActivity.class, movement).setup().get();
         String first = purchase.binding.tvIDTransaction.getText().toString();
         assertEquals(balances.adapter.getCurrentItems().get(0).getIdOperation(), first);
         purchase.binding.rigthButton.performClick();
         assertNotEquals(first, purchase.binding.tvIDTransaction.getText().toString());
+        purchase.binding.leftButton.performClick();
+        assertEquals(first, purchase.binding.tvIDTransaction.getText().toString());
+    }
+
+    /** Opens the range picker, selects from daysAgo to untilDaysAgo (UTC days) and confirms. */
+    @SuppressWarnings("unchecked")
+    private static void pickRange(BalancesActivity screen, int daysAgo, int untilDaysAgo) throws Exception {
+        screen.binding.rlContentPicker.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MaterialDatePicker<Pair<Long, Long>> picker = null;
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaterialDatePicker) picker = (MaterialDatePicker<Pair<Long, Long>>) f;
+        }
+        Field selector = MaterialDatePicker.class.getDeclaredField("dateSelector");
+        selector.setAccessible(true);
+        LocalDate today = LocalDate.now(ZoneOffset.UTC);
+        ((DateSelector<Pair<Long, Long>>) selector.get(picker)).setSelection(new Pair<>(
+                today.minusDays(daysAgo).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli(),
+                today.minusDays(untilDaysAgo).atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli()));
+        Field confirm = MaterialDatePicker.class.getDeclaredField("confirmButton");
+        confirm.setAccessible(true);
+        ((Button) confirm.get(picker)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void walletMovementsFollowTheChosenDateRangeOfAtMostSevenDays() throws Exception {
+        session.cards.deposit(CardsSession.WALLET, 7, 9);
+        session.cards.deposit(CardsSession.WALLET, 3);
+        TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
+        CardsSession.await(() -> cards.binding.myCard.tvBalance.getText().toString().contains("10.00"));
+        cards.binding.myCard.lyCard.performClick();
+        Intent wallet = shadowOf(cards).getNextStartedActivity();
+
+        BalancesActivity balances = Robolectric.buildActivity(BalancesActivity.class, wallet).setup().get();
+        CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 1);
+        assertEquals(3.0, balances.adapter.getCurrentItems().get(0).getAmount(), 0.001);
+
+        pickRange(balances, 20, 0);
+        assertTrue(CardsSession.dialogShows("7 días"));
+        assertEquals(3.0, balances.adapter.getCurrentItems().get(0).getAmount(), 0.001);
+
+        pickRange(balances, 10, 8);
+        CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 1
+                && balances.adapter.getCurrentItems().get(0).getAmount() == 7.0);
     }
 }
