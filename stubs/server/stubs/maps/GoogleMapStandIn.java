@@ -1,7 +1,8 @@
 /*
  * Stand-in for the map that Play services' renderer hands to onMapReady (not present under Robolectric): a
  * GoogleMap whose camera goes where the app moves or animates it, and a CameraUpdateFactory whose updates carry
- * their target. It draws nothing; markers, lines, settings and listeners are accepted and have no effect.
+ * their target. It draws nothing; markers keep their place, title, tag and visibility until removed or cleared
+ * (pins() lists them), and lines, settings and listeners are accepted and have no effect.
  */
 package stubs.maps;
 
@@ -14,21 +15,49 @@ import com.google.android.gms.maps.internal.IGoogleMapDelegate;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.internal.maps.zzah;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class GoogleMapStandIn {
     private GoogleMapStandIn() {}
+
+    /** A marker on a stand-in map. */
+    public static final class Pin {
+        public volatile LatLng position;
+        public volatile String title;
+        public volatile boolean visible;
+        volatile Object tag;
+    }
+
+    private static final Map<GoogleMap, List<Pin>> PINS = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The markers on a map made by map(), in the order they were added. */
+    public static List<Pin> pins(GoogleMap map) {
+        return PINS.get(map);
+    }
 
     /** A map whose camera starts at the given place; also installs the camera update factory. */
     public static GoogleMap map(LatLng start, float zoom) {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class,
                 (p, m, a) -> ObjectWrapper.wrap(target(m.getName(), a))));
         CameraPosition[] camera = {new CameraPosition(start, zoom, 0, 0)};
-        return new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
+        List<Pin> pins = new CopyOnWriteArrayList<>();
+        GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
             if (m.getName().equals("getCameraPosition")) return camera[0];
+            if (m.getName().equals("addMarker")) return marker((MarkerOptions) a[0], pins);
+            if (m.getName().equals("clear")) {
+                pins.clear();
+                return null;
+            }
             if (m.getName().startsWith("moveCamera") || m.getName().startsWith("animateCamera")) {
                 Object t = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
                 if (t instanceof CameraPosition) camera[0] = (CameraPosition) t;
@@ -37,6 +66,33 @@ public final class GoogleMapStandIn {
             }
             return nothing(p, m, a);
         }));
+        PINS.put(map, pins);
+        return map;
+    }
+
+    /** A marker's delegate (Marker's obfuscated calls: zzj/zzw position, zzm/zzA title, zzi/zzz tag, zzI/zzB shown). */
+    private static zzah marker(MarkerOptions options, List<Pin> pins) {
+        Pin pin = new Pin();
+        pin.position = options.getPosition();
+        pin.title = options.getTitle();
+        pin.visible = options.isVisible();
+        pins.add(pin);
+        return proxy(zzah.class, (p, m, a) -> {
+            switch (m.getName()) {
+                case "zzj": return pin.position;
+                case "zzw": pin.position = (LatLng) a[0]; return null;
+                case "zzm": return pin.title;
+                case "zzA": pin.title = (String) a[0]; return null;
+                case "zzi": return ObjectWrapper.wrap(pin.tag);
+                case "zzz": pin.tag = ObjectWrapper.unwrap((IObjectWrapper) a[0]); return null;
+                case "zzI": return pin.visible;
+                case "zzB": pin.visible = (Boolean) a[0]; return null;
+                case "zzo": pins.remove(pin); return null;
+                case "zzE": return p == a[0];
+                case "zzg": return System.identityHashCode(p);
+                default: return nothing(p, m, a);
+            }
+        });
     }
 
     /** Where a camera update goes: a position, or a place that keeps the current zoom. */

@@ -35,7 +35,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 @AndroidEntryPoint
-public class RouteListFragment extends Fragment implements RouteListAdapter.routeListAdapterListener {
+public class RouteListFragment extends Hilt_RouteListFragment implements RouteListAdapter.routeListAdapterListener {
 
     private List<Route> routes;
     private String titleCollapse;
