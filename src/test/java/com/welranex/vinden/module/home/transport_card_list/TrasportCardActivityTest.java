@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.welranex.vinden.R;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportListCardListSwipeToDelete;
@@ -50,13 +53,13 @@ public class TrasportCardActivityTest {
         assertTrue(screen.binding.myCard.tvBalance.getText().toString().contains("35.00"));
         assertEquals(20.0, screen.adapter.getDataList().get(1).getBalance(), 0.001);
 
-        screen.binding.myCard.shorBarCode.performClick();
-        CardsSession.await(() -> screen.getSupportFragmentManager().findFragmentByTag("MyDialogTag") != null);
-
         RecyclerView list = screen.binding.rvCardList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        CardsSession.clickRow(list, 1, R.id.shorBarCode);
+        CardsSession.await(() -> screen.getSupportFragmentManager().findFragmentByTag("MyDialogTag") != null);
+        View barcode = screen.getSupportFragmentManager().findFragmentByTag("MyDialogTag").requireView();
+        assertEquals("5021000000000002", ((TextView) barcode.findViewById(R.id.txtNumber)).getText().toString());
+        assertNotNull(((ImageView) barcode.findViewById(R.id.barcode_image)).getDrawable());
+
         Field swipe = TrasportCardActivity.class.getDeclaredField("swipeAdapter");
         swipe.setAccessible(true);
         ((TrasportListCardListSwipeToDelete) swipe.get(screen))
