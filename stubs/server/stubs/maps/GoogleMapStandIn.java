@@ -33,6 +33,18 @@ public final class GoogleMapStandIn {
                 Object t = ObjectWrapper.unwrap((IObjectWrapper) a[0]);
                 if (t instanceof CameraPosition) camera[0] = (CameraPosition) t;
                 if (t instanceof LatLng) camera[0] = new CameraPosition((LatLng) t, camera[0].zoom, 0, 0);
+                Object idle = IDLE.get(p);
+                if (idle != null) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    try {
+                        ((com.google.android.gms.maps.internal.zzp) idle).zzb();
+                    } catch (android.os.RemoteException e) {
+                        throw new IllegalStateException(e);
+                    }
+                });
+                return null;
+            }
+            if (m.getName().equals("setOnCameraIdleListener")) {
+                IDLE.put(p, a[0]);
                 return null;
             }
             return nothing(p, m, a);
@@ -77,6 +89,10 @@ public final class GoogleMapStandIn {
         if (r.isInterface()) return proxy(r, GoogleMapStandIn::nothing);
         return null;
     }
+
+    /** Each map's camera-idle listener: like the real map, it hears on the main thread once a camera move ends. */
+    private static final java.util.Map<Object, Object> IDLE =
+            java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
 
     @SuppressWarnings("unchecked")
     private static <T> T proxy(Class<T> type, InvocationHandler handler) {

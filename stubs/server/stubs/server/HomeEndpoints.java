@@ -18,6 +18,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -35,6 +36,8 @@ public final class HomeEndpoints {
 
     private static final String API = "/api-movil";
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss");
+    /** Trips carry their times with the zone offset, as the trip screens parse them. */
+    private static final DateTimeFormatter OFFSET = DateTimeFormatter.ISO_OFFSET_DATE_TIME;
     /** Walking speed and bus speed, metres a second; the farthest walk to or from a stop, metres. */
     private static final double WALK = 1.3, BUS = 6.0, MAX_WALK = 1500;
     private static final char RS = '\u001e';
@@ -230,7 +233,7 @@ public final class HomeEndpoints {
         double fLat = number(r, "sLatitudFrom"), fLng = number(r, "sLongitudFrom");
         double tLat = number(r, "sLatitudTo"), tLng = number(r, "sLongitudTo");
         List<Map<String, Object>> options = new ArrayList<>();
-        LocalDateTime now = LocalDateTime.now().withNano(0);
+        OffsetDateTime now = OffsetDateTime.now().withNano(0);
         for (Route x : routes.values()) {
             int on = nearest(x.stops(), fLat, fLng), off = nearest(x.stops(), tLat, tLng);
             if (on < 0 || off < 0 || on >= off) continue;
@@ -243,7 +246,7 @@ public final class HomeEndpoints {
                 ride += metres(s.lat(), s.lng(), n.lat(), n.lng());
             }
             List<Map<String, Object>> legs = new ArrayList<>();
-            LocalDateTime t = now;
+            OffsetDateTime t = now;
             t = leg(legs, "foot", null, "Origen", a.name(), walk1, walk1 / WALK, t, List.of(),
                     List.of(new Stop("", fLat, fLng), a), null);
             t = leg(legs, "bus", x, a.name(), b.name(), ride, ride / BUS, t, x.stops().subList(on + 1, off),
@@ -252,10 +255,10 @@ public final class HomeEndpoints {
                     List.of(b, new Stop("", tLat, tLng)), null);
             Map<String, Object> trip = new LinkedHashMap<>();
             int seconds = (int) java.time.Duration.between(now, t).getSeconds();
-            trip.put("aimedStartTime", now.format(ISO));
-            trip.put("aimedEndTime", t.format(ISO));
-            trip.put("expectedStartTime", now.format(ISO));
-            trip.put("expectedEndTime", t.format(ISO));
+            trip.put("aimedStartTime", now.format(OFFSET));
+            trip.put("aimedEndTime", t.format(OFFSET));
+            trip.put("expectedStartTime", now.format(OFFSET));
+            trip.put("expectedEndTime", t.format(OFFSET));
             trip.put("duration", seconds);
             trip.put("distance", walk1 + ride + walk2);
             trip.put("legs", legs);
@@ -278,17 +281,17 @@ public final class HomeEndpoints {
         return best;
     }
 
-    private static LocalDateTime leg(List<Map<String, Object>> legs, String mode, Route route, String from, String to,
-                                     double distance, double seconds, LocalDateTime start, List<Stop> between,
-                                     List<Stop> path, String headsign) {
-        LocalDateTime end = start.plusSeconds(Math.round(seconds));
+    private static OffsetDateTime leg(List<Map<String, Object>> legs, String mode, Route route, String from, String to,
+                                      double distance, double seconds, OffsetDateTime start, List<Stop> between,
+                                      List<Stop> path, String headsign) {
+        OffsetDateTime end = start.plusSeconds(Math.round(seconds));
         Map<String, Object> leg = new LinkedHashMap<>();
         leg.put("id", route == null ? null : "L" + route.id());
         leg.put("mode", mode);
-        leg.put("aimedStartTime", start.format(ISO));
-        leg.put("aimedEndTime", end.format(ISO));
-        leg.put("expectedStartTime", start.format(ISO));
-        leg.put("expectedEndTime", end.format(ISO));
+        leg.put("aimedStartTime", start.format(OFFSET));
+        leg.put("aimedEndTime", end.format(OFFSET));
+        leg.put("expectedStartTime", start.format(OFFSET));
+        leg.put("expectedEndTime", end.format(OFFSET));
         leg.put("realtime", false);
         leg.put("distance", distance);
         leg.put("duration", (int) Math.round(seconds));

@@ -140,7 +140,7 @@ class NetworkManagerImp @Inject constructor(
         return hasInternet && isValidated && if (shouldPing) pingUrl() else true
     }
 
-    private fun pingUrl(urlString: String = "https://www.google.com"): Boolean {
+    private fun pingUrl(urlString: String = System.getProperty(PING_URL_PROPERTY, "https://www.google.com")): Boolean {
         return try {
             val url = URL(urlString)
             (url.openConnection() as HttpURLConnection).run {
@@ -273,5 +273,7 @@ class NetworkManagerImp @Inject constructor(
 
     companion object {
         const val HEADER_ALT_ROUTE = "AltUrlService"
+        /** The setting that points the connectivity ping elsewhere (tests point it at the stand-in server). */
+        const val PING_URL_PROPERTY = "vinden.pingUrl"
     }
 }

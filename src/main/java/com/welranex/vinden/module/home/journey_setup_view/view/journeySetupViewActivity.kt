@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class journeySetupViewActivity : BaseActivity<ActivityJourneySetupViewBinding>(), JourneySetupContract.View {
+class journeySetupViewActivity : Hilt_journeySetupViewActivity<ActivityJourneySetupViewBinding>(), JourneySetupContract.View {
 
     @Inject lateinit var presenter: JourneySetupContract.Presenter
 

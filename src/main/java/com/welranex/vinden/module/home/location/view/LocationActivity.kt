@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LocationActivity : BaseActivity<ActivityLocationBinding>(), LocationContract.View,
+class LocationActivity : Hilt_LocationActivity<ActivityLocationBinding>(), LocationContract.View,
     OnMapReadyCallback {
     private lateinit var mMap: GoogleMap
     private var center: LatLng? = null

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity<ActivityNotificationBinding>(),
+class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBinding>(),
     NotificationContract.View {
 
     @Inject

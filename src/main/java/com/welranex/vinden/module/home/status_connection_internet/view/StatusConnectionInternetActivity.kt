@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class StatusConnectionInternetActivity : BaseActivity<ActivityStatusConnectionInternetBinding>(),
+class StatusConnectionInternetActivity : Hilt_StatusConnectionInternetActivity<ActivityStatusConnectionInternetBinding>(),
     StatusConnectionInternetContract.View {
 
     @Inject

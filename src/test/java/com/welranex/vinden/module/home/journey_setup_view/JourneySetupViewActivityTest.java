@@ -39,13 +39,11 @@ public class JourneySetupViewActivityTest {
     public void aTripBetweenTwoPointsListsTheServersOptions() throws Exception {
         // From beside Plaza Grande to beside Gran Plaza: only route 1 serves both ends, in that order.
         Intent intent = trip("20.9672", "-89.6236", "21.0210", "-89.6233");
-        journeySetupViewActivity screen = Robolectric.buildActivity(journeySetupViewActivity.class, intent).create().get();
-        session = HomeSession.start(screen.pref);
-        screen = Robolectric.buildActivity(journeySetupViewActivity.class, intent).setup().get();
+        session = HomeSession.start();
+        journeySetupViewActivity screen = Robolectric.buildActivity(journeySetupViewActivity.class, intent).setup().get();
 
         screen.binding.btnConfirm.performClick();
-        journeySetupViewActivity shown = screen;
-        HomeSession.await(() -> shown.binding.rvRoute.getAdapter() != null);
+        HomeSession.await(() -> screen.binding.rvRoute.getAdapter() != null);
 
         journeySetupViewAdapterTime options = (journeySetupViewAdapterTime) screen.binding.rvRoute.getAdapter();
         assertEquals(1, options.getItemCount());

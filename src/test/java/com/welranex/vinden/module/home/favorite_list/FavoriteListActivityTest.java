@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.maps.GoogleMapStandIn;
@@ -43,8 +45,9 @@ public class FavoriteListActivityTest {
     public void aFavouriteAddedOnTheMapIsListedAndGoneAfterDelete() throws Exception {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class)
                 .putExtra("favoriteTypeAction", 1).putExtra("favoriteOrigin", 802);
+        session = HomeSession.start();
         FavoriteActivity screen = Robolectric.buildActivity(FavoriteActivity.class, add).setup().get();
-        session = HomeSession.start(screen.pref);
+        shadowOf(screen).getNextStartedActivity(); // the location permission request, left unanswered
         LatLng home = new LatLng(20.9745, -89.6197);
         screen.onMapReady(GoogleMapStandIn.map(home, 16));
         Location fix = new Location("gps");
@@ -58,7 +61,12 @@ public class FavoriteListActivityTest {
         HomeSession.await(() -> session.home.favoritesOf(HomeSession.USER).size() == 1);
         assertEquals("Casa", session.home.favoritesOf(HomeSession.USER).values().iterator().next().label());
 
+        // The "saved" notice closes with a tap beside it, and the list opens.
+        HomeSession.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog));
+        ShadowDialog.getLatestDialog().cancel();
+        HomeSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent listed = shadowOf(screen).getNextStartedActivity();
+        assertEquals(FavoriteListActivity.class.getName(), listed.getComponent().getClassName());
         FavoriteListActivity list = Robolectric.buildActivity(FavoriteListActivity.class, listed).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_favorites);
         HomeSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
@@ -67,7 +75,7 @@ public class FavoriteListActivityTest {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_options).performClick();
         PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.id.menu_option_delete));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeSession.await(() -> session.home.favoritesOf(HomeSession.USER).isEmpty());
         HomeSession.await(() -> list.findViewById(R.id.recycler_empty_view).getVisibility() == View.VISIBLE);
         assertTrue(session.home.favoritesOf(HomeSession.USER).isEmpty());

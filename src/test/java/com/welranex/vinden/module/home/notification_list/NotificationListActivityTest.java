@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationListActivityTest {
@@ -29,8 +28,7 @@ public class NotificationListActivityTest {
 
     @Test
     public void listsTheUsersNotificationsAndASwipeDeletesOne() throws Exception {
-        ActivityController<NotificationListActivity> controller = Robolectric.buildActivity(NotificationListActivity.class);
-        session = HomeSession.start(controller.create().get().pref);
+        session = HomeSession.start();
         String kept = session.home.notify(HomeSession.USER, "Aviso", "La ruta 1 cambia de horario");
         String gone = session.home.notify(HomeSession.USER, "Desvío", "La ruta 2 se desvía por obras");
         session.home.notify("someone-else", "Otro", "No es para esta cuenta");

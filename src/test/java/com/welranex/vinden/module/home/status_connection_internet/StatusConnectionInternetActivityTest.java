@@ -11,6 +11,7 @@ import android.net.NetworkCapabilities;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.welranex.vinden.common.network.manager.NetworkManagerImp;
 import com.welranex.vinden.module.home.HomeSession;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.home.status_connection_internet.view.StatusConnectionInternetActivity;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,24 +30,24 @@ public class StatusConnectionInternetActivityTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(NetworkManagerImp.PING_URL_PROPERTY);
         if (session != null) session.stop();
     }
 
     @Test
     public void retryStaysWhileOfflineAndGoesHomeOnceTheConnectionIsBack() throws Exception {
+        session = HomeSession.start();
+        System.setProperty(NetworkManagerImp.PING_URL_PROPERTY, session.server.url() + "api-movil/rutas/version");
         StatusConnectionInternetActivity screen = Robolectric.buildActivity(StatusConnectionInternetActivity.class).setup().get();
-        session = HomeSession.start(screen.pref);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setDefaultNetworkActive(false);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        NetworkCapabilities online = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+
         screen.binding.btnOut.performClick();
-        HomeSession.await(() -> true);
+        HomeSession.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         screen.binding.btnOut.performClick();
         HomeSession.await(() -> shadowOf(screen).peekNextStartedActivity() != null);

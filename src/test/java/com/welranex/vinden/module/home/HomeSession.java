@@ -8,14 +8,16 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import com.welranex.vinden.common.DaoSessionClient;
-import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.User;
+import com.welranex.vinden.module.home.about.view.AboutActivity;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -35,10 +37,16 @@ public final class HomeSession {
         this.home = server.part(HomeEndpoints.class);
     }
 
+    /** start(pref) with the session flag set and the preferences of a screen that makes no network client (the app reads the server's address when it first makes one). */
+    public static HomeSession start() throws IOException {
+        AppPreferences pref = Robolectric.buildActivity(AboutActivity.class).create().get().pref;
+        pref.setExistSession(true);
+        return start(pref);
+    }
+
     /** Starts the server, points the app at it and signs a user in, as the login screens leave it. */
     public static HomeSession start(AppPreferences pref) throws IOException {
-        StandInServer server = StandInServer.start(0);
-        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
+        StandInServer server = StandInNetwork.start();
         Application app = RuntimeEnvironment.getApplication();
         pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
                 System.currentTimeMillis() / 1000 + 3600));

@@ -29,14 +29,12 @@ public class NotificationActivityTest {
 
     @Test
     public void openingANotificationShowsItAndMarksItRead() throws Exception {
-        NotificationByUserDTO seen = new NotificationByUserDTO("n-0", "Aviso", "Sin servicio", "2026-12-17T08:30:00", false);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)
-                .putExtra(ParameterKey.NOTIFICATION.name(), new Gson().toJson(seen));
-        session = HomeSession.start(Robolectric.buildActivity(NotificationActivity.class, open).create().get().pref);
+        session = HomeSession.start();
         String id = session.home.notify(HomeSession.USER, "Desvío", "La ruta 2 se desvía por obras");
         NotificationByUserDTO dto = new NotificationByUserDTO(id, "Desvío", "La ruta 2 se desvía por obras",
                 session.home.notificationsOf(HomeSession.USER).get(id).date(), false);
-        open.putExtra(ParameterKey.NOTIFICATION.name(), new Gson().toJson(dto));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class)
+                .putExtra(ParameterKey.NOTIFICATION.name(), new Gson().toJson(dto));
 
         NotificationActivity screen = Robolectric.buildActivity(NotificationActivity.class, open).setup().get();
         assertEquals("Desvío", screen.binding.tvTitle.getText().toString());
