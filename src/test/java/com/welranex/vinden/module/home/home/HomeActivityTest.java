@@ -1,0 +1,145 @@
+package com.welranex.vinden.module.home.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.navigation.NavigationView;
+import com.welranex.vinden.R;
+import com.welranex.vinden.common.preferences.AppPreferences;
+import com.welranex.vinden.data.model.Route;
+import com.welranex.vinden.module.home.HomeSession;
+import com.welranex.vinden.module.home.about.view.AboutActivity;
+import com.welranex.vinden.module.home.home.view.HomeActivity;
+import com.welranex.vinden.service.RoutesDownloadService;
+import com.welranex.vinden.common.DaoSessionClient;
+import com.welranex.vinden.data.dao.DaoSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.welranex.vinden.helper.ConnectToServerRSginal;
+import com.welranex.vinden.helper.RemoteConfigValueModelPref;
+import java.util.List;
+
+import stubs.maps.GoogleMapStandIn;
+import stubs.maps.MapsRendererStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest {
+    private static final LatLng GRAN_PLAZA = new LatLng(21.0212, -89.6235);
+    private HomeSession session;
+    private AppPreferences pref;
+
+    @Before
+    public void signIn() throws Exception {
+        MapsRendererStandIn.install();
+        pref = Robolectric.buildActivity(AboutActivity.class).create().get().pref;
+        session = HomeSession.start(pref);
+    }
+
+    @After
+    public void stop() {
+        ConnectToServerRSginal.INSTANCE.disconnect();
+        session.stop();
+        dao().getRouteDao().deleteAll();
+        dao().getPointDao().deleteAll();
+        dao().getCheckerDao().deleteAll();
+    }
+
+    private static DaoSession dao() {
+        return new DaoSessionClient(RuntimeEnvironment.getApplication()).session();
+    }
+
+    private GoogleMap map;
+
+    private HomeActivity open() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        map = GoogleMapStandIn.map(GRAN_PLAZA, 16);
+        home.onMapReady(map);
+        Location fix = new Location("gps");
+        fix.setLatitude(GRAN_PLAZA.latitude);
+        fix.setLongitude(GRAN_PLAZA.longitude);
+        home.onLocationChanged(fix);
+        home.locationChange(fix);
+        return home;
+    }
+
+    /** The presenter downloads the catalogue; it is how the routes reach the phone. */
+    private HomeActivity openWithRoutes() {
+        HomeActivity home = open();
+        home.presenter.downloadRoutes();
+        HomeSession.await(() -> home.presenter.getRoutes().size() == 3);
+        return home;
+    }
+
+    @Test
+    public void storedRoutesStartTheirPointsDownload() {
+        HomeActivity home = openWithRoutes();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(RoutesDownloadService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void nearbyRoutesComeFromTheServer() {
+        HomeActivity home = openWithRoutes();
+        home.findViewById(R.id.ly_nearby_routes).performClick();
+        HomeSession.await(() -> home.findViewById(R.id.rv_routes) != null);
+        RecyclerView list = home.findViewById(R.id.rv_routes);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSearchFindsTheRoutesWhoseNamesMatch() {
+        HomeActivity home = openWithRoutes();
+        EditText search = home.findViewById(R.id.et_search);
+        search.setText("norte");
+        ListView found = home.findViewById(R.id.list_search_routes);
+        HomeSession.await(() -> found.getAdapter().getCount() == 1);
+        assertEquals("Centro - Norte", ((Route) found.getAdapter().getItem(0)).getName());
+    }
+
+    @Test
+    public void aChosenRouteShowsItsLiveBusesFromTheHub() {
+        // Remote Config names the bus states the map shows.
+        Gson gson = new Gson();
+        JsonObject config = gson.toJsonTree(RemoteConfigValueModelPref.Companion.defaultValues()).getAsJsonObject();
+        config.add("visibleBusStatuses", gson.toJsonTree(List.of("EN_RUTA")));
+        pref.setRemoteConfigs(gson.fromJson(config, RemoteConfigValueModelPref.class));
+        HomeActivity home = openWithRoutes();
+        ((EditText) home.findViewById(R.id.et_search)).setText("norte");
+        ListView found = home.findViewById(R.id.list_search_routes);
+        HomeSession.await(() -> found.getAdapter().getCount() == 1);
+        found.getAdapter().getView(0, null, found).findViewById(R.id.route_container).performClick();
+        HomeSession.await(() -> GoogleMapStandIn.pins(map).stream().anyMatch(p -> p.title != null
+                && p.title.contains("{*}") && p.position.latitude == 20.97));
+    }
+
+    @Test
+    public void aGuestOpensAboutFromTheDrawer() {
+        pref.setUserGuest(true);
+        dao().getUserDao().deleteAll();
+        HomeActivity home = open();
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        MenuItem about = nav.getMenu().findItem(R.id.menu_option_about);
+        home.onNavigationItemSelected(about);
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
