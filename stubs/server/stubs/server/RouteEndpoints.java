@@ -116,6 +116,7 @@ public final class RouteEndpoints {
     }
 
     private Object suggestion(StandInServer.Request r) throws StandInServer.ApiError {
+        r.userId();
         JsonObject body = r.json();
         r.required("Comentario");
         r.required("Email");

@@ -1,0 +1,60 @@
+package com.welranex.vinden.module.route.route_map_detail.view;
+
+import static com.welranex.vinden.module.route.RouteTestSupport.server;
+import static com.welranex.vinden.module.route.RouteTestSupport.storeRoute;
+import static com.welranex.vinden.module.route.RouteTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.welranex.vinden.module.route.RouteTestSupport;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import stubs.maps.GoogleMapStandIn;
+import stubs.maps.MapsRendererStandIn;
+import stubs.server.RouteEndpoints;
+
+@RunWith(RobolectricTestRunner.class)
+public class RouteMapDetailActivityTest {
+
+    @After
+    public void noRoutesLeft() {
+        RouteTestSupport.noRoutes();
+    }
+
+    @Test
+    public void drawsTheDownloadedLineAndStopsOfTheRoute() throws Exception {
+        MapsRendererStandIn.install();
+        RouteTestSupport.noRoutes();
+        server().part(RouteEndpoints.class).putRoute(5, "Oriente",
+                List.of(new double[]{20.96, -89.60}, new double[]{20.97, -89.61}, new double[]{20.98, -89.62}),
+                List.of(new RouteEndpoints.Stop("o1", "Parque Oriente", 20.96, -89.60, 1, false),
+                        new RouteEndpoints.Stop("o2", "Terminal", 20.98, -89.62, 2, true)));
+        storeRoute(5, 5, "Oriente", "Ruta 5", "Oriente - Centro");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteMapDetailActivity.class)
+                .putExtra("routeId", 5).putExtra("checkerId", "o2");
+        RouteMapDetailActivity activity = Robolectric.buildActivity(RouteMapDetailActivity.class, intent).setup().get();
+        activity.onMapReady(GoogleMapStandIn.map(new LatLng(20.97, -89.62), 11));
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        Thread.sleep(3000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("DBG " + activity.checkersInMap + " lines " + GoogleMapStandIn.lines + " pts " + RouteTestSupport.session().getPointDao().loadAll().size() + " dlg " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        waitFor(() -> activity.checkersInMap.size() == 2);
+
+        // The way out up to the turning point, the way back from it; the camera on the chosen stop.
+        assertEquals(2, GoogleMapStandIn.lines.size());
+        assertEquals(List.of(new LatLng(20.96, -89.60), new LatLng(20.97, -89.61)), GoogleMapStandIn.lines.get(0).getPoints());
+        assertEquals(List.of(new LatLng(20.97, -89.61), new LatLng(20.98, -89.62)), GoogleMapStandIn.lines.get(1).getPoints());
+        assertEquals(new LatLng(20.98, -89.62), activity.googleMap.getCameraPosition().target);
+        assertEquals("Terminal", activity.getSupportActionBar().getTitle().toString());
+    }
+}
