@@ -2,7 +2,8 @@
  * Stand-in for the map that Play services' renderer hands to onMapReady (not present under Robolectric): a
  * GoogleMap whose camera goes where the app moves or animates it, and a CameraUpdateFactory whose updates carry
  * their target. It draws nothing; markers keep their place, title, tag and visibility until removed or cleared
- * (pins() lists them), and lines, settings and listeners are accepted and have no effect.
+ * (pins() lists them), lines are kept until cleared (lines() lists them), and settings and listeners are
+ * accepted and have no effect.
  */
 package stubs.maps;
 
@@ -16,6 +17,7 @@ import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.google.android.gms.internal.maps.zzah;
 
 import java.lang.reflect.InvocationHandler;
@@ -45,17 +47,27 @@ public final class GoogleMapStandIn {
         return PINS.get(map);
     }
 
+    private static final Map<GoogleMap, List<PolylineOptions>> LINES = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The lines drawn on a map made by map(), in the order they were added. */
+    public static List<PolylineOptions> lines(GoogleMap map) {
+        return LINES.get(map);
+    }
+
     /** A map whose camera starts at the given place; also installs the camera update factory. */
     public static GoogleMap map(LatLng start, float zoom) {
         CameraUpdateFactory.zza(proxy(ICameraUpdateFactoryDelegate.class,
                 (p, m, a) -> ObjectWrapper.wrap(target(m.getName(), a))));
         CameraPosition[] camera = {new CameraPosition(start, zoom, 0, 0)};
         List<Pin> pins = new CopyOnWriteArrayList<>();
+        List<PolylineOptions> lines = new CopyOnWriteArrayList<>();
         GoogleMap map = new GoogleMap(proxy(IGoogleMapDelegate.class, (p, m, a) -> {
             if (m.getName().equals("getCameraPosition")) return camera[0];
             if (m.getName().equals("addMarker")) return marker((MarkerOptions) a[0], pins);
+            if (m.getName().equals("addPolyline")) lines.add((PolylineOptions) a[0]);
             if (m.getName().equals("clear")) {
                 pins.clear();
+                lines.clear();
                 return null;
             }
             if (m.getName().startsWith("moveCamera") || m.getName().startsWith("animateCamera")) {
@@ -67,6 +79,7 @@ public final class GoogleMapStandIn {
             return nothing(p, m, a);
         }));
         PINS.put(map, pins);
+        LINES.put(map, lines);
         return map;
     }
 

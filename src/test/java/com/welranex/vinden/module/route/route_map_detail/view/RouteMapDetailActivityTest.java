@@ -7,7 +7,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.PolylineOptions;
 import com.welranex.vinden.module.route.RouteTestSupport;
 
 import org.junit.After;
@@ -44,17 +46,17 @@ public class RouteMapDetailActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RouteMapDetailActivity.class)
                 .putExtra("routeId", 5).putExtra("checkerId", "o2");
         RouteMapDetailActivity activity = Robolectric.buildActivity(RouteMapDetailActivity.class, intent).setup().get();
-        activity.onMapReady(GoogleMapStandIn.map(new LatLng(20.97, -89.62), 11));
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        Thread.sleep(3000); org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        System.out.println("DBG " + activity.checkersInMap + " lines " + GoogleMapStandIn.lines + " pts " + RouteTestSupport.session().getPointDao().loadAll().size() + " dlg " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        waitFor(() -> activity.checkersInMap.size() == 2);
+        GoogleMap map = GoogleMapStandIn.map(new LatLng(20.97, -89.62), 11);
+        activity.onMapReady(map);
+        waitFor(() -> GoogleMapStandIn.pins(map).size() == 2);
 
-        // The way out up to the turning point, the way back from it; the camera on the chosen stop.
-        assertEquals(2, GoogleMapStandIn.lines.size());
-        assertEquals(List.of(new LatLng(20.96, -89.60), new LatLng(20.97, -89.61)), GoogleMapStandIn.lines.get(0).getPoints());
-        assertEquals(List.of(new LatLng(20.97, -89.61), new LatLng(20.98, -89.62)), GoogleMapStandIn.lines.get(1).getPoints());
-        assertEquals(new LatLng(20.98, -89.62), activity.googleMap.getCameraPosition().target);
+        // The way out up to the turning point, the way back from it; both stops; the camera on the chosen stop.
+        List<PolylineOptions> lines = GoogleMapStandIn.lines(map);
+        assertEquals(2, lines.size());
+        assertEquals(List.of(new LatLng(20.96, -89.60), new LatLng(20.97, -89.61)), lines.get(0).getPoints());
+        assertEquals(List.of(new LatLng(20.97, -89.61), new LatLng(20.98, -89.62)), lines.get(1).getPoints());
+        assertEquals("Parque Oriente", GoogleMapStandIn.pins(map).get(0).title);
+        assertEquals(new LatLng(20.98, -89.62), map.getCameraPosition().target);
         assertEquals("Terminal", activity.getSupportActionBar().getTitle().toString());
     }
 }
