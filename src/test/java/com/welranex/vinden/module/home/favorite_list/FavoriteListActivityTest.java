@@ -1,7 +1,6 @@
 package com.welranex.vinden.module.home.favorite_list;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
@@ -31,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import stubs.maps.GoogleMapStandIn;
+import stubs.server.HomeEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavoriteListActivityTest {
@@ -41,23 +41,35 @@ public class FavoriteListActivityTest {
         if (session != null) session.stop();
     }
 
+    /** Opens the favourite screen, lets the map settle on the place, picks the tag and saves. */
+    private static FavoriteActivity saveOnTheMap(Intent intent, LatLng place, int tag) {
+        FavoriteActivity screen = Robolectric.buildActivity(FavoriteActivity.class, intent).setup().get();
+        shadowOf(screen).getNextStartedActivity(); // the location permission request, left unanswered
+        screen.onMapReady(GoogleMapStandIn.map(place, 16));
+        Location fix = new Location("gps");
+        fix.setLatitude(place.latitude);
+        fix.setLongitude(place.longitude);
+        screen.locationChange(fix);
+        ((Spinner) screen.findViewById(R.id.sp_favorite_type)).setSelection(tag);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_save_update_favorite).performClick();
+        return screen;
+    }
+
+    /** Opens a listed favourite's menu and picks the option. */
+    private static void pick(RecyclerView rows, int option) {
+        HomeSession.layout(rows);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_options).performClick();
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(option));
+    }
+
     @Test
     public void aFavouriteAddedOnTheMapIsListedAndGoneAfterDelete() throws Exception {
         Intent add = new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class)
                 .putExtra("favoriteTypeAction", 1).putExtra("favoriteOrigin", 802);
         session = HomeSession.start();
-        FavoriteActivity screen = Robolectric.buildActivity(FavoriteActivity.class, add).setup().get();
-        shadowOf(screen).getNextStartedActivity(); // the location permission request, left unanswered
-        LatLng home = new LatLng(20.9745, -89.6197);
-        screen.onMapReady(GoogleMapStandIn.map(home, 16));
-        Location fix = new Location("gps");
-        fix.setLatitude(home.latitude);
-        fix.setLongitude(home.longitude);
-        screen.locationChange(fix);
-
-        ((Spinner) screen.findViewById(R.id.sp_favorite_type)).setSelection(1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        screen.findViewById(R.id.btn_save_update_favorite).performClick();
+        FavoriteActivity screen = saveOnTheMap(add, new LatLng(20.9745, -89.6197), 1);
         HomeSession.await(() -> session.home.favoritesOf(HomeSession.USER).size() == 1);
         assertEquals("Casa", session.home.favoritesOf(HomeSession.USER).values().iterator().next().label());
 
@@ -71,13 +83,25 @@ public class FavoriteListActivityTest {
         RecyclerView rows = list.findViewById(R.id.rv_favorites);
         HomeSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
 
-        HomeSession.layout(rows);
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.menu_options).performClick();
-        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().findItem(R.id.menu_option_delete));
+        pick(rows, R.id.menu_option_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeSession.await(() -> session.home.favoritesOf(HomeSession.USER).isEmpty());
         HomeSession.await(() -> list.findViewById(R.id.recycler_empty_view).getVisibility() == View.VISIBLE);
-        assertTrue(session.home.favoritesOf(HomeSession.USER).isEmpty());
+    }
+
+    @Test
+    public void editingAListedFavouriteChangesItInPlace() throws Exception {
+        session = HomeSession.start();
+        session.home.favoritesOf(HomeSession.USER).put("f-1",
+                new HomeEndpoints.Favorite("f-1", "Casa", "Calle 60", "20.9745", "-89.6197"));
+        FavoriteListActivity list = Robolectric.buildActivity(FavoriteListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_favorites);
+        HomeSession.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+
+        pick(rows, R.id.menu_option_edit);
+        saveOnTheMap(shadowOf(list).getNextStartedActivity(), new LatLng(20.99, -89.61), 2);
+        HomeSession.await(() -> "Trabajo".equals(session.home.favoritesOf(HomeSession.USER).get("f-1").label()));
+        assertEquals(1, session.home.favoritesOf(HomeSession.USER).size());
+        assertEquals("20.9745", session.home.favoritesOf(HomeSession.USER).get("f-1").lat());
     }
 }
