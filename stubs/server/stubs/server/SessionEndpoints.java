@@ -79,6 +79,13 @@ public final class SessionEndpoints {
         }
     }
 
+    /** The notification token the user's device last sent, or null. */
+    public String notificationTokenOf(String userId) {
+        synchronized (accounts()) {
+            return notificationTokens.get(userId);
+        }
+    }
+
     /** Updates the signed-in user's profile; the e-mail names the account and does not change here. */
     private Object update(StandInServer.Request r) throws StandInServer.ApiError {
         AccountEndpoints.Account a = ownAccount(r);

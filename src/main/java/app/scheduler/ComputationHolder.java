@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import internal.ComputationScheduler;
+import io.reactivex.rxjava3.internal.schedulers.ComputationScheduler;
 
 /**
  * The scheduler is built only when this class is first initialized, and the JVM runs that

@@ -1,7 +1,7 @@
 package app.scheduler;
 
-import core.Scheduler;
-import function.Supplier;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.functions.Supplier;
 
 /**
  * Every get() call returns the one shared ComputationScheduler from ComputationHolder.

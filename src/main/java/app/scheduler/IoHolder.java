@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import internal.IoScheduler;
+import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 
 /**
  * The IoScheduler is built once, when this class is first initialized.

@@ -1,11 +1,11 @@
 package app.scheduler;
 
-import internal.TrampolineScheduler;
+import io.reactivex.rxjava3.internal.schedulers.TrampolineScheduler;
 
 /**
  * The TrampolineScheduler is built once, when this class is first initialized.
  */
 public abstract class TrampolineHolder {
-    public static final TrampolineScheduler instance = new TrampolineScheduler();
+    public static final TrampolineScheduler instance = TrampolineScheduler.instance();
 
 }

@@ -83,7 +83,7 @@ class VindenApp: Hilt_VindenApp() {
         }
 
         // Adds the JSON content type, the API key and a closing connection header to every request
-        private fun interceptRequest(chain: Interceptor.Chain): Response {
+        @JvmStatic fun interceptRequest(chain: Interceptor.Chain): Response {
             val builder = chain.request().newBuilder()
             builder.header("Content-Type", "application/json")
             builder.header("key", "")

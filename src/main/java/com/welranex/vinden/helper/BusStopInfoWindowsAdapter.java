@@ -9,7 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c9.o_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
 
 import com.welranex.vinden.R;
 
@@ -19,7 +20,7 @@ import java.util.regex.Pattern;
  * Builds windows for markers whose title packs fields split by "{*}". It keeps the stop ids of the
  * last window built.
  */
-public class BusStopInfoWindowsAdapter implements a9.a_2 {
+public class BusStopInfoWindowsAdapter implements GoogleMap.InfoWindowAdapter {
 
     private final Activity activity;
     /**
@@ -28,7 +29,7 @@ public class BusStopInfoWindowsAdapter implements a9.a_2 {
     private int contentHeight = 0;
     private String idInitialStop ="";
     private String idLastStop ="";
-    private  o_2 stopTimeSelected;
+    private  Marker stopTimeSelected;
     public BusStopInfoWindowsAdapter(Activity activity) {
         this.activity = activity;
     }
@@ -47,12 +48,12 @@ public class BusStopInfoWindowsAdapter implements a9.a_2 {
      * Always null here, because all content comes from getInfoWindow.
      */
     @Override
-    public View getInfoContents(o_2 marker) {
+    public View getInfoContents(Marker marker) {
         return null;
     }
 
     @Override
-    public View getInfoWindow(o_2 marker) {
+    public View getInfoWindow(Marker marker) {
         // for bus info window
         // Inflar el diseño XML
         View view = LayoutInflater.from(activity).inflate(R.layout.custom_marker_info, null);
@@ -63,10 +64,10 @@ public class BusStopInfoWindowsAdapter implements a9.a_2 {
             return null;
         }
         if(stopTimeSelected != null){
-            // This is a reference comparison, so a() runs on the stored marker only when a
+            // This is a reference comparison, so the stored marker's window is hidden only when a
             // different marker is shown.
             if(stopTimeSelected != marker){
-                stopTimeSelected.a();
+                stopTimeSelected.hideInfoWindow();
             }
         }
         // Extraer los datos del formato "mensaje {*} color {*} parada inicial {*} id inicial {*} parada final {*} id final"
@@ -94,7 +95,7 @@ public class BusStopInfoWindowsAdapter implements a9.a_2 {
         }
         GradientDrawable background = new GradientDrawable();
         background.setShape(GradientDrawable.RECTANGLE);
-        background.setColor(p1.a_2.getColor(activity, R.color.white));
+        background.setColor(androidx.core.content.ContextCompat.getColor(activity, R.color.white));
         // The stroke width and corner radius are raw pixels, not dp.
         background.setStroke(2, color); // Borde de 2px con el color especificado
         background.setCornerRadius(5.0f); // Bordes redondeados
@@ -152,7 +153,7 @@ contentHeight = height;
         return view;
     }
 
-    public void setStopTimeSelected(o_2 stopTimeSelected) {
+    public void setStopTimeSelected(Marker stopTimeSelected) {
         this.stopTimeSelected = stopTimeSelected;
     }
 }

@@ -63,7 +63,7 @@ object ConnectToServerRSginal {
      * Called from onClosed for every closure. A retry is scheduled only while a connection is
      * requested and the token flag is true.
      */
-    private fun logConnectionError(throwable: Exception?) {
+    @JvmStatic fun logConnectionError(throwable: Exception?) {
         // Manejo específico de tipos de excepción
         when (throwable) {
             is UnknownHostException -> Log.e("aviso", "Error de red: No se pudo resolver el host")
@@ -169,7 +169,7 @@ object ConnectToServerRSginal {
      * @param aFunction Callback que recibe la lista
      * @param list Elementos recibidos
      */
-    private fun <T> handleReceivedList(aFunction: (List<T>) -> Unit, list: Array<T>) {
+    @JvmStatic fun <T> handleReceivedList(aFunction: (List<T>) -> Unit, list: Array<T>) {
         // The hub deserializes into an array (type is Class<Array<T>>), which is converted to a
         // List for the callback.
         val items = list.toList()
@@ -183,7 +183,7 @@ object ConnectToServerRSginal {
      * @param model Modelo recibido del servidor
      * @param aFunction Callback que recibe el modelo
      */
-    private fun <T> handleReceivedModel(model: T, aFunction: (T) -> Unit) {
+    @JvmStatic fun <T> handleReceivedModel(model: T, aFunction: (T) -> Unit) {
         aFunction(model)
     }
 

@@ -21,7 +21,7 @@ open class VindenAppImas : Application() {
 
     companion object{
         // Sets the JSON content type and asks the server to close the connection
-        private fun intercept(chain: Interceptor.Chain): Response {
+        @JvmStatic fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
             val requestBuilder = original.newBuilder()
             requestBuilder.header("Content-Type", "application/json")

@@ -11,10 +11,19 @@ import android.widget.Toast
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import com.welranex.vinden.R
+import com.welranex.vinden.common.DaoSessionClient
+import com.welranex.vinden.common.network.ApiModule
 import com.welranex.vinden.common.preferences.AppPreferences
+import com.welranex.vinden.helper.AndroidID
+import com.welranex.vinden.helper.DeviceInfo
+import com.welranex.vinden.helper.FinalRouterManager
 import com.welranex.vinden.helper.event_bus.DeleteEventTicket
 import com.welranex.vinden.helper.event_bus.LogoutEventTicket
+import com.welranex.vinden.module.session.login_option.data.LoginOptionDataManager
 import com.welranex.vinden.module.session.login_option.data.LoginTokenNotificationDataManagerListener
+import com.welranex.vinden.network.gateway.accounts.AccountGatewayImp
+import com.welranex.vinden.network.gateway.accounts.dto.request.UpdateTokenNotificationRequestDTO
+import com.welranex.vinden.network.gateway.userdata.UserDataGatewayImp
 import com.welranex.vinden.network.gateway.accounts.dto.response.GenderDTO
 import com.welranex.vinden.service.models.NotificationType
 import com.welranex.vinden.service.models.RemotePushActionCode
@@ -34,6 +43,9 @@ class MessagingService : Hilt_MessagingService() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var routerManager: FinalRouterManager
 
     /**
      * Returns true only when a known action code was handled; other codes, a logout for this
@@ -216,6 +228,21 @@ class MessagingService : Hilt_MessagingService() {
         appPreferences.remoteNotification = remoteNotification
     }
 
+    /**
+     * Sends the token as the home screen does (a guest sends none; without a session it goes with the
+     * login) through the login data manager; its listener marks the token synced once the server takes it.
+     */
+    private fun sendTokenToServer(token: String) {
+        if (!appPreferences.existSession || appPreferences.isUserGuest) return
+        val manager = ApiModule.provide(applicationContext)
+        val apiClient = ApiModule.provideApiClient(manager, ApiModule.provideTokenManager(manager, appPreferences),
+            routerManager, applicationContext, appPreferences)
+        val dataManager = LoginOptionDataManager(DaoSessionClient(this).session(), AccountGatewayImp(apiClient),
+            UserDataGatewayImp(apiClient), applicationContext)
+        dataManager.setListener(createTokenNotificationListener())
+        dataManager.saveTokenNotification(UpdateTokenNotificationRequestDTO(token, AndroidID.androidId(this), DeviceInfo.deviceInfo()))
+    }
+
     override fun onCreate() {
         super.onCreate()
         createNotificationChannel()
@@ -235,5 +262,6 @@ class MessagingService : Hilt_MessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         updateRemoteNotificationPreferences(token)
+        sendTokenToServer(token)
     }
 }

@@ -1,6 +1,7 @@
 package com.welranex.vinden.service;
 
 import com.welranex.vinden.common.preferences.AppPreferences;
+import com.welranex.vinden.helper.FinalRouterManager;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -21,13 +22,18 @@ import javax.inject.Provider;
 public final class MessagingService_MembersInjector implements MembersInjector<MessagingService> {
   private final Provider<AppPreferences> appPreferencesProvider;
 
-  public MessagingService_MembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+  private final Provider<FinalRouterManager> routerManagerProvider;
+
+  public MessagingService_MembersInjector(Provider<AppPreferences> appPreferencesProvider,
+      Provider<FinalRouterManager> routerManagerProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
+    this.routerManagerProvider = routerManagerProvider;
   }
 
   public static MembersInjector<MessagingService> create(
-      Provider<AppPreferences> appPreferencesProvider) {
-    return new MessagingService_MembersInjector(appPreferencesProvider);
+      Provider<AppPreferences> appPreferencesProvider,
+      Provider<FinalRouterManager> routerManagerProvider) {
+    return new MessagingService_MembersInjector(appPreferencesProvider, routerManagerProvider);
   }
 
   @Override
@@ -35,6 +41,7 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
     // A value is taken from the provider on every call, so each injected instance gets what the
     // provider returns at that moment.
     injectAppPreferences(instance, appPreferencesProvider.get());
+    injectRouterManager(instance, routerManagerProvider.get());
   }
 
   @InjectedFieldSignature("com.welranex.vinden.service.MessagingService.appPreferences")
@@ -42,5 +49,11 @@ public final class MessagingService_MembersInjector implements MembersInjector<M
       AppPreferences appPreferences) {
     // Direct assignment from this class requires the field to be non-private.
     instance.appPreferences = appPreferences;
+  }
+
+  @InjectedFieldSignature("com.welranex.vinden.service.MessagingService.routerManager")
+  public static void injectRouterManager(MessagingService instance,
+      FinalRouterManager routerManager) {
+    instance.routerManager = routerManager;
   }
 }

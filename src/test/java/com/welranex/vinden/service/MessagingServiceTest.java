@@ -2,13 +2,19 @@ package com.welranex.vinden.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 import com.welranex.vinden.helper.event_bus.DeleteEventTicket;
 import com.welranex.vinden.service.models.RemotePushActionCode;
 
@@ -19,8 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
+
+import stubs.server.AccountEndpoints;
+import stubs.server.SessionEndpoints;
+import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
@@ -68,5 +82,39 @@ public class MessagingServiceTest {
         service.onNewToken("token-42");
         assertEquals("token-42", service.appPreferences.getRemoteNotification().getNotificationToken());
         assertFalse(service.appPreferences.getRemoteNotification().getSynchronizedWithServer());
+    }
+
+    private static JsonObject send(StandInServer server, String method, String path, String json) throws Exception {
+        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
+                .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+                .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
+        return JsonParser.parseString(r.body()).getAsJsonObject();
+    }
+
+    @Test
+    public void aNewTokenOfASignedInUserIsSentToTheServer() throws Exception {
+        StandInServer server = StandInNetwork.start();
+        try {
+            send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"Correo\":\"ana@push.mx\","
+                    + "\"Contrasena\":\"Secreta1\",\"ConfirmaContrasenia\":\"Secreta1\"}");
+            String userId = send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"ana@push.mx\",\"ClaveVerificacion\":\""
+                    + server.part(AccountEndpoints.class).codeFor("ana@push.mx") + "\"}")
+                    .getAsJsonObject("Result").getAsJsonObject("Usuario").get("IdUsuario").getAsString();
+            MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
+            service.appPreferences.setAuthTokenModel(new AuthenticationJWT(server.issueToken(userId, 3600), "refresh",
+                    System.currentTimeMillis() / 1000 + 3600));
+            service.appPreferences.setExistSession(true);
+
+            service.onNewToken("token-43");
+            long end = System.currentTimeMillis() + 10_000;
+            while (!service.appPreferences.getRemoteNotification().getSynchronizedWithServer() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertTrue(service.appPreferences.getRemoteNotification().getSynchronizedWithServer());
+            assertEquals("token-43", server.part(SessionEndpoints.class).notificationTokenOf(userId));
+        } finally {
+            server.stop();
+        }
     }
 }
