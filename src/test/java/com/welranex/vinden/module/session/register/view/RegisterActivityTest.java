@@ -1,21 +1,20 @@
 package com.welranex.vinden.module.session.register.view;
 
+import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
+import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Spinner;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.databinding.ActivityRegisterBinding;
+import com.welranex.vinden.module.session.SessionScreens;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,24 +41,12 @@ public class RegisterActivityTest {
         server.stop();
     }
 
-    private static void awaitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private RegisterActivity fill(String email) {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         ActivityRegisterBinding b = activity.binding;
         // The genders come from the server's catalogue.
-        awaitUntil(() -> ((Spinner) b.spGender.findViewById(R.id.spinner)).getCount() > 1);
+        awaitUntil(() -> b.spGender.findViewById(R.id.spinner) != null
+                && ((android.widget.Spinner) b.spGender.findViewById(R.id.spinner)).getCount() > 1);
         b.etName.getEditText().setText("Ana");
         b.etFirstSurname.getEditText().setText("López");
         b.etSecondSurname.getEditText().setText("Pérez");
@@ -75,13 +62,22 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void aNewUserRegistersAndIsAskedForTheCodeTheServerSent() {
+    public void newUserRegistersValidatesTheServersCodeAndSignsIn() {
         RegisterActivity register = fill("ana@example.org");
         register.binding.btnSaveAccount.performClick();
-        Intent[] next = new Intent[1];
-        awaitUntil(() -> (next[0] = shadowOf(register).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        assertEquals(ValidateOptActivity.class.getName(), next[0].getComponent().getClassName());
-        assertNotNull(server.part(AccountEndpoints.class).codeFor("ana@example.org"));
+
+        Intent validate = awaitNextStarted(register);
+        assertEquals(ValidateOptActivity.class.getName(), validate.getComponent().getClassName());
+        String code = server.part(AccountEndpoints.class).codeFor("ana@example.org");
+        ValidateOptActivity otp = Robolectric.buildActivity(ValidateOptActivity.class, validate).setup().get();
+        otp.binding.etNumberOne.setText(code.substring(0, 1));
+        otp.binding.etNumberTwo.setText(code.substring(1, 2));
+        otp.binding.etNumberThree.setText(code.substring(2, 3));
+        otp.binding.etNumberFour.setText(code.substring(3, 4));
+        awaitUntil(() -> otp.pref.getExistSession());
+        assertNull(server.part(AccountEndpoints.class).codeFor("ana@example.org"));
+
+        SessionScreens.signIn("ana@example.org", "Clave1!x");
     }
 
     @Test
@@ -95,6 +91,7 @@ public class RegisterActivityTest {
         assertEquals(activity.getString(R.string.error_Information_required),
                 activity.binding.etEmail.getEditText().getError());
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(server.part(AccountEndpoints.class).codeFor("ana@"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertTrue(server.part(AccountEndpoints.class).codeFor("ana@") == null);
     }
 }
