@@ -3,6 +3,9 @@
  * e-mail and password, refresh the access token, reset and change the password, the user's data and photo, and
  * deleting the account. Accounts live in memory. Codes and reset passwords would go out by e-mail: here they stay
  * on the account, where tests read them (codeFor, passwordFor) as a user reads the mail.
+ * Devices: the first device that signs in is the account's; a sign-in from another one waits for a code mailed to
+ * the account (verificarCodigoDispositivo), and once that device is confirmed the sessions opened before end: their
+ * calls are answered with the LOGOUT status.
  */
 package stubs.server;
 
@@ -11,8 +14,10 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.time.Instant;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 public final class AccountEndpoints {
@@ -20,6 +25,8 @@ public final class AccountEndpoints {
     private static final String API = "/api-movil";
     /** The app's LoginCode.ACCOUNT_VERIFICATION_REQUIRED. */
     static final long ACCOUNT_VERIFICATION_REQUIRED = 302;
+    /** The app's HttpStatusCode.LOGOUT and LoginCode.LOGOUT: the session ended, or (at sign-in) the device needs a code. */
+    static final int LOGOUT = 412;
     static final int RETRY_SECONDS = 60, MAX_RETRIES = 3;
     static final long REFRESH_SECONDS = 30L * 24 * 3600;
 
@@ -29,7 +36,10 @@ public final class AccountEndpoints {
         final String walletNumber;
         String name, lastName, secondName, phone, email, password, birthDate, curp, gender, photo;
         boolean verified;
-        String code;
+        String code, pendingDevice;
+        final Set<String> devices = new HashSet<>();
+        /** The access tokens of the sessions still open. */
+        final Set<String> sessions = new HashSet<>();
 
         Account(String walletNumber) {
             this.walletNumber = walletNumber;
@@ -51,6 +61,18 @@ public final class AccountEndpoints {
             return "Se envió un nuevo código a " + a.email;
         });
         on("PATCH", "/authentication", this::login);
+        on("POST", "/cuentas/verificarCodigoDispositivo", r -> {
+            r.requireApiKey();
+            Account a = account(r.required("Correo"));
+            if (a.pendingDevice == null || !r.required("ClaveVerificacion").equals(a.code)) {
+                throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
+            }
+            a.devices.add(a.pendingDevice);
+            a.pendingDevice = a.code = null;
+            a.sessions.clear();
+            refreshTokens.values().removeIf(a.id::equals);
+            return true;
+        });
         on("POST", "/refreshtoken", this::refresh);
         on("POST", "/cuentas/recuperar/enviarCorreo", r -> {
             Account a = account(r.required("Correo"));
@@ -158,6 +180,14 @@ public final class AccountEndpoints {
             pending.put("MaxReintentos", MAX_RETRIES);
             throw new StandInServer.ApiError(404, ACCOUNT_VERIFICATION_REQUIRED, "Verifica tu cuenta para continuar", pending);
         }
+        String device = str(r.json(), "IdAplicacion");
+        if (!a.devices.isEmpty() && !a.devices.contains(device)) {
+            a.code = newCode();
+            a.pendingDevice = device;
+            throw new StandInServer.ApiError(LOGOUT, LOGOUT, "Escribe el código que enviamos a " + a.email,
+                    Map.of("RequiereCode", true));
+        }
+        a.devices.add(device);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("Usuario", userData(a));
         m.put("Favoritos", new ArrayList<>());
@@ -180,8 +210,10 @@ public final class AccountEndpoints {
     Map<String, Object> token(Account a) {
         String refreshToken = UUID.randomUUID().toString();
         refreshTokens.put(refreshToken, a.id);
+        String accessToken = server.issueToken(a.id, server.accessTokenSeconds);
+        a.sessions.add(accessToken);
         Map<String, Object> t = new LinkedHashMap<>();
-        t.put("AccessToken", server.issueToken(a.id, server.accessTokenSeconds));
+        t.put("AccessToken", accessToken);
         t.put("RefreshToken", refreshToken);
         t.put("FechaExpiracion", Instant.now().plusSeconds(REFRESH_SECONDS).toString());
         return t;
@@ -189,7 +221,13 @@ public final class AccountEndpoints {
 
     Account signedIn(StandInServer.Request r) throws StandInServer.ApiError {
         String user = r.userId();
-        for (Account a : byEmail.values()) if (a.id.equals(user)) return a;
+        for (Account a : byEmail.values()) {
+            if (!a.id.equals(user)) continue;
+            if (!a.sessions.contains(r.header("Authorization").substring(7).trim())) {
+                throw new StandInServer.ApiError(LOGOUT, LOGOUT, "Tu sesión terminó: la cuenta se abrió en otro dispositivo");
+            }
+            return a;
+        }
         throw new StandInServer.ApiError(404, "La cuenta no existe");
     }
 

@@ -34,17 +34,27 @@ public final class SessionScreens {
 
     /** A verified account on the server, made the way the app makes one (register, then the e-mailed code). */
     public static void account(StandInServer server, String email, String password) throws Exception {
-        send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Correo\":\""
+        send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Genero\":\"Mujer\",\"Correo\":\""
                 + email + "\",\"Contrasena\":\"" + password + "\",\"ConfirmaContrasenia\":\"" + password + "\"}");
         send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"" + email + "\",\"ClaveVerificacion\":\""
                 + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
     }
 
-    private static void send(StandInServer server, String method, String path, String json) throws Exception {
+    /** Signs the account in on another device, a tablet, confirming the device with the mailed code when asked. */
+    public static void signInElsewhere(StandInServer server, String email, String password) throws Exception {
+        if (send(server, "PATCH", "api-movil/authentication", "{\"Username\":\"" + email + "\",\"Password\":\""
+                + password + "\",\"GrantType\":\"password\",\"IdAplicacion\":\"tablet\"}") == 412) {
+            send(server, "POST", "api-movil/cuentas/verificarCodigoDispositivo", "{\"Correo\":\"" + email
+                    + "\",\"ClaveVerificacion\":\"" + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
+        }
+    }
+
+    private static int send(StandInServer server, String method, String path, String json) throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
                 .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
                 .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(r.body(), 200, r.statusCode());
+        if (r.statusCode() != 412) assertEquals(r.body(), 200, r.statusCode());
+        return r.statusCode();
     }
 
     /** Signs in from the login options screen with what a user types, and waits for home. */

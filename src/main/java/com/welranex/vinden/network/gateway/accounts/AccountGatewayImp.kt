@@ -117,8 +117,8 @@ class AccountGatewayImp @Inject constructor(
         // called on the main thread.
         GlobalScope.launch(Dispatchers.Main) {
             try {
-                // Ignores both the status code and the error body it receives.
-                val handleHttpError: (Int, BaseErrorResponse?) -> Unit = { _, _ -> }
+                // Turns the login's error statuses (device code, maps, verification, password change) into LoginErrors.
+                val handleHttpError: (Int, BaseErrorResponse?) -> Unit = LoginHandleHttpError(this)
                 // isLogin is false here even though this is the login call. Authorization uses
                 // API_KEY instead of the client's default mode.
                 val response = apiClient.executeRequest<Any>(

@@ -1,0 +1,79 @@
+package com.welranex.vinden.module.session.account_configuration.view;
+
+import static com.welranex.vinden.module.session.SessionScreens.account;
+import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
+import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
+import static com.welranex.vinden.module.session.SessionScreens.signIn;
+import static com.welranex.vinden.module.session.SessionScreens.signInElsewhere;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.welranex.vinden.R;
+import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountConfigurationActivityTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInNetwork.start();
+        account(server, "olga@example.org", "Clave1!x");
+        signIn("olga@example.org", "Clave1!x");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** The screen as the configuration menu opens it, once the genders and the user's data have arrived. */
+    private AccountConfigurationActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountConfigurationActivity.class)
+                .putExtra("modifyProfileOrigin", 900);
+        AccountConfigurationActivity activity = Robolectric.buildActivity(AccountConfigurationActivity.class, intent).setup().get();
+        awaitUntil(() -> activity.binding.etName.getEditText().isEnabled() || activity.isFinishing());
+        return activity;
+    }
+
+    @Test
+    public void theEditedNameIsSavedOnTheServer() {
+        AccountConfigurationActivity activity = open();
+        activity.binding.etName.getEditText().setText("Olga Lucía");
+        activity.findViewById(R.id.btnSaveAccount).performClick();
+        awaitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) instanceof TextView
+                && activity.getString(R.string.update_info_success).equals(
+                        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString()));
+        assertEquals("Olga Lucía", open().binding.etName.getText());
+    }
+
+    @Test
+    public void aSessionEndedOnAnotherDeviceSignsTheUserOut() throws Exception {
+        signInElsewhere(server, "olga@example.org", "Clave1!x");
+        AccountConfigurationActivity activity = open();
+        Dialog[] logout = new Dialog[1];
+        awaitUntil(() -> (logout[0] = ShadowDialog.getLatestDialog()) != null && logout[0].isShowing()
+                && logout[0].findViewById(R.id.parentLayout) != null);
+        logout[0].findViewById(R.id.parentLayout).performClick();
+        assertEquals(LoginOptionActivity.class.getName(), awaitNextStarted(activity).getComponent().getClassName());
+        assertFalse(activity.pref.getExistSession());
+    }
+}
