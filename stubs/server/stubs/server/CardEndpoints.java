@@ -41,7 +41,7 @@ public final class CardEndpoints {
     public static final class Movement {
         final String id, type, operation, concept, originCard, destinationCard;
         final double amount;
-        final LocalDateTime date;
+        LocalDateTime date;
 
         Movement(String id, String type, String operation, String concept, double amount, String originCard,
                  String destinationCard) {
@@ -110,7 +110,7 @@ public final class CardEndpoints {
         on("GET", "/tarjetas/valida/{CardNumber}", r -> cardConfig(card(r.pathParams.get("CardNumber"))));
         on("GET", "/tarjetas/{CardID}", r -> dto(card(r.pathParams.get("CardID"))));
         on("POST", "/tarjetas/vincular", this::bind);
-        on("POST", "/tarjetas/desvincular", this::unbind);
+        on("PUT", "/tarjetas/desvincular", this::unbind);
         on("GET", "/monederos/valida-vigencia", r -> Map.of("ShowModal", false, "Vigencias", List.of()));
         on("GET", "/monederos/valida/{WalletID}", r -> walletConfig(true));
         on("GET", "/monederos/{WalletID}/saldo", this::balance);
@@ -156,6 +156,14 @@ public final class CardEndpoints {
         Purse p = find(walletOrCard);
         (p != null ? p : wallet(walletOrCard)).movements.add(new Movement(UUID.randomUUID().toString(), "ABONO", "Recarga",
                 "Recarga en ventanilla", amount, null, null));
+    }
+
+    /** Money paid in at a ticket office the given number of days ago. */
+    public synchronized void deposit(String walletOrCard, double amount, int daysAgo) {
+        deposit(walletOrCard, amount);
+        Purse p = find(walletOrCard);
+        List<Movement> ms = (p != null ? p : wallet(walletOrCard)).movements;
+        ms.get(ms.size() - 1).date = LocalDateTime.now().minusDays(daysAgo);
     }
 
     /** The billing service's answer for an order: only tests call this, to have an order paid. */
