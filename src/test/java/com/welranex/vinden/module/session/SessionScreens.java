@@ -5,8 +5,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.AppConfigurations;
@@ -22,6 +25,7 @@ import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.AccountEndpoints;
 import stubs.server.StandInServer;
@@ -64,6 +68,19 @@ public final class SessionScreens {
         ((EdittextApp) login.findViewById(R.id.et_password)).getEditText().setText(password);
         login.findViewById(R.id.opt_login).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
+    }
+
+    /** Waits for a showing dialog of the app whose text view (by id) reads the text. */
+    public static Dialog awaitDialog(int textViewId, String text) {
+        Dialog[] found = new Dialog[1];
+        awaitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.isShowing() ? d.findViewById(textViewId) : null;
+                if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.welranex.vinden.common.network.ApiModule
 import com.welranex.vinden.common.network.StandInNetwork
 import com.welranex.vinden.common.network.models.ApiResponse
+import com.welranex.vinden.common.network.models.enums.NetworkError
 import com.welranex.vinden.common.preferences.AppPreferences
 import com.welranex.vinden.common.preferences.DataStorageWrapper
 import com.welranex.vinden.helper.FinalRouterManager
@@ -92,8 +93,8 @@ class AccountGatewayImpTest {
     @Test
     fun wrongPasswordReachesTheErrorPathWithTheServersMessage() {
         registerAndVerify()
-        val failure = login("Otra") as ApiResponse.Failure
-        assertTrue(failure.error.message, failure.error.message!!.contains("Usuario o contraseña incorrectos"))
+        val failure = (login("Otra") as ApiResponse.Failure).error as NetworkError.ApiHttpError
+        assertEquals("Usuario o contraseña incorrectos", failure.errorResponse!!.message)
     }
 
     @Test

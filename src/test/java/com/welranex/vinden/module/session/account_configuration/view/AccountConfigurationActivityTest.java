@@ -1,6 +1,7 @@
 package com.welranex.vinden.module.session.account_configuration.view;
 
 import static com.welranex.vinden.module.session.SessionScreens.account;
+import static com.welranex.vinden.module.session.SessionScreens.awaitDialog;
 import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
 import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
 import static com.welranex.vinden.module.session.SessionScreens.signIn;
@@ -8,9 +9,7 @@ import static com.welranex.vinden.module.session.SessionScreens.signInElsewhere;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StandInServer;
 
@@ -44,35 +42,31 @@ public class AccountConfigurationActivityTest {
         server.stop();
     }
 
-    /** The screen as the configuration menu opens it, once the genders and the user's data have arrived. */
+    /** The screen as the configuration menu opens it. */
     private AccountConfigurationActivity open() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AccountConfigurationActivity.class)
                 .putExtra("modifyProfileOrigin", 900);
-        AccountConfigurationActivity activity = Robolectric.buildActivity(AccountConfigurationActivity.class, intent).setup().get();
-        awaitUntil(() -> activity.binding.etName.getEditText().isEnabled() || activity.isFinishing());
-        return activity;
+        return Robolectric.buildActivity(AccountConfigurationActivity.class, intent).setup().get();
     }
 
     @Test
     public void theEditedNameIsSavedOnTheServer() {
         AccountConfigurationActivity activity = open();
+        // The fields open for editing once the genders and the user's data have arrived.
+        awaitUntil(() -> activity.binding.etName.getEditText().isEnabled());
         activity.binding.etName.getEditText().setText("Olga Lucía");
         activity.findViewById(R.id.btnSaveAccount).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle) instanceof TextView
-                && activity.getString(R.string.update_info_success).equals(
-                        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvTitle)).getText().toString()));
-        assertEquals("Olga Lucía", open().binding.etName.getText());
+        awaitDialog(R.id.tvTitle, activity.getString(R.string.update_info_success));
+        AccountConfigurationActivity again = open();
+        awaitUntil(() -> "Olga Lucía".equals(again.binding.etName.getText()));
     }
 
     @Test
     public void aSessionEndedOnAnotherDeviceSignsTheUserOut() throws Exception {
         signInElsewhere(server, "olga@example.org", "Clave1!x");
         AccountConfigurationActivity activity = open();
-        Dialog[] logout = new Dialog[1];
-        awaitUntil(() -> (logout[0] = ShadowDialog.getLatestDialog()) != null && logout[0].isShowing()
-                && logout[0].findViewById(R.id.parentLayout) != null);
-        logout[0].findViewById(R.id.parentLayout).performClick();
+        awaitDialog(R.id.tvTitle, activity.getString(R.string.presenter_dialog_default_title))
+                .findViewById(R.id.parentLayout).performClick();
         assertEquals(LoginOptionActivity.class.getName(), awaitNextStarted(activity).getComponent().getClassName());
         assertFalse(activity.pref.getExistSession());
     }

@@ -1,15 +1,14 @@
 package com.welranex.vinden.module.session.login_option.view;
 
 import static com.welranex.vinden.module.session.SessionScreens.account;
+import static com.welranex.vinden.module.session.SessionScreens.awaitDialog;
 import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
-import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
 import static com.welranex.vinden.module.session.SessionScreens.signInElsewhere;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
@@ -22,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.AccountEndpoints;
 import stubs.server.StandInServer;
@@ -70,14 +68,11 @@ public class LoginOptionActivityTest {
         ((EdittextApp) login.findViewById(R.id.et_password)).getEditText().setText("Clave1!x");
         login.findViewById(R.id.opt_login).performClick();
 
-        Dialog[] dialog = new Dialog[1];
-        awaitUntil(() -> (dialog[0] = ShadowDialog.getLatestDialog()) != null && dialog[0].isShowing()
-                && dialog[0].findViewById(R.id.tvSubMessage) instanceof TextView && login.getString(R.string.verify_code)
-                        .equals(((TextView) dialog[0].findViewById(R.id.tvSubMessage)).getText().toString()));
+        Dialog dialog = awaitDialog(R.id.tvSubMessage, login.getString(R.string.verify_code));
         String code = server.part(AccountEndpoints.class).codeFor("rita@example.org");
         int[] digits = {R.id.et_number_one, R.id.et_number_two, R.id.et_number_three, R.id.et_number_four};
-        for (int i = 0; i < 4; i++) ((EditText) dialog[0].findViewById(digits[i])).setText(code.substring(i, i + 1));
-        dialog[0].findViewById(R.id.btnAceptNip).performClick();
+        for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(digits[i])).setText(code.substring(i, i + 1));
+        dialog.findViewById(R.id.btnAceptNip).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
     }
 }
