@@ -38,8 +38,8 @@ public final class AccountEndpoints {
         boolean verified;
         String code, pendingDevice;
         final Set<String> devices = new HashSet<>();
-        /** The access tokens of the sessions still open. */
-        final Set<String> sessions = new HashSet<>();
+        /** The access tokens this server issued for the account, open and ended. */
+        final Set<String> sessions = new HashSet<>(), endedSessions = new HashSet<>();
 
         Account(String walletNumber) {
             this.walletNumber = walletNumber;
@@ -69,6 +69,7 @@ public final class AccountEndpoints {
             }
             a.devices.add(a.pendingDevice);
             a.pendingDevice = a.code = null;
+            a.endedSessions.addAll(a.sessions);
             a.sessions.clear();
             refreshTokens.values().removeIf(a.id::equals);
             return true;
@@ -212,6 +213,7 @@ public final class AccountEndpoints {
         refreshTokens.put(refreshToken, a.id);
         String accessToken = server.issueToken(a.id, server.accessTokenSeconds);
         a.sessions.add(accessToken);
+        a.endedSessions.remove(accessToken);
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("AccessToken", accessToken);
         t.put("RefreshToken", refreshToken);
@@ -223,7 +225,7 @@ public final class AccountEndpoints {
         String user = r.userId();
         for (Account a : byEmail.values()) {
             if (!a.id.equals(user)) continue;
-            if (!a.sessions.contains(r.header("Authorization").substring(7).trim())) {
+            if (a.endedSessions.contains(r.header("Authorization").substring(7).trim())) {
                 throw new StandInServer.ApiError(LOGOUT, LOGOUT, "Tu sesión terminó: la cuenta se abrió en otro dispositivo");
             }
             return a;
