@@ -29,7 +29,7 @@ class CheckerContract {
     }
 
     interface Router {
-        fun goToStopTimeLocation(routeId: Int, checkerId: Int)
+        fun goToStopTimeLocation(routeId: Int, checkerId: String)
         fun setListener(listener: RouterListener)
         fun goToStopTimeDetail(routeId: Int, checkerId: String, nameRoute: String)
         fun goToBack(routeId: Int, origin: Int, textFilter: String?)

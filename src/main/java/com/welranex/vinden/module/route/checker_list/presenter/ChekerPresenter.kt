@@ -41,9 +41,7 @@ class ChekerPresenter @Inject constructor(private val view: CheckerContract.View
     }
 
     override fun goToStopTimeLocation(routeId: Int,checkerId: String, nameRoute: String) {
-       // Called with a String checker id, so it resolves to the router's goToStopTimeDetail and
-       // opens ArrivalTimesActivity, not the map.
-       router.goToStopTimeDetail(routeId,checkerId, nameRoute);
+       router.goToStopTimeLocation(routeId, checkerId);
     }
 
     /* CheckerContract.InteactorListener **********************************************************/

@@ -58,10 +58,9 @@ class ChekerRouter @Inject constructor(private val activity: CheckerListActivity
         }
     }
     /**
-     * Does not finish this activity, so the checker list stays beneath the map. The checker id is
-     * sent as an Int here.
+     * Does not finish this activity, so the checker list stays beneath the map.
      */
-    override fun goToStopTimeLocation(routeId: Int, checkerId: Int) {
+    override fun goToStopTimeLocation(routeId: Int, checkerId: String) {
         var intent = Intent(activity, RouteMapDetailActivity::class.java)
         intent.putExtra("routeId", routeId)
         intent.putExtra("checkerId", checkerId);

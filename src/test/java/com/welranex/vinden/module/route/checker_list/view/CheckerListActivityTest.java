@@ -15,6 +15,7 @@ import com.welranex.vinden.R;
 import com.welranex.vinden.module.route.RouteTestSupport;
 import com.welranex.vinden.module.route.arrival_time.view.ArrivalTimesActivity;
 import com.welranex.vinden.module.route.checker_list.view.component.BottomSheetStopTimeDialog;
+import com.welranex.vinden.module.route.route_map_detail.view.RouteMapDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -54,14 +55,22 @@ public class CheckerListActivityTest {
         assertEquals(4, list.getAdapter().getItemCount());
         assertEquals(2, RouteTestSupport.session().getCheckerDao().queryBuilder().list().size());
 
-        // A long press opens the sheet; its detail option opens the arrival times of that stop.
+        // A long press opens the sheet; its detail option opens the arrival times of that stop, its map option the map.
+        Intent next = sheetOption(activity, R.id.opt_detail);
+        assertEquals(ArrivalTimesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("checkerId"));
+        next = sheetOption(activity, R.id.opt_map);
+        assertEquals(RouteMapDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("checkerId"));
+    }
+
+    private static Intent sheetOption(CheckerListActivity activity, int option) {
         activity.itemLongClick(7, "s1", "Plaza Grande");
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetStopTimeDialog sheet = (BottomSheetStopTimeDialog) activity.getSupportFragmentManager()
                 .findFragmentByTag("CheckerListActivity");
-        sheet.requireView().findViewById(R.id.opt_detail).performClick();
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(ArrivalTimesActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("s1", next.getStringExtra("checkerId"));
+        sheet.requireView().findViewById(option).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -1,0 +1,40 @@
+package com.welranex.vinden.module.route.select_location.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.location.Location;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.Gson;
+import com.welranex.vinden.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.maps.GoogleMapStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SelectLocationActivityTest {
+
+    @Test
+    public void nearbyRoutesReturnsThePointAtTheMapCentre() {
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        activity.onMapReady(GoogleMapStandIn.map(new LatLng(20.967129, -89.624083), 11));
+        // The first fix centres the map on the user.
+        Location fix = new Location("gps");
+        fix.setLatitude(20.9745);
+        fix.setLongitude(-89.6197);
+        activity.locationChange(fix);
+
+        activity.findViewById(R.id.option_nearby_routes).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String picked = shadowOf(activity).getResultIntent().getStringExtra("locationSelected");
+        assertEquals(new LatLng(20.9745, -89.6197), new Gson().fromJson(picked, LatLng.class));
+    }
+}
