@@ -5,8 +5,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.AppConfigurations;
@@ -22,6 +25,7 @@ import java.net.http.HttpResponse;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.AccountEndpoints;
 import stubs.server.StandInServer;
@@ -34,17 +38,27 @@ public final class SessionScreens {
 
     /** A verified account on the server, made the way the app makes one (register, then the e-mailed code). */
     public static void account(StandInServer server, String email, String password) throws Exception {
-        send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Correo\":\""
+        send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Genero\":\"Mujer\",\"Correo\":\""
                 + email + "\",\"Contrasena\":\"" + password + "\",\"ConfirmaContrasenia\":\"" + password + "\"}");
         send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"" + email + "\",\"ClaveVerificacion\":\""
                 + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
     }
 
-    private static void send(StandInServer server, String method, String path, String json) throws Exception {
+    /** Signs the account in on another device, a tablet, confirming the device with the mailed code when asked. */
+    public static void signInElsewhere(StandInServer server, String email, String password) throws Exception {
+        if (send(server, "PATCH", "api-movil/authentication", "{\"Username\":\"" + email + "\",\"Password\":\""
+                + password + "\",\"GrantType\":\"password\",\"IdAplicacion\":\"tablet\"}") == 412) {
+            send(server, "POST", "api-movil/cuentas/verificarCodigoDispositivo", "{\"Correo\":\"" + email
+                    + "\",\"ClaveVerificacion\":\"" + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
+        }
+    }
+
+    private static int send(StandInServer server, String method, String path, String json) throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
                 .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
                 .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(r.body(), 200, r.statusCode());
+        if (r.statusCode() != 412) assertEquals(r.body(), 200, r.statusCode());
+        return r.statusCode();
     }
 
     /** Signs in from the login options screen with what a user types, and waits for home. */
@@ -54,6 +68,19 @@ public final class SessionScreens {
         ((EdittextApp) login.findViewById(R.id.et_password)).getEditText().setText(password);
         login.findViewById(R.id.opt_login).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
+    }
+
+    /** Waits for a showing dialog of the app whose text view (by id) reads the text. */
+    public static Dialog awaitDialog(int textViewId, String text) {
+        Dialog[] found = new Dialog[1];
+        awaitUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                View v = d.isShowing() ? d.findViewById(textViewId) : null;
+                if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found[0] = d;
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
