@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.chaos.view.PinView;
 import com.welranex.vinden.R;
@@ -34,5 +35,10 @@ public class SmartCredentialActivityTest {
         activity.findViewById(R.id.btn_register_credential).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("482913", activity.pref.getCard());
+
+        // Coming back, the screen shows the registered folio.
+        activity = Robolectric.buildActivity(SmartCredentialActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("482913", ((TextView) activity.findViewById(R.id.tv_folio)).getText().toString());
     }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
 import com.welranex.vinden.R;
+import com.welranex.vinden.module.home.favorite.view.FavoriteActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +24,7 @@ import stubs.maps.GoogleMapStandIn;
 public class SelectLocationActivityTest {
 
     @Test
-    public void nearbyRoutesReturnsThePointAtTheMapCentre() {
+    public void thePointAtTheMapCentreGoesToANewFavouriteOrBackForNearbyRoutes() {
         SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
         activity.onMapReady(GoogleMapStandIn.map(new LatLng(20.967129, -89.624083), 11));
         // The first fix centres the map on the user.
@@ -30,6 +32,11 @@ public class SelectLocationActivityTest {
         fix.setLatitude(20.9745);
         fix.setLongitude(-89.6197);
         activity.locationChange(fix);
+
+        activity.findViewById(R.id.option_add_favorite).performClick();
+        Intent favourite = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FavoriteActivity.class.getName(), favourite.getComponent().getClassName());
+        assertEquals(new LatLng(20.9745, -89.6197), new Gson().fromJson(favourite.getStringExtra("locationSelected"), LatLng.class));
 
         activity.findViewById(R.id.option_nearby_routes).performClick();
         assertTrue(activity.isFinishing());
