@@ -20,6 +20,8 @@ import java.io.IOException;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -474,7 +476,7 @@ public final class CardEndpoints {
         return true;
     }
 
-    private List<Map<String, Object>> ticketsOf(String wallet) {
+    public synchronized List<Map<String, Object>> ticketsOf(String wallet) {
         return tickets.computeIfAbsent(wallet, w -> new ArrayList<>());
     }
 
@@ -485,8 +487,9 @@ public final class CardEndpoints {
         if (wallet == null || quantity <= 0) throw new StandInServer.ApiError(400, "IdMonedero y Cantidad son obligatorios");
         List<Map<String, Object>> list = ticketsOf(wallet);
         list.removeIf(t -> requestId.equals(t.get("uIdSolicitud")));
-        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS");
-        LocalDateTime now = LocalDateTime.now();
+        // Ticket and signature times in UTC with their offset, as the app reads them; the server's clock with milliseconds.
+        DateTimeFormatter f = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+        OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
         for (int i = 0; i < quantity; i++) {
             String id = UUID.randomUUID().toString();
             List<Object> signatures = new ArrayList<>();
@@ -503,7 +506,7 @@ public final class CardEndpoints {
             t.put("QR", Map.of("baseQrCode", id, "signatures", signatures, "date", now.format(f), "panHash",
                     Integer.toHexString(String.valueOf(str(o, "NumeroTarjeta")).hashCode())));
             t.put("uIdSolicitud", requestId);
-            t.put("FechaServidor", now.format(f) + "+00:00");
+            t.put("FechaServidor", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS")) + "+00:00");
             list.add(t);
         }
         return list;
