@@ -52,8 +52,8 @@ public class AccountConfigurationActivityTest {
     @Test
     public void theEditedNameIsSavedOnTheServer() {
         AccountConfigurationActivity activity = open();
-        // The fields open for editing once the genders and the user's data have arrived.
-        awaitUntil(() -> activity.binding.etName.getEditText().isEnabled());
+        // The profile opens for editing once the server's user data (which allows editing) has arrived.
+        awaitUntil(() -> activity.pref.getEditUser());
         activity.binding.etName.getEditText().setText("Olga Lucía");
         activity.findViewById(R.id.btnSaveAccount).performClick();
         awaitDialog(R.id.tvTitle, activity.getString(R.string.update_info_success));
