@@ -10,10 +10,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
+import com.google.gson.Gson;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.view.form.EdittextApp;
+import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
+import com.welranex.vinden.module.session.update.UpdateActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,6 +49,14 @@ public class LoginOptionActivityTest {
         login.findViewById(R.id.login_guest).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
         assertTrue(login.pref.isUserGuest());
+    }
+
+    @Test
+    public void anOlderVersionIsSentToTheForcedUpdateWhenTheRemoteSettingAsks() {
+        Robolectric.buildActivity(LoginOptionActivity.class).create().get().pref.setRemoteConfigs(new Gson().fromJson(
+                "{\"forceUpdateApp\":true,\"updateAppVersion\":" + Long.MAX_VALUE + "}", RemoteConfigValueModelPref.class));
+        LoginOptionActivity login = Robolectric.buildActivity(LoginOptionActivity.class).setup().get();
+        assertEquals(UpdateActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
     }
 
     @Test
