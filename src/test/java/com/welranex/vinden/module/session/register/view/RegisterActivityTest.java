@@ -3,6 +3,7 @@ package com.welranex.vinden.module.session.register.view;
 import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
 import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.databinding.ActivityRegisterBinding;
 import com.welranex.vinden.module.session.SessionScreens;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,8 +71,14 @@ public class RegisterActivityTest {
 
         Intent validate = awaitNextStarted(register);
         assertEquals(ValidateOptActivity.class.getName(), validate.getComponent().getClassName());
-        String code = server.part(AccountEndpoints.class).codeFor("ana@example.org");
+        String first = server.part(AccountEndpoints.class).codeFor("ana@example.org");
         ValidateOptActivity otp = Robolectric.buildActivity(ValidateOptActivity.class, validate).setup().get();
+        // A new code may be asked for once the resend timer has run out.
+        assertFalse(otp.binding.tvResendCode.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        otp.binding.tvResendCode.performClick();
+        awaitUntil(() -> !first.equals(server.part(AccountEndpoints.class).codeFor("ana@example.org")));
+        String code = server.part(AccountEndpoints.class).codeFor("ana@example.org");
         otp.binding.etNumberOne.setText(code.substring(0, 1));
         otp.binding.etNumberTwo.setText(code.substring(1, 2));
         otp.binding.etNumberThree.setText(code.substring(2, 3));
