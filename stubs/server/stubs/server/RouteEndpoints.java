@@ -47,6 +47,10 @@ public final class RouteEndpoints {
         arrivals.add(arrival);
     }
 
+    public void clearArrivals() {
+        arrivals.clear();
+    }
+
     private int intParam(StandInServer.Request r, String name) throws StandInServer.ApiError {
         try {
             return Integer.parseInt(r.query.get(name));

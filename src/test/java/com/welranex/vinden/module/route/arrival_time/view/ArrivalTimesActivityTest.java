@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.RouteEndpoints;
 
@@ -35,10 +36,7 @@ public class ArrivalTimesActivityTest {
         RouteTestSupport.noRoutes();
     }
 
-    @Test
-    public void listsTheBusesExpectedAtAStopAndRefreshesOnPull() throws Exception {
-        RouteEndpoints endpoints = server().part(RouteEndpoints.class);
-        endpoints.refreshSeconds = 0;
+    private ActivityController<ArrivalTimesActivity> open(RouteEndpoints endpoints) {
         RouteTestSupport.noRoutes();
         storeRoute(9, 9, "Sur", "Ruta 9", "Sur - Centro");
         Checker stop = new Checker();
@@ -47,10 +45,17 @@ public class ArrivalTimesActivityTest {
         stop.setName("Parque");
         session().getCheckerDao().insert(stop);
         endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 80000, true));
-
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArrivalTimesActivity.class)
                 .putExtra("routeId", 9).putExtra("checkerId", "p9").putExtra("nameRoute", "Ruta 9");
-        ArrivalTimesActivity activity = Robolectric.buildActivity(ArrivalTimesActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ArrivalTimesActivity.class, intent).setup();
+    }
+
+    @Test
+    public void listsTheBusesExpectedAtAStopAndRefreshesOnPull() throws Exception {
+        RouteEndpoints endpoints = server().part(RouteEndpoints.class);
+        endpoints.refreshSeconds = 0;
+        endpoints.clearArrivals();
+        ArrivalTimesActivity activity = open(endpoints).get();
         RecyclerView list = activity.findViewById(R.id.rv_stop_times);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
@@ -61,5 +66,21 @@ public class ArrivalTimesActivityTest {
         activity.onReloadTimesClicked(swipe);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.tv_stop_times_empty).getVisibility());
+    }
+
+    @Test
+    public void reloadsOnItsOwnAtTheIntervalTheServerGives() throws Exception {
+        RouteEndpoints endpoints = server().part(RouteEndpoints.class);
+        endpoints.refreshSeconds = 1;
+        endpoints.clearArrivals();
+        ActivityController<ArrivalTimesActivity> screen = open(endpoints);
+        RecyclerView list = screen.get().findViewById(R.id.rv_stop_times);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+
+        // The first timed reload comes 5 s after the answer.
+        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 81000, false));
+        Thread.sleep(4000);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        screen.destroy();
     }
 }
