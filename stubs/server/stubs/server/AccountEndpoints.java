@@ -2,7 +2,7 @@
  * Stand-in endpoints for user accounts: register, verify the e-mail with a code, resend the code, log in with the
  * e-mail and password, refresh the access token, reset and change the password, the user's data and photo, and
  * deleting the account. Accounts live in memory. Codes and reset passwords would go out by e-mail: here they stay
- * on the account, where tests read them (codeFor, passwordFor) as a user reads the mail.
+ * on the account, where tests read them (codeFor, passwordFor) as a user reads the mail; photoFor shows the photo.
  * Devices: the first device that signs in is the account's; a sign-in from another one waits for a code mailed to
  * the account (verificarCodigoDispositivo), and once that device is confirmed the sessions opened before end: their
  * calls are answered with the LOGOUT status.
@@ -120,6 +120,12 @@ public final class AccountEndpoints {
     public synchronized String passwordFor(String email) {
         Account a = byEmail.get(key(email));
         return a == null ? null : a.password;
+    }
+
+    /** The account's profile photo as the app sent it (Base64), or null. */
+    public synchronized String photoFor(String email) {
+        Account a = byEmail.get(key(email));
+        return a == null ? null : a.photo;
     }
 
     private Object register(StandInServer.Request r) throws StandInServer.ApiError {

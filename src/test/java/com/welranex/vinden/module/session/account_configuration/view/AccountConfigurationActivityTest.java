@@ -8,12 +8,21 @@ import static com.welranex.vinden.module.session.SessionScreens.signIn;
 import static com.welranex.vinden.module.session.SessionScreens.signInElsewhere;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.helper.camera_helper.CameraActivity;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import stubs.server.AccountEndpoints;
 import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +70,25 @@ public class AccountConfigurationActivityTest {
         awaitDialog(R.id.tvTitle, activity.getString(R.string.update_info_success));
         AccountConfigurationActivity again = open();
         awaitUntil(() -> "Olga Lucía".equals(again.binding.etName.getText()));
+    }
+
+    @Test
+    public void aPictureFromTheCameraBecomesTheProfilePhoto() throws Exception {
+        AccountConfigurationActivity activity = open();
+        awaitUntil(() -> activity.pref.getEditUser());
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        activity.findViewById(R.id.option_select_image).performClick();
+        shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+        Intent camera = awaitNextStarted(activity);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+
+        File picture = new File(activity.getCacheDir(), "picture.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(activity).receiveResult(camera, CameraActivity.REQUEST_TAKE_PHOTO, new Intent().setData(Uri.fromFile(picture)));
+        activity.findViewById(R.id.btnSaveAccount).performClick();
+        awaitUntil(() -> !server.part(AccountEndpoints.class).photoFor("olga@example.org").isEmpty());
     }
 
     @Test
