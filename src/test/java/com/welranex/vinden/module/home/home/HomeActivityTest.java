@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -141,5 +142,14 @@ public class HomeActivityTest {
         home.onNavigationItemSelected(about);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void theServersBannerShowsOnHome() {
+        session.home.bannerUrl = session.server.url() + "banner.png";
+        // The route-version check asks for the banner once it is done.
+        open().presenter.getPublicity();
+        HomeSession.await(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.img_banner) != null);
     }
 }
