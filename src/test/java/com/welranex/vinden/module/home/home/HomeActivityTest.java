@@ -149,7 +149,7 @@ public class HomeActivityTest {
         session.home.bannerUrl = session.server.url() + "banner.png";
         // The route-version check asks for the banner once it is done.
         open().presenter.getPublicity();
-        HomeSession.await(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.img_banner) != null);
+        HomeSession.await(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.img_banner) != null));
     }
 }
