@@ -61,8 +61,8 @@ public class TopUpBalanceActivityTest {
 
     @Test
     public void orderStaysUnpaidAndCreditsTheWalletOnlyOnceTheBillingServiceHasItPaid() {
-        topUp(0);
-        CardsSession.await(() -> session.cards.lastOrder() != null);
+        TopUpBalanceActivity top = topUp(0);
+        CardsSession.await(() -> top.pref.getOrderPayment() != null);
         CardEndpoints.Order order = session.cards.lastOrder();
         assertEquals(50.0, order.amount, 0.001);
         assertFalse(order.paid);
@@ -79,8 +79,8 @@ public class TopUpBalanceActivityTest {
 
     @Test
     public void cancelledPaymentIsRegisteredAsCancelled() {
-        topUp(0);
-        CardsSession.await(() -> session.cards.lastOrder() != null);
+        TopUpBalanceActivity top = topUp(0);
+        CardsSession.await(() -> top.pref.getOrderPayment() != null);
         paymentPageReturns("type=2?payment_id=77&collection_status=rejected&merchant_account_id=9");
         CardsSession.await(() -> "CANCELADA".equals(session.cards.lastOrder().status));
     }
