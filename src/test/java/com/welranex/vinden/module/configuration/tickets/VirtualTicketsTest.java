@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.maps.MapsRendererStandIn;
@@ -27,6 +28,7 @@ import stubs.maps.MapsRendererStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class VirtualTicketsTest {
     private CardsSession session;
+    private ActivityController<HomeActivity> home;
 
     @Before
     public void setUp() throws Exception {
@@ -39,6 +41,8 @@ public class VirtualTicketsTest {
 
     @After
     public void tearDown() {
+        // Stops the ticket timer and the hub connection, which outlive the test otherwise.
+        home.pause().stop().destroy();
         session.stop();
     }
 
@@ -53,9 +57,9 @@ public class VirtualTicketsTest {
 
     @Test
     public void theDrawerGeneratesAVirtualTicketAndShowsItsQr() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        MenuItem tickets = ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_option_virtual_ticket);
-        home.onNavigationItemSelected(tickets);
+        home = Robolectric.buildActivity(HomeActivity.class).setup();
+        MenuItem tickets = ((NavigationView) home.get().findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_option_virtual_ticket);
+        home.get().onNavigationItemSelected(tickets);
         CardsSession.await(() -> shown(R.id.buttonGenerate) != null);
         shown(R.id.buttonGenerate).performClick();
         CardsSession.await(() -> shown(R.id.imgQrTicket) != null && ((ImageView) shown(R.id.imgQrTicket)).getDrawable() != null);
