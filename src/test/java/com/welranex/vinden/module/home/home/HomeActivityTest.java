@@ -107,6 +107,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void nightRoutesListOnlyTheNightOnes() {
+        HomeActivity home = openWithRoutes();
+        home.findViewById(R.id.ly_night_routes).performClick();
+        // The server holds two day routes and one night route.
+        HomeSession.await(() -> home.findViewById(R.id.rv_routes) != null);
+        RecyclerView list = home.findViewById(R.id.rv_routes);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aSearchFindsTheRoutesWhoseNamesMatch() {
         HomeActivity home = openWithRoutes();
         EditText search = home.findViewById(R.id.et_search);
