@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
@@ -106,11 +105,7 @@ public class MessagingServiceTest {
             service.appPreferences.setExistSession(true);
 
             service.onNewToken("token-43");
-            long end = System.currentTimeMillis() + 10_000;
-            while (!service.appPreferences.getRemoteNotification().getSynchronizedWithServer() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            StandInNetwork.await(() -> service.appPreferences.getRemoteNotification().getSynchronizedWithServer(), 10_000);
             assertTrue(service.appPreferences.getRemoteNotification().getSynchronizedWithServer());
             assertEquals("token-43", server.part(SessionEndpoints.class).notificationTokenOf(userId));
         } finally {

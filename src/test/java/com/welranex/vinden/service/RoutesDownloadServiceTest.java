@@ -2,17 +2,16 @@ package com.welranex.vinden.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import org.robolectric.RuntimeEnvironment;
 
+import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.application.VindenApp;
 import com.welranex.vinden.common.network.AppConfigurations;
 import com.welranex.vinden.data.dao.DaoSession;
@@ -78,11 +77,7 @@ public class RoutesDownloadServiceTest {
         controller.create();
         service.pref.setReceiverRoutesServices(BroadcastRoutesServiceType.SERVICE_COMPLETED_SEARCH);
 
-        long until = System.currentTimeMillis() + 15000;
-        while (received.isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        StandInNetwork.await(() -> !received.isEmpty(), 15_000);
         controller.destroy();
 
         assertEquals(List.of(BroadcastRoutesServiceType.SERVICE_COMPLETED_SEARCH.getAction()), received);

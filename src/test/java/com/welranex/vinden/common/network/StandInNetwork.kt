@@ -3,10 +3,13 @@ package com.welranex.vinden.common.network
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.server.StandInServer
+import java.util.function.BooleanSupplier
 
 /**
  * For tests: starts the stand-in server on a free port, points the app's base-URL setting
@@ -15,8 +18,11 @@ import stubs.server.StandInServer
  */
 object StandInNetwork {
     @JvmStatic
-    fun start(): StandInServer {
-        val server = StandInServer.start(0)
+    fun start(): StandInServer = pointAppAt(StandInServer.start(0))
+
+    /** Points the app at a running server and reports the validated connection. */
+    @JvmStatic
+    fun pointAppAt(server: StandInServer): StandInServer {
         System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url())
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -25,5 +31,17 @@ object StandInNetwork {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         })
         return server
+    }
+
+    /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), or fails after timeoutMillis. */
+    @JvmStatic
+    fun await(condition: BooleanSupplier, timeoutMillis: Long) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition.asBoolean) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for the app")
+            Thread.sleep(20)
+        }
     }
 }

@@ -1,11 +1,7 @@
 package com.welranex.vinden.module.home;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,12 +13,10 @@ import com.welranex.vinden.common.DaoSessionClient;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.dao.DaoSession;
-import com.welranex.vinden.data.model.User;
 import com.welranex.vinden.data.model.Wallet;
 import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.network.gateway.accounts.dto.response.TariffUserModelResponse;
 import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity;
-import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 
 import com.google.gson.Gson;
 
@@ -50,18 +44,13 @@ public final class CardsSession {
 
     /** Starts the server, points the app at it and signs a user in, as the login screens leave it. */
     public static CardsSession start() throws IOException {
-        StandInServer server = StandInNetwork.start();
         Application app = RuntimeEnvironment.getApplication();
         AppPreferences pref = Robolectric.buildActivity(AddTrasportCardActivity.class).create().get().pref;
-        pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
-                System.currentTimeMillis() / 1000 + 3600));
-        pref.setLanguage("es");
+        StandInServer server = HomeSession.signIn(pref, USER);
         pref.setTariffUser(new TariffUserModelResponse(2, "1"));
         pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4],\"invoiceEmailApp\":\"facturas@example.com\"}",
                 RemoteConfigValueModelPref.class));
         DaoSession dao = new DaoSessionClient(app).session();
-        User user = new User(null, USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");
-        dao.getUserDao().insertOrReplace(user.encryptEntity(app, USER));
         Wallet wallet = new Wallet(null, USER, WALLET, "7000000000000001", "1");
         dao.getWalletDao().insertOrReplace(wallet.encryptEntity(app, USER));
         return new CardsSession(server);
@@ -73,9 +62,7 @@ public final class CardsSession {
 
     /** Measures and lays out a list, then taps the view with the given id (0: the row itself) in one of its rows. */
     public static void clickRow(RecyclerView list, int position, int viewId) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        HomeSession.layout(list);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
     }
@@ -98,16 +85,6 @@ public final class CardsSession {
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), or fails after 10 s. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for the screen");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        StandInNetwork.await(condition, 10_000);
     }
 }

@@ -1,10 +1,6 @@
 package com.welranex.vinden.module.home;
 
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,15 +42,20 @@ public final class HomeSession {
 
     /** Starts the server, points the app at it and signs a user in, as the login screens leave it. */
     public static HomeSession start(AppPreferences pref) throws IOException {
+        return new HomeSession(signIn(pref, USER));
+    }
+
+    /** Starts the server, points the app at it and signs the given user in; the card tests share it. */
+    static StandInServer signIn(AppPreferences pref, String userId) throws IOException {
         StandInServer server = StandInNetwork.start();
         Application app = RuntimeEnvironment.getApplication();
-        pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(USER, 3600), "refresh",
+        pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(userId, 3600), "refresh",
                 System.currentTimeMillis() / 1000 + 3600));
         pref.setLanguage("es");
         DaoSession dao = new DaoSessionClient(app).session();
-        User user = new User(null, USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");
-        dao.getUserDao().insertOrReplace(user.encryptEntity(app, USER));
-        return new HomeSession(server);
+        User user = new User(null, userId, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "5550000000", "");
+        dao.getUserDao().insertOrReplace(user.encryptEntity(app, userId));
+        return server;
     }
 
     public void stop() {
@@ -70,16 +71,6 @@ public final class HomeSession {
 
     /** Runs the main looper until the condition holds (answers arrive on OkHttp's threads), or fails after 10 s. */
     public static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) fail("timed out waiting for the screen");
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        StandInNetwork.await(condition, 10_000);
     }
 }

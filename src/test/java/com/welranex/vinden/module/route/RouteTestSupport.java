@@ -1,20 +1,11 @@
 package com.welranex.vinden.module.route;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
-
 import com.welranex.vinden.common.DaoSessionClient;
-import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.Route;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -32,25 +23,12 @@ public final class RouteTestSupport {
         if (server == null) {
             server = StandInServer.start(0);
         }
-        System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url());
-        // NetworkManager checks for a validated internet connection before every call.
-        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        return server;
+        return StandInNetwork.pointAppAt(server);
     }
 
     /** Idles the main looper until the condition holds (answers come from OkHttp threads). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("condition not reached", condition.getAsBoolean());
+        StandInNetwork.await(condition, 5_000);
     }
 
     public static DaoSession session() {

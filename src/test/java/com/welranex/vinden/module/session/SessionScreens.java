@@ -1,18 +1,17 @@
 package com.welranex.vinden.module.session;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.AppConfigurations;
+import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.view.form.EdittextApp;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
@@ -85,16 +84,7 @@ public final class SessionScreens {
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
     public static void awaitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) fail("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        StandInNetwork.await(condition, 15_000);
     }
 
     /** The next screen of the app the activity starts, once it starts one (system requests, such as asking for a permission, are passed over). */

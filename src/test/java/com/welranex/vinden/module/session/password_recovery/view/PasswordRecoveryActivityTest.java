@@ -2,9 +2,7 @@ package com.welranex.vinden.module.session.password_recovery.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
@@ -58,11 +56,7 @@ public class PasswordRecoveryActivityTest {
         email.getEditText().setText("rosa@example.org");
         activity.findViewById(R.id.btnSaveAccount).performClick();
         AccountEndpoints accounts = server.part(AccountEndpoints.class);
-        long end = System.currentTimeMillis() + 15_000;
-        while ("Clave1!x".equals(accounts.passwordFor("rosa@example.org")) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        StandInNetwork.await(() -> !"Clave1!x".equals(accounts.passwordFor("rosa@example.org")), 15_000);
         assertNotEquals("Clave1!x", accounts.passwordFor("rosa@example.org"));
     }
 }
