@@ -55,7 +55,7 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
                     .dismiss();
         }
 
-        Brightness.Companion.resetBrightness(HomeActivity.getActivityField(this.this$0));
+        Brightness.Companion.resetBrightness(this.this$0.getActivity());
         HomeActivity.setDialogCancelTicketsConfirm(this.this$0, null);
 
         // Cancelar todas las consultas, timers y diálogos potencialmente activos
@@ -108,7 +108,7 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
     @Override
     public void onBtnCloseClicked() {
         // Resetear brillo
-        Brightness.Companion.resetBrightness(HomeActivity.getActivityField(this.this$0));
+        Brightness.Companion.resetBrightness(this.this$0.getActivity());
 
         // Cancelar todas las consultas, timers y diálogos potencialmente activos
         this.this$0.cancelAllFetchTickets();
@@ -122,7 +122,7 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
     @Override
     public void onMenuButtonPressed() {
         this.this$0.eTicketDetailDialog.notifyDismissDialog();
-        HomeActivity.getDrawer(this.this$0).openDrawer(GravityCompat.START);
+        this.this$0.getDrawerLayoutApp().openDrawer(GravityCompat.START);
     }
 
     @Override

@@ -263,14 +263,6 @@ public class HomeActivity extends Hilt_HomeActivity
         home.dialogCancelTicketsConfirm = dialog;
     }
 
-    static Activity getActivityField(HomeActivity home) {
-        return home.activity;
-    }
-
-    static DrawerLayout getDrawer(HomeActivity home) {
-        return home.drawer;
-    }
-
     static void closeDeleteTicketsConfirmDialog(HomeActivity home) {
         home.closeDialogConfirmDeleteTicketsConfirm();
     }
