@@ -14,11 +14,11 @@ import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.dao.DaoSession;
 import com.welranex.vinden.data.model.Wallet;
-import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.network.gateway.accounts.dto.response.TariffUserModelResponse;
 import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity;
+import com.welranex.vinden.module.session.splash.RemoteConfigManager;
 
-import com.google.gson.Gson;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -45,11 +45,13 @@ public final class CardsSession {
     /** Starts the server, points the app at it and signs a user in, as the login screens leave it. */
     public static CardsSession start() throws IOException {
         Application app = RuntimeEnvironment.getApplication();
-        AppPreferences pref = Robolectric.buildActivity(AddTrasportCardActivity.class).create().get().pref;
+        AddTrasportCardActivity screen = Robolectric.buildActivity(AddTrasportCardActivity.class).create().get();
+        AppPreferences pref = screen.pref;
         StandInServer server = HomeSession.signIn(pref, USER);
         pref.setTariffUser(new TariffUserModelResponse(2, "1"));
-        pref.setRemoteConfigs(new Gson().fromJson("{\"cardsModuleEnabled\":true,\"paymentsAppEnabled\":[2,4],\"invoiceEmailApp\":\"facturas@example.com\"}",
-                RemoteConfigValueModelPref.class));
+        // The server's Remote Config values (cards module, payment methods), fetched as the screens before do.
+        new RemoteConfigManager(screen, pref).setupRemoteConfig(done -> Unit.INSTANCE, update -> Unit.INSTANCE);
+        await(() -> pref.getRemoteConfigs().getCardsModuleEnabled());
         DaoSession dao = new DaoSessionClient(app).session();
         Wallet wallet = new Wallet(null, USER, WALLET, "7000000000000001", "1");
         dao.getWalletDao().insertOrReplace(wallet.encryptEntity(app, USER));

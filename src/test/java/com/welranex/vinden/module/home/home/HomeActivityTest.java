@@ -33,11 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.welranex.vinden.helper.ConnectToServerRSginal;
-import com.welranex.vinden.helper.RemoteConfigValueModelPref;
-import java.util.List;
 
 import stubs.maps.GoogleMapStandIn;
 import stubs.maps.MapsRendererStandIn;
@@ -128,11 +124,7 @@ public class HomeActivityTest {
 
     @Test
     public void aChosenRouteShowsItsLiveBusesFromTheHub() {
-        // Remote Config names the bus states the map shows.
-        Gson gson = new Gson();
-        JsonObject config = gson.toJsonTree(RemoteConfigValueModelPref.Companion.defaultValues()).getAsJsonObject();
-        config.add("visibleBusStatuses", gson.toJsonTree(List.of("EN_RUTA")));
-        pref.setRemoteConfigs(gson.fromJson(config, RemoteConfigValueModelPref.class));
+        // The home fetches the Remote Config values that name the bus states the map shows.
         HomeActivity home = openWithRoutes();
         ((EditText) home.findViewById(R.id.et_search)).setText("norte");
         ListView found = home.findViewById(R.id.list_search_routes);

@@ -61,7 +61,7 @@ public class TopUpBalanceActivityTest {
 
     @Test
     public void orderStaysUnpaidAndCreditsTheWalletOnlyOnceTheBillingServiceHasItPaid() {
-        TopUpBalanceActivity top = topUp(0);
+        TopUpBalanceActivity top = topUp(1);
         CardsSession.await(() -> top.pref.getOrderPayment() != null);
         CardEndpoints.Order order = session.cards.lastOrder();
         assertEquals(50.0, order.amount, 0.001);
@@ -79,7 +79,7 @@ public class TopUpBalanceActivityTest {
 
     @Test
     public void cancelledPaymentIsRegisteredAsCancelled() {
-        TopUpBalanceActivity top = topUp(0);
+        TopUpBalanceActivity top = topUp(1);
         CardsSession.await(() -> top.pref.getOrderPayment() != null);
         paymentPageReturns("type=2?payment_id=77&collection_status=rejected&merchant_account_id=9");
         CardsSession.await(() -> "CANCELADA".equals(session.cards.lastOrder().status));
@@ -87,7 +87,7 @@ public class TopUpBalanceActivityTest {
 
     @Test
     public void codiShowsThePaymentQrOfANewUnpaidOrder() {
-        TopUpBalanceActivity top = topUp(1);
+        TopUpBalanceActivity top = topUp(3);
         CardsSession.await(() -> shadowOf(top).peekNextStartedActivity() != null);
         Intent codi = shadowOf(top).getNextStartedActivity();
         assertEquals(PaymentCodiActivity.class.getName(), codi.getComponent().getClassName());

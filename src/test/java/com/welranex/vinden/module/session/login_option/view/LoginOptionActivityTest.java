@@ -10,11 +10,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.view.form.EdittextApp;
-import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.update.UpdateActivity;
 
@@ -24,8 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.server.AccountEndpoints;
+import stubs.server.RemoteConfigEndpoints;
 import stubs.server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,10 +53,13 @@ public class LoginOptionActivityTest {
 
     @Test
     public void anOlderVersionIsSentToTheForcedUpdateWhenTheRemoteSettingAsks() {
-        Robolectric.buildActivity(LoginOptionActivity.class).create().get().pref.setRemoteConfigs(new Gson().fromJson(
-                "{\"forceUpdateApp\":true,\"updateAppVersion\":" + Long.MAX_VALUE + "}", RemoteConfigValueModelPref.class));
-        LoginOptionActivity login = Robolectric.buildActivity(LoginOptionActivity.class).setup().get();
-        assertEquals(UpdateActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
+        server.part(RemoteConfigEndpoints.class).values.put("force_update_app", "true");
+        server.part(RemoteConfigEndpoints.class).values.put("update_app_version", "184");
+        // The screen fetches the config, and checks the version again when the user comes back to it.
+        ActivityController<LoginOptionActivity> login = Robolectric.buildActivity(LoginOptionActivity.class).setup();
+        StandInNetwork.await(() -> login.get().pref.getRemoteConfigs().getForceUpdateApp(), 10_000);
+        login.pause().resume();
+        assertEquals(UpdateActivity.class.getName(), awaitNextStarted(login.get()).getComponent().getClassName());
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.welranex.vinden.common.network.features.authorization.models.Authenti
 import com.welranex.vinden.common.preferences.AppPreferences
 import com.welranex.vinden.common.preferences.DataStorageWrapper
 import com.welranex.vinden.helper.NativeKeysHelper
-import com.welranex.vinden.helper.RemoteConfigValueModelPref
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -18,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import storage.StorageService
 import stubs.server.AccountEndpoints
 import stubs.server.LaunchSplash
+import stubs.server.RemoteConfigEndpoints
 import stubs.server.StandInServer
 
 /** The launcher through the real VindenApp: where the splash leads for each state of the app. */
@@ -53,8 +53,8 @@ class SplashActivityTest {
     fun maintenanceWinsOverSession() {
         prefs.resetData = false
         prefs.existSession = true
-        prefs.remoteConfigs = RemoteConfigValueModelPref.defaultValues().copy(appMaintenance = true)
-        assertEquals("com.welranex.vinden.module.home.maintenance.MaintenanceActivity", LaunchSplash.open())
+        assertEquals("com.welranex.vinden.module.home.maintenance.MaintenanceActivity", LaunchSplash.open { server ->
+            server.part(RemoteConfigEndpoints::class.java).values["maintenance_app"] = "true" })
     }
 
     private fun send(server: StandInServer, method: String, path: String, json: String): String =
