@@ -62,7 +62,6 @@ public final class AccountEndpoints {
         });
         on("PATCH", "/authentication", this::login);
         on("POST", "/cuentas/verificarCodigoDispositivo", r -> {
-            r.requireApiKey();
             Account a = account(r.required("Correo"));
             if (a.pendingDevice == null || !r.required("ClaveVerificacion").equals(a.code)) {
                 throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
@@ -129,7 +128,6 @@ public final class AccountEndpoints {
     }
 
     private Object register(StandInServer.Request r) throws StandInServer.ApiError {
-        r.requireApiKey();
         String email = r.required("Correo");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new StandInServer.ApiError(400, "El correo no es válido");
         if (byEmail.containsKey(key(email))) throw new StandInServer.ApiError(400, "El correo ya está registrado");
@@ -155,7 +153,6 @@ public final class AccountEndpoints {
     }
 
     private Object verify(StandInServer.Request r) throws StandInServer.ApiError {
-        r.requireApiKey();
         Account a = account(r.required("Correo"));
         if (a.code == null || !a.code.equals(r.required("ClaveVerificacion"))) {
             throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
@@ -170,7 +167,6 @@ public final class AccountEndpoints {
     }
 
     private Object login(StandInServer.Request r) throws StandInServer.ApiError {
-        r.requireApiKey();
         if (!"password".equals(r.required("GrantType"))) {
             throw new StandInServer.ApiError(400, "Este acceso sólo admite correo y contraseña");
         }
@@ -206,7 +202,6 @@ public final class AccountEndpoints {
 
     /** A new token pair for a refresh token this server issued with the given (possibly expired) access token. */
     private Object refresh(StandInServer.Request r) throws StandInServer.ApiError {
-        r.requireApiKey();
         String user = server.payloadOf(r.required("AccessToken")).get("uIdUsuario").getAsString();
         String refreshToken = r.required("RefreshToken");
         if (!user.equals(refreshTokens.remove(refreshToken))) throw new StandInServer.ApiError(401, "Invalid refresh token");

@@ -9,5 +9,5 @@ data class MessagePayload (
     @SerializedName("iIdRutas")
     var iIdRutas: List<Int> = mutableListOf(),
     @SerializedName("sToken")
-    var sToken: String = ""
+    var sToken: String? = ""
 )

@@ -85,7 +85,7 @@ public class MessagingServiceTest {
 
     private static JsonObject send(StandInServer server, String method, String path, String json) throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
-                .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+                .header("Content-Type", "application/json")
                 .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
         return JsonParser.parseString(r.body()).getAsJsonObject();
     }

@@ -8,9 +8,7 @@ import com.welranex.vinden.common.network.models.enviroment.KeysRemoteConfig
  * App-wide settings. The backend's address is one setting: the system property `vinden.baseUrl`
  * (default http://127.0.0.1:8080/, this machine). Tests and the start command set it to the
  * stand-in server's url() before the app is built; the SignalR hub and the checkout page hang off
- * it. `vinden.environment` picks the AppEnvironment (default production). The API keys are kept
- * encrypted with the app's key (AppPreferences.ky, see CryptoHelper); `vinden.apiKey` may give
- * another ciphertext, the default one opens to the key the stand-in server expects.
+ * it. The API-key members are empty: the app's hidden keys are not here (CryptoHelper is a stand-in).
  */
 class AppConfigurations {
     companion object {
@@ -26,18 +24,13 @@ class AppConfigurations {
             get() = BASE_URL + "pagos/checkout"
 
         @get:JvmName("environmentValue")
-        val environment: AppEnvironment
-            get() = AppEnvironment.valueOf(System.getProperty("vinden.environment", AppEnvironment.production.name))
+        val environment = AppEnvironment.production
 
         fun getEnvironment(): AppEnvironment = environment
 
-        val API_KEY_SERVICE: ApiKeyServiModel
-            get() = ApiKeyServiModel("ApiKey", System.getProperty("vinden.apiKey", ENCRYPTED_API_KEY))
+        val API_KEY_SERVICE = ApiKeyServiModel("ApiKey", "")
 
-        val API_KEY_RSIGNAL: String
-            get() = System.getProperty("vinden.apiKey", ENCRYPTED_API_KEY)
-
-        private const val ENCRYPTED_API_KEY = "ukIM41VSNAiIzDK4MNaMxVQdwCKRy0uoT2ZXl1tY2pmrV8/qKjIGy5C193Y="
+        val API_KEY_RSIGNAL = ""
 
         // SignalR hub methods
         val KEY_STATUS_TOKEN = "StatusToken"

@@ -54,7 +54,7 @@ public final class SessionScreens {
 
     private static int send(StandInServer server, String method, String path, String json) throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
-                .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+                .header("Content-Type", "application/json")
                 .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
         if (r.statusCode() != 412) assertEquals(r.body(), 200, r.statusCode());
         return r.statusCode();

@@ -42,7 +42,7 @@ public class PasswordRecoveryActivityTest {
     public void aForgottenPasswordIsReplacedByOneSentByMailAndABadEmailIsRefused() throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url()
                         + "api-movil/cuentas/cuenta")).header("Content-Type", "application/json")
-                .header("ApiKey", StandInServer.API_KEY).POST(HttpRequest.BodyPublishers.ofString(
+                .POST(HttpRequest.BodyPublishers.ofString(
                         "{\"Nombre\":\"Rosa\",\"Correo\":\"rosa@example.org\",\"Contrasena\":\"Clave1!x\","
                                 + "\"ConfirmaContrasenia\":\"Clave1!x\"}")).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(r.body(), 200, r.statusCode());

@@ -59,6 +59,6 @@ class SplashActivityTest {
 
     private fun send(server: StandInServer, method: String, path: String, json: String): String =
         HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "api-movil/" + path))
-            .header("Content-Type", "application/json").header("ApiKey", StandInServer.API_KEY)
+            .header("Content-Type", "application/json")
             .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body()
 }
