@@ -18,8 +18,8 @@ public final class RouteEndpoints {
     /** A stop of a route, as the app reads it ("checkers" of rutapuntos). */
     public record Stop(String id, String name, double lat, double lng, int index, boolean isReturn) {}
 
-    /** A bus expected at a stop: seconds after midnight, live or scheduled. */
-    public record Arrival(String stopId, int routeId, int seconds, boolean realtime) {}
+    /** A bus expected at a stop: minutes to its arrival, live or scheduled. */
+    public record Arrival(String stopId, int routeId, int minutes, boolean realtime) {}
 
     private final Map<Integer, List<double[]>> points = new LinkedHashMap<>();
     private final Map<Integer, List<Stop>> stops = new LinkedHashMap<>();
@@ -99,10 +99,10 @@ public final class RouteEndpoints {
         int routeId = intParam(r, "iIdRuta");
         List<Map<String, Object>> times = new ArrayList<>();
         arrivals.stream().filter(a -> a.stopId().equals(stopId) && a.routeId() == routeId)
-                .sorted(Comparator.comparingInt(Arrival::seconds)).forEach(a -> {
+                .sorted(Comparator.comparingInt(Arrival::minutes)).forEach(a -> {
                     Map<String, Object> t = new LinkedHashMap<>();
                     t.put("stopId", a.stopId());
-                    t.put("realtimeArrival", a.seconds());
+                    t.put("realtimeArrival", a.minutes());
                     t.put("realtime", a.realtime());
                     t.put("serviceDay", 0L);
                     t.put("occupancy_status", "");

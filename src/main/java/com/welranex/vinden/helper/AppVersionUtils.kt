@@ -13,8 +13,5 @@ class AppVersionUtils {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode
             else @Suppress("DEPRECATION") info.versionCode.toLong()
         }
-
-        fun getInstalledVersionName(context: Context): String =
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     }
 }

@@ -410,8 +410,7 @@ class AppPreferences @Inject constructor(
     // Reads the stored JSON for the key and parses it; any failure yields null
     private inline fun <reified T : Any> DataStorageWrapper.retrieve(key: String): T? {
         // A failed or empty read returns null, so every getter with an elvis default falls back to
-        // it. This includes the case where the storage is not an AliasStore, since the cast throws
-        // inside runCatching.
+        // it.
         val json = runCatching { (storage as AliasStore).read(key) }.getOrNull() ?: return null
         // Parsing goes through the erased class of T, so only non-generic types round-trip
         // exactly. JSON that does not match T yields null rather than throwing.

@@ -15,7 +15,7 @@ class DataStorageWrapper @Inject constructor(
         key: String,
         defaultValue: T
     ): T {
-        // Any failure, including storage not being an AliasStore, returns defaultValue.
+        // Any failure returns defaultValue.
         return runCatching {
             val data = (storage as AliasStore).get(key) as? String
             data?.let {

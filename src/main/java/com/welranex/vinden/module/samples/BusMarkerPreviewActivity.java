@@ -121,14 +121,13 @@ public class BusMarkerPreviewActivity extends AppCompatActivity implements OnMap
         );
 
         try {
-            // Crear el estado interno del MapView
             mapView.onCreate(savedInstanceState);
         } finally {
             // Restaurar política original
             StrictMode.setThreadPolicy(savedPolicy);
         }
 
-        // Solicitar el mapa: directo si ya hay delegate, si no queda en espera
+        // Solicitar el mapa
         mapView.getMapAsync(this);
         // Inicializar vistas
         directionContainer = findViewById(R.id.directionContainer);

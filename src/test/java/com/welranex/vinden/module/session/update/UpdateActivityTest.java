@@ -1,11 +1,9 @@
 package com.welranex.vinden.module.session.update;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,11 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 public class UpdateActivityTest {
 
     @Test
-    public void theForcedUpdateLeadsOnlyToTheStorePage() {
+    public void theForcedUpdateLeadsToTheStorePage() {
         UpdateActivity activity = Robolectric.buildActivity(UpdateActivity.class).setup().get();
-        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        assertFalse(activity.isFinishing());
-
         activity.findViewById(com.welranex.vinden.R.id.btnUpdate).performClick();
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

@@ -44,7 +44,7 @@ public class ArrivalTimesActivityTest {
         stop.setServerId("p9");
         stop.setName("Parque");
         session().getCheckerDao().insert(stop);
-        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 80000, true));
+        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 4, true));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArrivalTimesActivity.class)
                 .putExtra("routeId", 9).putExtra("checkerId", "p9").putExtra("nameRoute", "Ruta 9");
         return Robolectric.buildActivity(ArrivalTimesActivity.class, intent).setup();
@@ -60,7 +60,7 @@ public class ArrivalTimesActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
         // A second bus shows up after pulling to refresh.
-        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 81000, false));
+        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 12, false));
         SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
         swipe.setRefreshing(true);
         activity.onReloadTimesClicked(swipe);
@@ -78,7 +78,7 @@ public class ArrivalTimesActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
 
         // The first timed reload comes 5 s after the answer.
-        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 81000, false));
+        endpoints.addArrival(new RouteEndpoints.Arrival("p9", 9, 12, false));
         Thread.sleep(4000);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         screen.destroy();
