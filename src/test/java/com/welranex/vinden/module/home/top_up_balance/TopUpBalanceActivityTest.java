@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.helper.data_intent.ParameterKey;
 import com.welranex.vinden.module.home.CardsSession;
+import com.welranex.vinden.module.home.checkout.view.CheckoutActivity;
 import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity;
 import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity;
 import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity;
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.CardEndpoints;
 
@@ -54,10 +59,17 @@ public class TopUpBalanceActivityTest {
         return top;
     }
 
-    private static void paymentPageReturns(String query) {
-        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse("vinden://" + query));
-        Robolectric.buildActivity(RechargeStatusActivity.class, back).setup();
+    /** The payment page's return link as the browser sends it: an implicit intent, opened in the screen it resolves to. */
+    private static <T extends Activity> T paymentPageReturns(String link, Class<T> screen) {
+        Intent back = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo found = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(back, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(screen.getName(), found.activityInfo.name);
+        return Robolectric.buildActivity(screen, back.setClassName(found.activityInfo.packageName, found.activityInfo.name))
+                .setup().get();
     }
+
+    private static final String APPROVED = "vinden://type=1?payment_id=77&collection_status=approved&merchant_account_id=9";
 
     @Test
     public void orderStaysUnpaidAndCreditsTheWalletOnlyOnceTheBillingServiceHasItPaid() {
@@ -67,21 +79,32 @@ public class TopUpBalanceActivityTest {
         assertEquals(50.0, order.amount, 0.001);
         assertFalse(order.paid);
 
-        paymentPageReturns("type=1?payment_id=77&collection_status=approved&merchant_account_id=9");
-        long until = System.currentTimeMillis() + 1500;
-        CardsSession.await(() -> System.currentTimeMillis() > until);
+        String refused = top.getString(R.string.payment_error_message, top.pref.getOrderPayment().getOrderRef());
+        paymentPageReturns(APPROVED, RechargeStatusActivity.class);
+        CardsSession.await(() -> CardsSession.dialogShows(refused));
         assertEquals(0.0, session.cards.balanceOf(CardsSession.WALLET), 0.001);
+        ShadowDialog.getLatestDialog().dismiss();
 
         session.cards.markPaid(order.id);
-        paymentPageReturns("type=1?payment_id=77&collection_status=approved&merchant_account_id=9");
+        RechargeStatusActivity paid = paymentPageReturns(APPROVED, RechargeStatusActivity.class);
         CardsSession.await(() -> session.cards.balanceOf(CardsSession.WALLET) == 50.0);
+        assertEquals(top.getString(R.string.successful_recharge_title_success), paid.binding.tvTitleStatus.getText().toString());
+        assertFalse(CardsSession.dialogShows(refused));
+    }
+
+    @Test
+    public void theCheckoutPagesWayBackReturnsThroughTheCheckoutScreenToTheTopUp() {
+        TopUpBalanceActivity top = topUp(0);
+        CardsSession.await(() -> top.pref.getOrderPayment() != null);
+        CheckoutActivity checkout = paymentPageReturns("vinden://checkout?result=2", CheckoutActivity.class);
+        assertEquals(TopUpBalanceActivity.class.getName(), shadowOf(checkout).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void cancelledPaymentIsRegisteredAsCancelled() {
         TopUpBalanceActivity top = topUp(0);
         CardsSession.await(() -> top.pref.getOrderPayment() != null);
-        paymentPageReturns("type=2?payment_id=77&collection_status=rejected&merchant_account_id=9");
+        paymentPageReturns("vinden://type=2?payment_id=77&collection_status=rejected&merchant_account_id=9", RechargeStatusActivity.class);
         CardsSession.await(() -> "CANCELADA".equals(session.cards.lastOrder().status));
     }
 

@@ -17,6 +17,10 @@ class RechargeStatusInterator @Inject constructor(private val dataManager: Recha
      */
     private var listener: RechargeStatusContract.InteactorListener? = null
 
+    init {
+        dataManager.setListener(this)
+    }
+
     /**
      * Called back by the data manager; dropped without effect when no listener is set, including
      * after onDestroy.
