@@ -483,7 +483,10 @@ public final class CardEndpoints {
     private Object generateTickets(JsonObject o, String requestId) throws StandInServer.ApiError {
         String wallet = str(o, "IdMonedero");
         JsonElement q = o.get("Cantidad");
-        int quantity = q == null ? 0 : q.getAsInt();
+        // A regeneration names its request (IdSolicitud) and sends no count (Cantidad 0): the request's tickets are
+        // given again, as many as it holds.
+        int quantity = q != null && q.getAsInt() > 0 ? q.getAsInt() : wallet == null ? 0
+                : (int) ticketsOf(wallet).stream().filter(t -> requestId.equals(t.get("uIdSolicitud"))).count();
         if (wallet == null || quantity <= 0) throw new StandInServer.ApiError(400, "IdMonedero y Cantidad son obligatorios");
         List<Map<String, Object>> list = ticketsOf(wallet);
         list.removeIf(t -> requestId.equals(t.get("uIdSolicitud")));
