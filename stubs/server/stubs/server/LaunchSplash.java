@@ -15,6 +15,7 @@ import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.module.session.splash.view.SplashActivity;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,11 @@ public class LaunchSplash {
 
     /** The same, with the app's state first set up against the running server (e.g. a signed-in account). */
     public static String open(Setup setup) throws Exception {
+        return open(setup, () -> true);
+    }
+
+    /** The same, and the screen the splash starts runs until it has settled (e.g. home has downloaded the routes). */
+    public static String open(Setup setup, BooleanSupplier settled) throws Exception {
         // The stand-in server on a free port, the app's base URL pointed at it, and a connected network.
         StandInServer server = StandInNetwork.start();
         try {
@@ -55,6 +61,7 @@ public class LaunchSplash {
                     String screen = next.getComponent().getClassName();
                     Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), next).setup();
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                    StandInNetwork.await(settled, 10_000);
                     return screen;
                 }
                 Thread.sleep(20);

@@ -9,13 +9,16 @@ import android.net.wifi.WifiManager;
 import java.io.IOException;
 
 public class NetworkCoreHelperImasd {
+    /** The setting that points the Wi-Fi check's ping at another host (runs point it at this machine). */
+    public static final String PING_HOST_PROPERTY = "vinden.pingHost";
+
     //region Public Methods
     public static boolean checkWifiOnAndConnected(Activity activity) {
         WifiManager wifiMgr = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiMgr.isWifiEnabled()) { // Wi-Fi adapter is ON
             try {
                 Process process = Runtime.getRuntime().exec(
-                        "ping -c 1 google.com");
+                        "ping -c 1 " + System.getProperty(PING_HOST_PROPERTY, "google.com"));
                 int exitValue = process.waitFor();
                 if (exitValue == 0) {
                     return true;

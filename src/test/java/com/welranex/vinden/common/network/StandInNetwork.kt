@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.welranex.vinden.common.network.manager.NetworkManagerImp
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,8 +14,9 @@ import java.util.function.BooleanSupplier
 
 /**
  * For tests: starts the stand-in server on a free port, points the app's base-URL setting
- * (AppConfigurations.BASE_URL_PROPERTY) at it and reports a validated internet connection, which
- * NetworkManager checks before every call. Stop the server after the test.
+ * (AppConfigurations.BASE_URL_PROPERTY) and its connectivity ping (NetworkManagerImp.PING_URL_PROPERTY) at it
+ * and reports a validated internet connection, which NetworkManager checks before every call. Stop the server
+ * after the test.
  */
 object StandInNetwork {
     @JvmStatic
@@ -24,6 +26,7 @@ object StandInNetwork {
     @JvmStatic
     fun pointAppAt(server: StandInServer): StandInServer {
         System.setProperty(AppConfigurations.BASE_URL_PROPERTY, server.url())
+        System.setProperty(NetworkManagerImp.PING_URL_PROPERTY, server.url() + "api-movil/rutas/version")
         val connectivity = RuntimeEnvironment.getApplication()
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {

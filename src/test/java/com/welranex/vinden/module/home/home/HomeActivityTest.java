@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.Gson;
@@ -62,6 +63,7 @@ public class HomeActivityTest {
         dao().getRouteDao().deleteAll();
         dao().getPointDao().deleteAll();
         dao().getCheckerDao().deleteAll();
+        dao().getVersionDao().deleteAll();
     }
 
     private static DaoSession dao() {
@@ -71,7 +73,11 @@ public class HomeActivityTest {
     private GoogleMap map;
 
     private HomeActivity open() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        return open(null);
+    }
+
+    private HomeActivity open(Intent intent) {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
         map = GoogleMapStandIn.map(GRAN_PLAZA, 16);
         home.onMapReady(map);
         Location fix = new Location("gps");
@@ -82,10 +88,9 @@ public class HomeActivityTest {
         return home;
     }
 
-    /** The presenter downloads the catalogue; it is how the routes reach the phone. */
+    /** Home opened from the splash checks the route version and downloads the catalogue; it is how the routes reach the phone. */
     private HomeActivity openWithRoutes() {
-        HomeActivity home = open();
-        home.presenter.downloadRoutes();
+        HomeActivity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("homeOrigin", 301));
         HomeSession.await(() -> home.presenter.getRoutes().size() == 3);
         return home;
     }
@@ -155,11 +160,13 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void theServersBannerShowsOnHome() {
+    public void theServersBannerShowsOnceTheRoutesAreDownloaded() {
         session.home.bannerUrl = session.server.url() + "banner.png";
-        // The route-version check asks for the banner once it is done.
-        open().presenter.getPublicity();
+        openWithRoutes();
+        // The started service downloads the routes' points; at 100% the download dialog closes and asks for the banner.
+        ServiceController<RoutesDownloadService> service = Robolectric.buildService(RoutesDownloadService.class).create();
         HomeSession.await(() -> ShadowDialog.getShownDialogs().stream()
                 .anyMatch(d -> d.isShowing() && d.findViewById(R.id.img_banner) != null));
+        service.destroy();
     }
 }

@@ -11,7 +11,6 @@ import android.net.NetworkCapabilities;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.welranex.vinden.common.network.manager.NetworkManagerImp;
 import com.welranex.vinden.module.home.HomeSession;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.home.status_connection_internet.view.StatusConnectionInternetActivity;
@@ -30,14 +29,12 @@ public class StatusConnectionInternetActivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(NetworkManagerImp.PING_URL_PROPERTY);
         if (session != null) session.stop();
     }
 
     @Test
     public void retryStaysWhileOfflineAndGoesHomeOnceTheConnectionIsBack() throws Exception {
         session = HomeSession.start();
-        System.setProperty(NetworkManagerImp.PING_URL_PROPERTY, session.server.url() + "api-movil/rutas/version");
         StatusConnectionInternetActivity screen = Robolectric.buildActivity(StatusConnectionInternetActivity.class).setup().get();
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -974,6 +974,8 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
             this.pref.setIdRoute(0);
             // The stored routes' points and stops are downloaded in the background.
             view.getActivity().startService(new Intent(view.getActivity(), RoutesDownloadService.class));
+            view.showDialogDownload(activity.getString(R.string.download_routes),
+                    activity.getString(R.string.percentage_complete) + " 0%");
         } else {
             pref.setStatusDownloadRoutes(3);
             view.hideDialogDownload();

@@ -1,11 +1,14 @@
 package com.welranex.vinden.module.session.splash.view
 
+import android.widget.TextView
 import com.google.gson.JsonParser
+import com.welranex.vinden.R
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT
 import com.welranex.vinden.common.preferences.AppPreferences
 import com.welranex.vinden.common.preferences.DataStorageWrapper
 import com.welranex.vinden.helper.NativeKeysHelper
 import com.welranex.vinden.helper.RemoteConfigValueModelPref
+import com.welranex.vinden.service.RoutesDownloadService
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -15,6 +18,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import storage.StorageService
 import stubs.server.AccountEndpoints
 import stubs.server.LaunchSplash
@@ -33,10 +38,10 @@ class SplashActivityTest {
     }
 
     @Test
-    fun signedInUserIsRefreshedAndGoesHome() {
+    fun signedInUserIsRefreshedAndGoesHomeWhichDownloadsTheRoutes() {
         prefs.resetData = false // a returning user: the one-time wipe ran on the first start
         prefs.existSession = true
-        val screen = LaunchSplash.open { server -> // a verified account on the server, its token in the app
+        val screen = LaunchSplash.open({ server -> // a verified account on the server, its token in the app
             val email = "ana@example.com"
             send(server, "POST", "cuentas/cuenta",
                 """{"Nombre":"Ana","Correo":"$email","Contrasena":"Aa123456","ConfirmaContrasenia":"Aa123456"}""")
@@ -44,9 +49,14 @@ class SplashActivityTest {
             val token = JsonParser.parseString(send(server, "PATCH", "cuentas/verificar",
                 """{"Correo":"$email","ClaveVerificacion":"$code"}""")).asJsonObject["Result"].asJsonObject["Token"].asJsonObject
             prefs.authTokenModel = AuthenticationJWT(token["AccessToken"].asString, token["RefreshToken"].asString, Long.MAX_VALUE)
+        }) { // home checks the route version, passes the Wi-Fi check and downloads the new catalogue with its dialog up
+            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text ==
+                RuntimeEnvironment.getApplication().getString(R.string.download_routes) }
         }
         assertEquals("com.welranex.vinden.module.home.home.view.HomeActivity", screen)
         assertEquals("General", prefs.nameTypeRate) // the user's tariff, refreshed from the server
+        assertEquals(RoutesDownloadService::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().component!!.className)
     }
 
     @Test
