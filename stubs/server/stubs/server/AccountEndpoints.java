@@ -5,7 +5,8 @@
  * on the account, where tests read them (codeFor, passwordFor) as a user reads the mail; photoFor shows the photo.
  * Devices: the first device that signs in is the account's; a sign-in from another one waits for a code mailed to
  * the account (verificarCodigoDispositivo), and once that device is confirmed the sessions opened before end: their
- * calls are answered with the LOGOUT status.
+ * calls are answered with the LOGOUT status. A wrong code is answered as the app reads one: a 2xx envelope with
+ * HasError and the INCORRECT_CODE error code.
  */
 package stubs.server;
 
@@ -29,6 +30,8 @@ public final class AccountEndpoints {
     static final int LOGOUT = 412;
     static final int RETRY_SECONDS = 60, MAX_RETRIES = 3;
     static final long REFRESH_SECONDS = 30L * 24 * 3600;
+    /** The app's VerificationCode.INCORRECT_CODE. */
+    static final long INCORRECT_CODE = 4561;
 
     static final class Account {
         final String id = UUID.randomUUID().toString();
@@ -64,9 +67,7 @@ public final class AccountEndpoints {
         on("POST", "/cuentas/verificarCodigoDispositivo", r -> {
             r.requireApiKey();
             Account a = account(r.required("Correo"));
-            if (a.pendingDevice == null || !r.required("ClaveVerificacion").equals(a.code)) {
-                throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
-            }
+            if (a.pendingDevice == null || !r.required("ClaveVerificacion").equals(a.code)) throw incorrectCode();
             a.devices.add(a.pendingDevice);
             a.pendingDevice = a.code = null;
             a.endedSessions.addAll(a.sessions);
@@ -157,9 +158,7 @@ public final class AccountEndpoints {
     private Object verify(StandInServer.Request r) throws StandInServer.ApiError {
         r.requireApiKey();
         Account a = account(r.required("Correo"));
-        if (a.code == null || !a.code.equals(r.required("ClaveVerificacion"))) {
-            throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
-        }
+        if (a.code == null || !a.code.equals(r.required("ClaveVerificacion"))) throw incorrectCode();
         a.verified = true;
         a.code = null;
         Map<String, Object> m = new LinkedHashMap<>();
@@ -263,6 +262,10 @@ public final class AccountEndpoints {
         m.put("Migrado", true);
         m.put("PermiteEditar", true);
         return m;
+    }
+
+    static StandInServer.ApiError incorrectCode() {
+        return new StandInServer.ApiError(200, INCORRECT_CODE, "El código de verificación es incorrecto");
     }
 
     String newCode() {

@@ -51,9 +51,7 @@ public final class SessionEndpoints {
         on("PATCH", "/cuentas/verificar-telefono", r -> {
             AccountEndpoints.Account a = ownAccount(r);
             String[] pending = pending(a);
-            if (!pending[2].equals(r.required("ClaveVerificacion"))) {
-                throw new StandInServer.ApiError(400, "El código de verificación es incorrecto");
-            }
+            if (!pending[2].equals(r.required("ClaveVerificacion"))) throw AccountEndpoints.incorrectCode();
             pendingComplements.remove(a.id);
             a.phone = pending[0];
             a.curp = pending[1];

@@ -4,6 +4,8 @@ import static com.welranex.vinden.module.session.SessionScreens.account;
 import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
 import static com.welranex.vinden.module.session.SessionScreens.awaitUntil;
 import static com.welranex.vinden.module.session.SessionScreens.signIn;
+import static com.welranex.vinden.module.session.SessionScreens.typeCode;
+import static com.welranex.vinden.module.session.SessionScreens.typeWrongCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
@@ -69,7 +71,7 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void additionalDataIsConfirmedWithTheCodeSentToThePhone() throws Exception {
+    public void additionalDataIsConfirmedWithTheCodeSentToThePhoneAndNotAWrongOne() throws Exception {
         account(server, "juan@example.org", "Clave1!x");
         signIn("juan@example.org", "Clave1!x");
         AditionalDataRegisterActivity activity = Robolectric.buildActivity(AditionalDataRegisterActivity.class).setup().get();
@@ -80,10 +82,8 @@ public class AccountScreensTest {
         assertEquals(ValidateOptActivity.class.getName(), otp.getComponent().getClassName());
         String code = server.part(SessionEndpoints.class).complementCodeFor("juan@example.org");
         ValidateOptActivity validate = Robolectric.buildActivity(ValidateOptActivity.class, otp).setup().get();
-        validate.binding.etNumberOne.setText(code.substring(0, 1));
-        validate.binding.etNumberTwo.setText(code.substring(1, 2));
-        validate.binding.etNumberThree.setText(code.substring(2, 3));
-        validate.binding.etNumberFour.setText(code.substring(3, 4));
+        typeWrongCode(validate, code);
+        typeCode(validate, code);
         awaitUntil(() -> server.part(SessionEndpoints.class).complementCodeFor("juan@example.org") == null);
         assertNotEquals("", code);
     }

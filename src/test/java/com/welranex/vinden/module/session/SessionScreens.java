@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.welranex.vinden.R;
@@ -15,6 +16,7 @@ import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.view.form.EdittextApp;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
+import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 
 import java.io.IOException;
 import java.net.URI;
@@ -67,6 +69,25 @@ public final class SessionScreens {
         ((EdittextApp) login.findViewById(R.id.et_password)).getEditText().setText(password);
         login.findViewById(R.id.opt_login).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());
+    }
+
+    /** Another four-digit code than the one given. */
+    public static String wrongCode(String code) {
+        return String.format("%04d", (Integer.parseInt(code) + 1) % 10_000);
+    }
+
+    /** Types the code into the code screen's four fields; once all hold a digit, the screen sends it. */
+    public static void typeCode(ValidateOptActivity screen, String code) {
+        EditText[] fields = {screen.binding.etNumberOne, screen.binding.etNumberTwo, screen.binding.etNumberThree,
+                screen.binding.etNumberFour};
+        for (int i = 0; i < 4; i++) fields[i].setText(code.substring(i, i + 1));
+    }
+
+    /** Types a wrong code: the screen tells the user so, and closing that dialog empties the fields for another try. */
+    public static void typeWrongCode(ValidateOptActivity screen, String code) {
+        typeCode(screen, wrongCode(code));
+        awaitDialog(R.id.tvTitle, screen.getString(R.string.incorrectnip_dialog_title)).cancel();
+        awaitUntil(() -> screen.binding.etNumberOne.getText().length() == 0);
     }
 
     /** Waits for a showing dialog of the app whose text view (by id) reads the text. */

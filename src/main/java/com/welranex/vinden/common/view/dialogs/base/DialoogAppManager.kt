@@ -16,7 +16,8 @@ import com.welranex.vinden.databinding.LayoutGenericDialogAppBinding
 
 /**
  * Shows a DialogStrategy in the app's generic dialog layout: icon, title, message, sub message and
- * whichever buttons the strategy gives. Every button runs its action and then closes the dialog.
+ * whichever buttons the strategy gives. Every button but the code one runs its action and then closes the dialog; the
+ * code button leaves it open for the server's answer (the caller closes it, or marks a wrong code with IndalidCode).
  */
 class DialoogAppManager(
     private val activity: Context,
@@ -168,7 +169,6 @@ class DialoogAppManager(
         @JvmStatic
         fun onNipButtonClick(pair: Pair<*, *>, manager: DialoogAppManager, view: View) {
             (pair.second as (String) -> Unit)(manager.nipText())
-            manager.dismiss()
         }
 
         @Suppress("UNCHECKED_CAST")

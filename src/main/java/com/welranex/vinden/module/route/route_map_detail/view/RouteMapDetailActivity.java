@@ -104,7 +104,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_route_map_detail);
-        // The toolbar is looked up before configure(), which may set its title.
+        // The toolbar becomes the action bar before configure(), which may set its title.
         toolbar = this.findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
@@ -136,7 +136,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
             // When origin is 404 the route name is not used as the title. paintPoint may still set
             // the title from a matching stop.
             if(origin != 404) {
-                toolbar.setTitle(route.getName());
+                getSupportActionBar().setTitle(route.getName());
             }
             showButton = bundle.getBoolean("travelDetailShowButton");
         }
@@ -445,7 +445,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
 
                 // A stop matching stopId also replaces the toolbar title.
                 if(Objects.equals(checker.getServerId(), stopId)) {
-                    toolbar.setTitle(checker.getName());
+                    getSupportActionBar().setTitle(checker.getName());
                     checkerLocation = new LatLng(checker.getLatitude(), checker.getLongitude());
                 }
             }

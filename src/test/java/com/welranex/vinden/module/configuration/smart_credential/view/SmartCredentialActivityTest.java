@@ -40,5 +40,9 @@ public class SmartCredentialActivityTest {
         activity = Robolectric.buildActivity(SmartCredentialActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("482913", ((TextView) activity.findViewById(R.id.tv_folio)).getText().toString());
+        // Updating it starts from the whole folio.
+        activity.findViewById(R.id.btn_update_credential).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("482913", ((PinView) activity.findViewById(R.id.pinView)).getText().toString());
     }
 }

@@ -58,5 +58,9 @@ public class RouteMapDetailActivityTest {
         assertEquals("Parque Oriente", GoogleMapStandIn.pins(map).get(0).title);
         assertEquals(new LatLng(20.98, -89.62), map.getCameraPosition().target);
         assertEquals("Terminal", activity.getSupportActionBar().getTitle().toString());
+        // Without a chosen stop, the title is the route's name.
+        intent.removeExtra("checkerId");
+        RouteMapDetailActivity again = Robolectric.buildActivity(RouteMapDetailActivity.class, intent).setup().get();
+        assertEquals("Oriente", again.getSupportActionBar().getTitle().toString());
     }
 }

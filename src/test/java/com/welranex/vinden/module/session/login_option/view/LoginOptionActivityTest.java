@@ -4,6 +4,7 @@ import static com.welranex.vinden.module.session.SessionScreens.account;
 import static com.welranex.vinden.module.session.SessionScreens.awaitDialog;
 import static com.welranex.vinden.module.session.SessionScreens.awaitNextStarted;
 import static com.welranex.vinden.module.session.SessionScreens.signInElsewhere;
+import static com.welranex.vinden.module.session.SessionScreens.wrongCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,7 +72,7 @@ public class LoginOptionActivityTest {
     }
 
     @Test
-    public void aSignInFromAnotherDeviceGoesOnWithTheMailedCode() throws Exception {
+    public void aSignInFromAnotherDeviceRefusesAWrongCodeAndGoesOnWithTheMailedOne() throws Exception {
         account(server, "rita@example.org", "Clave1!x");
         signInElsewhere(server, "rita@example.org", "Clave1!x");
         LoginOptionActivity login = Robolectric.buildActivity(LoginOptionActivity.class).setup().get();
@@ -82,6 +83,13 @@ public class LoginOptionActivityTest {
         Dialog dialog = awaitDialog(R.id.tvSubMessage, login.getString(R.string.verify_code));
         String code = server.part(AccountEndpoints.class).codeFor("rita@example.org");
         int[] digits = {R.id.et_number_one, R.id.et_number_two, R.id.et_number_three, R.id.et_number_four};
+        String wrong = wrongCode(code);
+        for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(digits[i])).setText(wrong.substring(i, i + 1));
+        dialog.findViewById(R.id.btnAceptNip).performClick();
+        // A wrong code is refused with the server's message; the code dialog stays, its fields emptied for another try.
+        awaitDialog(R.id.tvMessage, "El código de verificación es incorrecto").cancel();
+        assertTrue(dialog.isShowing());
+        assertEquals("", ((EditText) dialog.findViewById(R.id.et_number_one)).getText().toString());
         for (int i = 0; i < 4; i++) ((EditText) dialog.findViewById(digits[i])).setText(code.substring(i, i + 1));
         dialog.findViewById(R.id.btnAceptNip).performClick();
         assertEquals(HomeActivity.class.getName(), awaitNextStarted(login).getComponent().getClassName());

@@ -65,7 +65,7 @@ public class RegisterActivityTest {
     }
 
     @Test
-    public void newUserRegistersValidatesTheServersCodeAndSignsIn() {
+    public void newUserRegistersValidatesTheServersCodeAfterAWrongOneAndSignsIn() {
         RegisterActivity register = fill("ana@example.org");
         register.binding.btnSaveAccount.performClick();
 
@@ -79,10 +79,8 @@ public class RegisterActivityTest {
         otp.binding.tvResendCode.performClick();
         awaitUntil(() -> !first.equals(server.part(AccountEndpoints.class).codeFor("ana@example.org")));
         String code = server.part(AccountEndpoints.class).codeFor("ana@example.org");
-        otp.binding.etNumberOne.setText(code.substring(0, 1));
-        otp.binding.etNumberTwo.setText(code.substring(1, 2));
-        otp.binding.etNumberThree.setText(code.substring(2, 3));
-        otp.binding.etNumberFour.setText(code.substring(3, 4));
+        SessionScreens.typeWrongCode(otp, code);
+        SessionScreens.typeCode(otp, code);
         awaitUntil(() -> otp.pref.getExistSession());
         assertNull(server.part(AccountEndpoints.class).codeFor("ana@example.org"));
 
