@@ -10,11 +10,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 import com.welranex.vinden.helper.event_bus.DeleteEventTicket;
+import com.welranex.vinden.module.session.SessionScreens;
 import com.welranex.vinden.service.models.RemotePushActionCode;
 
 import org.greenrobot.eventbus.EventBus;
@@ -24,14 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.server.AccountEndpoints;
 import stubs.server.SessionEndpoints;
 import stubs.server.StandInServer;
 
@@ -83,22 +77,12 @@ public class MessagingServiceTest {
         assertFalse(service.appPreferences.getRemoteNotification().getSynchronizedWithServer());
     }
 
-    private static JsonObject send(StandInServer server, String method, String path, String json) throws Exception {
-        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
-                .header("Content-Type", "application/json")
-                .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
-        return JsonParser.parseString(r.body()).getAsJsonObject();
-    }
-
     @Test
     public void aNewTokenOfASignedInUserIsSentToTheServer() throws Exception {
         StandInServer server = StandInNetwork.start();
         try {
-            send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"Correo\":\"ana@push.mx\","
-                    + "\"Contrasena\":\"Secreta1\",\"ConfirmaContrasenia\":\"Secreta1\"}");
-            String userId = send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"ana@push.mx\",\"ClaveVerificacion\":\""
-                    + server.part(AccountEndpoints.class).codeFor("ana@push.mx") + "\"}")
-                    .getAsJsonObject("Result").getAsJsonObject("Usuario").get("IdUsuario").getAsString();
+            String userId = SessionScreens.account(server, "ana@push.mx", "Secreta1")
+                    .getAsJsonObject("Usuario").get("IdUsuario").getAsString();
             MessagingService service = Robolectric.buildService(MessagingService.class).create().get();
             service.appPreferences.setAuthTokenModel(new AuthenticationJWT(server.issueToken(userId, 3600), "refresh",
                     System.currentTimeMillis() / 1000 + 3600));

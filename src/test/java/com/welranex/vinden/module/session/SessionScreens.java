@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.AppConfigurations;
 import com.welranex.vinden.common.network.StandInNetwork;
@@ -37,29 +39,33 @@ public final class SessionScreens {
     private SessionScreens() {
     }
 
-    /** A verified account on the server, made the way the app makes one (register, then the e-mailed code). */
-    public static void account(StandInServer server, String email, String password) throws Exception {
+    /**
+     * A verified account on the server, made the way the app makes one (register, then the e-mailed code); answers the
+     * verification's Result (the user and its token).
+     */
+    public static JsonObject account(StandInServer server, String email, String password) throws Exception {
         send(server, "POST", "api-movil/cuentas/cuenta", "{\"Nombre\":\"Ana\",\"ApellidoPaterno\":\"López\",\"Genero\":\"Mujer\",\"Correo\":\""
                 + email + "\",\"Contrasena\":\"" + password + "\",\"ConfirmaContrasenia\":\"" + password + "\"}");
-        send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"" + email + "\",\"ClaveVerificacion\":\""
-                + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
+        return JsonParser.parseString(send(server, "PATCH", "api-movil/cuentas/verificar", "{\"Correo\":\"" + email
+                + "\",\"ClaveVerificacion\":\"" + server.part(AccountEndpoints.class).codeFor(email) + "\"}").body())
+                .getAsJsonObject().getAsJsonObject("Result");
     }
 
     /** Signs the account in on another device, a tablet, confirming the device with the mailed code when asked. */
     public static void signInElsewhere(StandInServer server, String email, String password) throws Exception {
         if (send(server, "PATCH", "api-movil/authentication", "{\"Username\":\"" + email + "\",\"Password\":\""
-                + password + "\",\"GrantType\":\"password\",\"IdAplicacion\":\"tablet\"}") == 412) {
+                + password + "\",\"GrantType\":\"password\",\"IdAplicacion\":\"tablet\"}").statusCode() == 412) {
             send(server, "POST", "api-movil/cuentas/verificarCodigoDispositivo", "{\"Correo\":\"" + email
                     + "\",\"ClaveVerificacion\":\"" + server.part(AccountEndpoints.class).codeFor(email) + "\"}");
         }
     }
 
-    private static int send(StandInServer server, String method, String path, String json) throws Exception {
+    private static HttpResponse<String> send(StandInServer server, String method, String path, String json) throws Exception {
         HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + path))
                 .header("Content-Type", "application/json")
                 .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString());
         if (r.statusCode() != 412) assertEquals(r.body(), 200, r.statusCode());
-        return r.statusCode();
+        return r;
     }
 
     /** Signs in from the login options screen with what a user types, and waits for home. */

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertNotEquals;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
 import com.welranex.vinden.common.view.form.EdittextApp;
+import com.welranex.vinden.module.session.SessionScreens;
 
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,12 +37,7 @@ public class PasswordRecoveryActivityTest {
 
     @Test
     public void aForgottenPasswordIsReplacedByOneSentByMailAndABadEmailIsRefused() throws Exception {
-        HttpResponse<String> r = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url()
-                        + "api-movil/cuentas/cuenta")).header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(
-                        "{\"Nombre\":\"Rosa\",\"Correo\":\"rosa@example.org\",\"Contrasena\":\"Clave1!x\","
-                                + "\"ConfirmaContrasenia\":\"Clave1!x\"}")).build(), HttpResponse.BodyHandlers.ofString());
-        assertEquals(r.body(), 200, r.statusCode());
+        SessionScreens.account(server, "rosa@example.org", "Clave1!x");
         PasswordRecoveryActivity activity = Robolectric.buildActivity(PasswordRecoveryActivity.class).setup().get();
         EdittextApp email = activity.findViewById(R.id.et_user_name);
 

@@ -1,17 +1,13 @@
 package com.welranex.vinden.module.session.splash.view
 
 import android.widget.TextView
-import com.google.gson.JsonParser
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT
 import com.welranex.vinden.common.preferences.AppPreferences
 import com.welranex.vinden.common.preferences.DataStorageWrapper
 import com.welranex.vinden.helper.NativeKeysHelper
+import com.welranex.vinden.module.session.SessionScreens
 import com.welranex.vinden.service.RoutesDownloadService
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import storage.StorageService
-import stubs.server.AccountEndpoints
 import stubs.server.LaunchSplash
 import stubs.server.RemoteConfigEndpoints
-import stubs.server.StandInServer
 
 /** The launcher through the real VindenApp: where the splash leads for each state of the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +36,7 @@ class SplashActivityTest {
         prefs.resetData = false // a returning user: the one-time wipe ran on the first start
         prefs.existSession = true
         val screen = LaunchSplash.open({ server -> // a verified account on the server, its token in the app
-            val email = "ana@example.com"
-            send(server, "POST", "cuentas/cuenta",
-                """{"Nombre":"Ana","Correo":"$email","Contrasena":"Aa123456","ConfirmaContrasenia":"Aa123456"}""")
-            val code = server.part(AccountEndpoints::class.java).codeFor(email)
-            val token = JsonParser.parseString(send(server, "PATCH", "cuentas/verificar",
-                """{"Correo":"$email","ClaveVerificacion":"$code"}""")).asJsonObject["Result"].asJsonObject["Token"].asJsonObject
+            val token = SessionScreens.account(server, "ana@example.com", "Aa123456")["Token"].asJsonObject
             prefs.authTokenModel = AuthenticationJWT(token["AccessToken"].asString, token["RefreshToken"].asString, Long.MAX_VALUE)
         }) { // home checks the route version, passes the Wi-Fi check and downloads the new catalogue with its dialog up
             ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text ==
@@ -66,9 +55,4 @@ class SplashActivityTest {
         assertEquals("com.welranex.vinden.module.home.maintenance.MaintenanceActivity", LaunchSplash.open { server ->
             server.part(RemoteConfigEndpoints::class.java).values["maintenance_app"] = "true" })
     }
-
-    private fun send(server: StandInServer, method: String, path: String, json: String): String =
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.url() + "api-movil/" + path))
-            .header("Content-Type", "application/json")
-            .method(method, HttpRequest.BodyPublishers.ofString(json)).build(), HttpResponse.BodyHandlers.ofString()).body()
 }
