@@ -62,7 +62,8 @@ public final class SessionEndpoints {
             return m;
         });
         on("POST", "/cuentas/save-fcm-token", r -> {
-            notificationTokens.put(accounts().signedIn(r).id, r.required("FcmToken"));
+            // A phone that has no token yet sends a blank one, which is kept as its token.
+            notificationTokens.put(accounts().signedIn(r).id, r.json().get("FcmToken").getAsString());
             return true;
         });
     }

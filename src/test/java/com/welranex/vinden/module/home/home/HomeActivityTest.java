@@ -1,10 +1,14 @@
 package com.welranex.vinden.module.home.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -33,11 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.welranex.vinden.helper.ConnectToServerRSginal;
 
 import stubs.maps.GoogleMapStandIn;
 import stubs.maps.MapsRendererStandIn;
+import stubs.server.HomeEndpoints;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -128,15 +134,52 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void aChosenRouteShowsItsLiveBusesFromTheHub() {
+    public void aChosenRouteShowsEachOfItsLiveBusesOnceEvenWhenTheHubAnswersBeforeTheList() throws Exception {
+        HomeEndpoints.Bus first = new HomeEndpoints.Bus(101, "U-101", 1, 20.9700, -89.6220); // the server's own
+        HomeEndpoints.Bus second = new HomeEndpoints.Bus(102, "U-102", 1, 20.9800, -89.6180);
+        HomeEndpoints.Bus other = new HomeEndpoints.Bus(201, "U-201", 2, 20.9690, -89.6000);
+        session.home.putBus(second);
+        session.home.putBus(other);
         // The home fetches the Remote Config values that name the bus states the map shows.
         HomeActivity home = openWithRoutes();
-        ((EditText) home.findViewById(R.id.et_search)).setText("norte");
+        chooseWithTheHubFirst(home, "norte", 1);
+        assertEquals(1, pinsAt(first));
+        assertEquals(1, pinsAt(second));
+        // The hub goes on moving the markers drawn from the list.
+        HomeSession.await(() -> GoogleMapStandIn.pins(map).stream().anyMatch(p -> p.title != null
+                && p.title.contains("{*}") && p.position.latitude == first.lat()));
+        chooseWithTheHubFirst(home, "oriente", 2);
+        HomeSession.await(() -> pinsAt(other) == 1 && pinsAt(first) == 0 && pinsAt(second) == 0);
+    }
+
+    private long pinsAt(HomeEndpoints.Bus bus) {
+        return GoogleMapStandIn.pins(map).stream().filter(p -> p.position.latitude == bus.lat()
+                && p.position.longitude == bus.lng()).count();
+    }
+
+    /**
+     * Chooses the route the search finds. The choice asks the hub and the server's bus list at once: the main looper
+     * runs task by task until the route is chosen, so the list's request (a coroutine on the main thread) waits in
+     * the queue while the hub's thread hands positions to the main looper (after each it sets statusUpdateUnits);
+     * then the looper runs until the list's answer closes the units dialog.
+     */
+    private void chooseWithTheHubFirst(HomeActivity home, String search, int routeId) throws InterruptedException {
+        ((EditText) home.findViewById(R.id.et_search)).setText(search);
         ListView found = home.findViewById(R.id.list_search_routes);
         HomeSession.await(() -> found.getAdapter().getCount() == 1);
         found.getAdapter().getView(0, null, found).findViewById(R.id.route_container).performClick();
-        HomeSession.await(() -> GoogleMapStandIn.pins(map).stream().anyMatch(p -> p.title != null
-                && p.title.contains("{*}") && p.position.latitude == 20.97));
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (pref.getRouteIdUnitShowing() != routeId && System.currentTimeMillis() < end) {
+            if (looper.isIdle()) Thread.sleep(10);
+            else looper.runOneTask();
+        }
+        Dialog units = ShadowDialog.getLatestDialog();
+        assertTrue(units instanceof ProgressDialog && units.isShowing());
+        pref.setStatusUpdateUnits(false);
+        while (!pref.getStatusUpdateUnits() && System.currentTimeMillis() < end) Thread.sleep(10);
+        assertTrue("the hub's positions came", pref.getStatusUpdateUnits());
+        HomeSession.await(() -> !units.isShowing());
     }
 
     @Test

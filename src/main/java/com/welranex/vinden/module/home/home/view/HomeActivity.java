@@ -2542,9 +2542,10 @@ public class HomeActivity extends Hilt_HomeActivity
 
     @Override
     public void showUnitsInMap(List<UnitMapModelImasd> collection) {
-        // The id map is rebuilt from this collection alone. Only units whose route status appears
-        // in the remote visible-status list get a marker.
-        unitsInMap.clear();
+        // The markers drawn so far (the hub's included) are removed and the id map is rebuilt from
+        // this collection alone. Only units whose route status appears in the remote visible-status
+        // list get a marker.
+        removeAllAutobus();
         // Renderizar las unidades en el mapa
         final Gson gson = new Gson();
 

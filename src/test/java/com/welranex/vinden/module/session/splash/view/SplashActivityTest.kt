@@ -9,6 +9,7 @@ import com.welranex.vinden.helper.NativeKeysHelper
 import com.welranex.vinden.module.session.SessionScreens
 import com.welranex.vinden.service.RoutesDownloadService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,15 +39,21 @@ class SplashActivityTest {
         val screen = LaunchSplash.open({ server -> // a verified account on the server, its token in the app
             val token = SessionScreens.account(server, "ana@example.com", "Aa123456")["Token"].asJsonObject
             prefs.authTokenModel = AuthenticationJWT(token["AccessToken"].asString, token["RefreshToken"].asString, Long.MAX_VALUE)
-        }) { // home checks the route version, passes the Wi-Fi check and downloads the new catalogue with its dialog up
-            ShadowDialog.getShownDialogs().any { it.isShowing && it.findViewById<TextView>(R.id.tv_title)?.text ==
-                RuntimeEnvironment.getApplication().getString(R.string.download_routes) }
+        }) { // home checks the route version, passes the Wi-Fi check and downloads the new catalogue with its dialog up;
+            // it also sends the phone's notification token, blank here (no token yet), and is answered
+            showing(R.id.tv_title, R.string.download_routes) &&
+                (prefs.remoteNotification.synchronizedWithServer || showing(R.id.tvTitle, R.string.attention))
         }
         assertEquals("com.welranex.vinden.module.home.home.view.HomeActivity", screen)
+        assertFalse(showing(R.id.tvTitle, R.string.attention)) // no error dialog on the way home
         assertEquals("General", prefs.nameTypeRate) // the user's tariff, refreshed from the server
         assertEquals(RoutesDownloadService::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().component!!.className)
     }
+
+    /** Whether a showing dialog's text view (by id) reads the string. */
+    private fun showing(viewId: Int, text: Int) = ShadowDialog.getShownDialogs().any {
+        it.isShowing && it.findViewById<TextView>(viewId)?.text?.toString() == RuntimeEnvironment.getApplication().getString(text) }
 
     @Test
     fun maintenanceWinsOverSession() {
