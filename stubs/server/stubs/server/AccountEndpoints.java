@@ -102,6 +102,12 @@ public final class AccountEndpoints {
         });
     }
 
+    /** The number (NoMonedero) of the account's wallet with the given id, or null. */
+    synchronized String walletNumber(String walletId) {
+        for (Account a : byEmail.values()) if (a.walletId.equals(walletId)) return a.walletNumber;
+        return null;
+    }
+
     private void on(String method, String path, StandInServer.Handler handler) {
         server.on(method, API + path, r -> {
             synchronized (this) {

@@ -2,8 +2,9 @@
  * Stand-in endpoints for transport cards and wallets ("monederos"): binding a card by its number and verification
  * key, card lists and details, balances, transfers, movements, top-up packages, payment orders, CoDi and virtual
  * tickets. Every card and every user's wallet is a purse whose balance is computed from the movements it holds
- * (ABONO adds, CARGO takes away). Payment orders stand for a billing service: each new order is unpaid, and only
- * a test may mark one paid (markPaid); registering a payment for an unpaid order is refused and credits nothing.
+ * (ABONO adds, CARGO takes away); a wallet's purse carries the number its account hands out (NoMonedero). Payment
+ * orders stand for a billing service: each new order is unpaid, and only a test may mark one paid (markPaid);
+ * registering a payment for an unpaid order is refused and credits nothing.
  */
 package stubs.server;
 
@@ -18,16 +19,20 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.OffsetDateTime;
+import java.time.ZoneId;
 import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import javax.imageio.ImageIO;
@@ -205,13 +210,14 @@ public final class CardEndpoints {
 
     private Purse card(String idOrNumber) throws StandInServer.ApiError {
         Purse p = find(idOrNumber);
-        if (p == null || p.number == null) throw new StandInServer.ApiError(404, "La tarjeta no existe");
+        if (p == null || p.pin == null) throw new StandInServer.ApiError(404, "La tarjeta no existe");
         return p;
     }
 
-    /** The user's own wallet purse, made on first use. */
+    /** The user's own wallet purse, made on first use, with the wallet's number from its account. */
     private Purse wallet(String walletId) {
-        return purses.computeIfAbsent(walletId, id -> new Purse(id, null, null, 2, "1", "General"));
+        return purses.computeIfAbsent(walletId, id -> new Purse(id, server.part(AccountEndpoints.class).walletNumber(id),
+                null, 2, "1", "General"));
     }
 
     private static String str(JsonObject o, String member) {
@@ -415,7 +421,7 @@ public final class CardEndpoints {
         m.put("Monto", order.amount);
         m.put("Concepto", order.concept);
         m.put("IdPaquete", order.packageId);
-        m.put("Fecha", order.date.format(OPERATION_DATE));
+        m.put("Fecha", asRead(order.date, "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"));
         m.put("OpcionPago", order.option);
         m.put("Activo", "true");
         m.put("Pagado", String.valueOf(order.paid));
@@ -429,10 +435,19 @@ public final class CardEndpoints {
         Map<String, Object> m = orderDto(order);
         m.put("Monto", String.valueOf(order.amount));
         m.put("CoDiQR", Map.of("ImagenQR", qrPng("CODI|" + m.get("OrdenRef") + "|" + order.amount),
-                "Vigencia", order.date.plusMinutes(30).format(OPERATION_DATE)));
+                "Vigencia", asRead(order.date.plusMinutes(30), "yyyy-MM-dd'T'HH:mm:ss.SSSSSSSZZZ")));
         m.put("Detalle", List.of(Map.of("IdOrdenDetalle", "1", "IdOrden", order.id, "Concepto", String.valueOf(order.concept),
                 "Monto", String.valueOf(order.amount), "Comision", "0", "Orden", "1")));
         return m;
+    }
+
+    /**
+     * A time in this machine's zone written with the pattern its screen reads it with, through the same java.text
+     * formatter (whose S counts milliseconds): the payment status reads the order's Fecha as SSSXXX, CoDi its Vigencia
+     * as SSSSSSSZZZ.
+     */
+    private static String asRead(LocalDateTime time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.ROOT).format(Date.from(time.atZone(ZoneId.systemDefault()).toInstant()));
     }
 
     /** A CoDi payment request as the bank would draw it: a QR code, as a Base64 PNG. */

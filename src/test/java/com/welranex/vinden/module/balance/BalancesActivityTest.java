@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.core.util.Pair;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
+import com.google.gson.JsonObject;
 import com.welranex.vinden.R;
 import com.welranex.vinden.module.balance.view.BalancesActivity;
 import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity;
 import com.welranex.vinden.module.home.CardsSession;
+import com.welranex.vinden.module.home.HomeSession;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity;
+import com.welranex.vinden.module.session.SessionScreens;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -98,11 +102,17 @@ public class BalancesActivityTest {
     }
 
     @Test
-    public void walletMovementsFollowTheChosenDateRangeOfAtMostSevenDays() throws Exception {
-        session.cards.deposit(CardsSession.WALLET, 7, 9);
-        session.cards.deposit(CardsSession.WALLET, 3);
+    public void walletMovementsFollowTheChosenDateRangeOfAtMostSevenDaysAndShowTheWalletsNumber() throws Exception {
+        // A user signed in with an account of the server, whose user data hands out the wallet.
+        JsonObject user = SessionScreens.account(session.server, "mar@example.org", "Clave1!x").getAsJsonObject("Usuario");
+        SessionScreens.signIn("mar@example.org", "Clave1!x");
+        String walletId = user.get("IdMonedero").getAsString();
+        session.cards.deposit(walletId, 7, 9);
+        session.cards.deposit(walletId, 3);
         TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
         CardsSession.await(() -> cards.binding.myCard.tvBalance.getText().toString().contains("10.00"));
+        String number = cards.binding.myCard.tvNumCard.getText().toString();
+        assertEquals(user.get("NoMonedero").getAsString(), number.replace(" ", ""));
         cards.binding.myCard.lyCard.performClick();
         Intent wallet = shadowOf(cards).getNextStartedActivity();
 
@@ -117,5 +127,13 @@ public class BalancesActivityTest {
         pickRange(balances, 10, 8);
         CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 1
                 && balances.adapter.getCurrentItems().get(0).getAmount() == 7.0);
+
+        CardsSession.clickRow(balances.binding.rvBalances, 0, 0);
+        BalancePurchaseActivity purchase = Robolectric.buildActivity(BalancePurchaseActivity.class,
+                shadowOf(balances).getNextStartedActivity()).setup().get();
+        HomeSession.layout(purchase.binding.rvDetailsPurchase);
+        TextView shown = purchase.binding.rvDetailsPurchase.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvNumberWallet);
+        assertEquals(number, shown.getText().toString());
     }
 }

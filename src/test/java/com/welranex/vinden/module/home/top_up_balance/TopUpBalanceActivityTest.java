@@ -3,6 +3,7 @@ package com.welranex.vinden.module.home.top_up_balance;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,13 @@ import com.welranex.vinden.module.home.checkout.view.CheckoutActivity;
 import com.welranex.vinden.module.home.payment_codi.view.PaymentCodiActivity;
 import com.welranex.vinden.module.home.recharge_status.view.RechargeStatusActivity;
 import com.welranex.vinden.module.home.top_up_balance.view.TopUpBalanceActivity;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -89,6 +97,9 @@ public class TopUpBalanceActivityTest {
         RechargeStatusActivity paid = paymentPageReturns(APPROVED, RechargeStatusActivity.class);
         CardsSession.await(() -> session.cards.balanceOf(CardsSession.WALLET) == 50.0);
         assertEquals(top.getString(R.string.successful_recharge_title_success), paid.binding.tvTitleStatus.getText().toString());
+        // The order's date (today, in UTC) as the screen writes it.
+        assertEquals(DateTimeFormatter.ofPattern("dd 'de' MMMM, yyyy", new Locale("es")).format(LocalDate.now(ZoneOffset.UTC)),
+                paid.binding.tvDate.getText().toString());
         assertFalse(CardsSession.dialogShows(refused));
     }
 
@@ -109,13 +120,18 @@ public class TopUpBalanceActivityTest {
     }
 
     @Test
-    public void codiShowsThePaymentQrOfANewUnpaidOrder() {
+    public void codiShowsThePaymentQrOfANewUnpaidOrderAndItsValidity() throws Exception {
+        long before = System.currentTimeMillis() / 1000 * 1000;
         TopUpBalanceActivity top = topUp(3);
         CardsSession.await(() -> shadowOf(top).peekNextStartedActivity() != null);
         Intent codi = shadowOf(top).getNextStartedActivity();
         assertEquals(PaymentCodiActivity.class.getName(), codi.getComponent().getClassName());
         PaymentCodiActivity screen = Robolectric.buildActivity(PaymentCodiActivity.class, codi).setup().get();
         CardsSession.await(() -> screen.binding.imgQrCodi.getDrawable() != null);
+        // Valid for half an hour from the order, shown as the screen writes it (this machine's zone).
+        Date validUntil = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss a", new Locale("es"))
+                .parse(screen.binding.tvVigency.getText().toString());
+        assertTrue(validUntil.getTime() >= before + 30 * 60_000 && validUntil.getTime() <= System.currentTimeMillis() + 30 * 60_000);
         assertNotNull(session.cards.lastOrder());
         assertFalse(session.cards.lastOrder().paid);
     }
