@@ -1,6 +1,7 @@
 package com.welranex.vinden.module.configuration.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -10,6 +11,7 @@ import android.provider.Settings;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -94,6 +96,21 @@ public class VirtualTicketsTest {
     public void theDrawerGeneratesAVirtualTicketAndShowsItsQr() {
         showTickets(1);
         assertEquals(1, ticketIds().size());
+    }
+
+    /** The remaining time the shown ticket's row reads after the clock moves on by the given seconds, in seconds. */
+    private static long remainingAfter(long seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        String[] time = ((TextView) shown(R.id.tv_time_tickets_expire)).getText().toString().split(":");
+        return Long.parseLong(time[0]) * 60 + Long.parseLong(time[1]);
+    }
+
+    @Test
+    public void theShownTicketCountsDownItsRemainingTime() {
+        showTickets(1);
+        long first = remainingAfter(1);
+        assertTrue("remaining " + first, first > 29 * 60 && first <= 30 * 60);
+        assertEquals(first - 2, remainingAfter(2));
     }
 
     @Test

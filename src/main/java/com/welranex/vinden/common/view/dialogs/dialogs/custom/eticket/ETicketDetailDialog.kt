@@ -385,6 +385,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
     }
 
     private fun handleTimeTicketRemaining(value: String){
+        adapter.updateAllTimeItems(value)
     }
 
     /**
