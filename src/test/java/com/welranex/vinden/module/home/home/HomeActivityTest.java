@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Location;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,6 +127,11 @@ public class HomeActivityTest {
         ListView found = home.findViewById(R.id.list_search_routes);
         HomeSession.await(() -> found.getAdapter().getCount() == 1);
         assertEquals("Centro - Norte", ((Route) found.getAdapter().getItem(0)).getName());
+
+        search.setText("línea 99");
+        TextView empty = home.findViewById(R.id.search_routes_empty);
+        HomeSession.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(home.getString(R.string.list_empty), empty.getText().toString());
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ public class CityRoutesActivityTest {
 
         ((EditText) activity.findViewById(R.id.et_search_route)).setText("línea 99");
         waitFor(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_list_empty).getVisibility());
+        TextView empty = activity.findViewById(R.id.tv_list_empty);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(activity.getString(R.string.list_empty), empty.getText().toString());
     }
 }
