@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -131,6 +133,11 @@ public class HomeActivityTest {
         ListView found = home.findViewById(R.id.list_search_routes);
         HomeSession.await(() -> found.getAdapter().getCount() == 1);
         assertEquals("Centro - Norte", ((Route) found.getAdapter().getItem(0)).getName());
+
+        search.setText("línea 99");
+        TextView empty = home.findViewById(R.id.search_routes_empty);
+        HomeSession.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(home.getString(R.string.list_empty), empty.getText().toString());
     }
 
     @Test
