@@ -99,14 +99,18 @@ public final class SessionScreens {
     /** Waits for a showing dialog of the app whose text view (by id) reads the text. */
     public static Dialog awaitDialog(int textViewId, String text) {
         Dialog[] found = new Dialog[1];
-        awaitUntil(() -> {
-            for (Dialog d : ShadowDialog.getShownDialogs()) {
-                View v = d.isShowing() ? d.findViewById(textViewId) : null;
-                if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found[0] = d;
-            }
-            return found[0] != null;
-        });
+        awaitUntil(() -> (found[0] = shownDialog(textViewId, text)) != null);
         return found[0];
+    }
+
+    /** The showing dialog of the app whose text view (by id) reads the text (the last one found), or null. */
+    public static Dialog shownDialog(int textViewId, String text) {
+        Dialog found = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? d.findViewById(textViewId) : null;
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) found = d;
+        }
+        return found;
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -1,6 +1,5 @@
 package com.welranex.vinden.module.session.splash.view
 
-import android.widget.TextView
 import com.welranex.vinden.R
 import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT
 import com.welranex.vinden.common.preferences.AppPreferences
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import storage.StorageService
 import stubs.server.LaunchSplash
 import stubs.server.RemoteConfigEndpoints
@@ -52,8 +50,8 @@ class SplashActivityTest {
     }
 
     /** Whether a showing dialog's text view (by id) reads the string. */
-    private fun showing(viewId: Int, text: Int) = ShadowDialog.getShownDialogs().any {
-        it.isShowing && it.findViewById<TextView>(viewId)?.text?.toString() == RuntimeEnvironment.getApplication().getString(text) }
+    private fun showing(viewId: Int, text: Int) =
+        SessionScreens.shownDialog(viewId, RuntimeEnvironment.getApplication().getString(text)) != null
 
     @Test
     fun maintenanceWinsOverSession() {
