@@ -418,9 +418,11 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         val onCapiRequestSent = b6.i_2(
                             toBeSentBuffer
                         )
+                        var connection: HttpURLConnection? = null
                         try {
                             val urlConnection: HttpURLConnection =
                                 (URL(apiUrl).openConnection() as HttpURLConnection)
+                            connection = urlConnection
                             urlConnection.requestMethod = "POST"
                             for (header in headersMap.keys) {
                                 urlConnection.setRequestProperty(
@@ -439,9 +441,10 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                             val outputStreamWriter =
                                 OutputStreamWriter(bufferedOutputStream, "UTF-8")
                             val bufferedWriter = BufferedWriter(outputStreamWriter)
-                            bufferedWriter.write(payloadJSONString)
-                            bufferedWriter.flush()
-                            bufferedWriter.close()
+                            bufferedWriter.use {
+                                it.write(payloadJSONString)
+                                it.flush()
+                            }
                             bufferedOutputStream.close()
                             val stringBuilder = StringBuilder()
                             // The body is read only for status codes in b6.j.b; for any other code
@@ -477,6 +480,8 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                                 "Send to server failed: \n%s",
                                 e.toString()
                             )
+                        } finally {
+                            connection?.disconnect()
                         }
                     }
                 } else {
