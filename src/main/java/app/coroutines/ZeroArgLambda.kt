@@ -3,7 +3,7 @@ package app.coroutines
 import kotlin.jvm.internal.Lambda
 
 /**
- * Arity passed to Lambda is 0, although the class also implements Function1.
+ * Arity passed to Lambda is 1, matching the Function1 that the class implements.
  */
-abstract class ZeroArgLambda protected constructor() : Lambda<Any?>(0),
+abstract class ZeroArgLambda protected constructor() : Lambda<Any?>(1),
     Function1<Any?, Any?>
