@@ -24,7 +24,7 @@ class DataSourceSuspendLambda(
     }
 
     override fun invoke(p1: e0_2, p2: Continuation<Unit>): Any? {
-        return (create(p1, p2) as DataSourceSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2) as DataSourceSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
