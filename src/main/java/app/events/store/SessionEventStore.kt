@@ -28,7 +28,7 @@ class SessionEventStore {
                 null
             }
         }
-        for ((accessTokenAppId, appEvents) in entries!!) {
+        for ((accessTokenAppId, appEvents) in entries ?: return) {
             // Events for a pair whose state cannot be created are dropped here, not kept for a
             // later call.
             val state = getOrCreateState(accessTokenAppId) ?: continue
