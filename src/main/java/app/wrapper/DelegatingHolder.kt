@@ -327,6 +327,7 @@ class DelegatingHolder(
                     try {
                         referrerDetails = client.installReferrer
                     } catch (e: RemoteException) {
+                        try { client.endConnection() } catch (ignored: Exception) {}
                         return
                     }
                     val installReferrer = referrerDetails.installReferrer
