@@ -43,8 +43,9 @@ class SurfaceCombination {
             return orderFixedSurfaceConfigList
         }
 
-        // A match pairs every config one to one, so the counts must be equal.
-        if (surfaceConfigs.size != surfaceConfigList.size) {
+        // Each requested config needs its own config from this combination, so there cannot be
+        // more requested configs than this combination holds.
+        if (surfaceConfigs.size > surfaceConfigList.size) {
             return null
         }
 
