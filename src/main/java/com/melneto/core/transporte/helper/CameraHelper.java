@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -69,6 +70,7 @@ public class CameraHelper extends AppCompatActivity {
                 } catch (IOException ex) {
                     // Error occurred while creating the File
                     ex.printStackTrace();
+                    Toast.makeText(activity, "Ocurrió un error, inténtalo de nuevo más tarde.", Toast.LENGTH_SHORT).show();
                 }
                 // Continue only if the File was successfully created
                 if (photoFile != null) {
