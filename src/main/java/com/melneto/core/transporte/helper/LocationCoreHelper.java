@@ -48,6 +48,7 @@ public class LocationCoreHelper extends AppCompatActivity implements LocationLis
     public LocationCallback mLocationCallback;
     public static boolean showDialogActiveGPS = true;
     public GoogleMap googleMap;
+    private Timer locationTimer;
 
 
     /**
@@ -63,9 +64,9 @@ public class LocationCoreHelper extends AppCompatActivity implements LocationLis
             if (addresses == null || addresses.isEmpty())
                 return "";
             address = String.format("%s %s, %s",
-                    addresses.get(0).getThoroughfare(),
-                    addresses.get(0).getFeatureName(),
-                    addresses.get(0).getSubLocality());
+                    addresses.get(0).getThoroughfare() == null ? "" : addresses.get(0).getThoroughfare(),
+                    addresses.get(0).getFeatureName() == null ? "" : addresses.get(0).getFeatureName(),
+                    addresses.get(0).getSubLocality() == null ? "" : addresses.get(0).getSubLocality());
         } catch (IOException e) {
             address = "";
         }
@@ -140,7 +141,10 @@ public class LocationCoreHelper extends AppCompatActivity implements LocationLis
                 try{
                     // The last known location may be null. It only seeds mCurrentLocation until
                     // updates arrive.
-                    mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> mCurrentLocation = task.getResult());
+                    mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
+                        if (task.isSuccessful())
+                            mCurrentLocation = task.getResult();
+                    });
                 }catch (Exception ignore){
                 }
             }
@@ -167,7 +171,8 @@ public class LocationCoreHelper extends AppCompatActivity implements LocationLis
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
         // Polls the last known location every 1000 ms starting at once, in addition to the update
         // request. The listener gets every non-null fix, even an unchanged one.
-        new Timer().schedule(new TimerTask() {
+        locationTimer = new Timer();
+        locationTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // The lambda parameter shadows the field, so the field is set through
@@ -185,6 +190,13 @@ public class LocationCoreHelper extends AppCompatActivity implements LocationLis
     @Override
     public void onLocationChanged(Location location) {
         mCurrentLocation = location;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationTimer != null)
+            locationTimer.cancel();
+        super.onDestroy();
     }
 
     @Override
