@@ -71,12 +71,17 @@ public class NetworkCoreHelper {
             return false;
         }
 
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec("ping -c 1 google.com");
+            process = Runtime.getRuntime().exec("ping -c 1 google.com");
             int result = process.waitFor();
             return result == 0;
         } catch (InterruptedException | IOException exception) {
             return false;
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
     }
 }
