@@ -63,7 +63,7 @@ class VindenApp: Hilt_VindenApp() {
             builder.addInterceptor { chain -> interceptRequest(chain) }
             val client = builder.build()
 
-            val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ").create()
+            val gson = GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").create()
             return Retrofit.Builder()
                 .baseUrl(AppConfigurations.BASE_URL)
                 .client(client)
