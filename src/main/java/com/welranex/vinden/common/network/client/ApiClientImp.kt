@@ -23,6 +23,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import retrofit2.Response
 
@@ -52,10 +53,14 @@ class ApiClientImp @Inject constructor(
         val errorBody = response.errorBody()?.string()
         var errorMessage = ""
 
-        val errorResponse = Gson().fromJson(
-            errorBody,
-            BaseErrorResponse::class.java
-        )
+        val errorResponse = try {
+            Gson().fromJson(
+                errorBody,
+                BaseErrorResponse::class.java
+            )
+        } catch (e: JsonSyntaxException) {
+            null
+        }
 
         // Construir mensaje de error con contexto adicional
         if (errorResponse != null) {
@@ -85,6 +90,8 @@ class ApiClientImp @Inject constructor(
         val jsonElement = try {
             gson.fromJson(errorBody, JsonElement::class.java).asJsonObject
         } catch (e: JsonSyntaxException) {
+            return null
+        } catch (e: IllegalStateException) {
             return null
         }
 
@@ -213,6 +220,7 @@ class ApiClientImp @Inject constructor(
 
                 return Response.success(convertedResponse)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 // Message-carrying errors are rethrown instead of counted as attempts, so they
                 // escape the retry loop.
                 if (e is NetworkError.SuccessMessage) throw NetworkError.SuccessMessage(e.message.toString())
