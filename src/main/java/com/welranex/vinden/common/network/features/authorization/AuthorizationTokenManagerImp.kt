@@ -37,6 +37,7 @@ class AuthorizationTokenManagerImp @Inject constructor(
      * Set while the refresh request is in flight; meanwhile fetchAccessToken returns an empty
      * token with onWait = true instead of sending another request.
      */
+    @Volatile
     var getRefresh = false
 
     companion object {
@@ -142,25 +143,27 @@ class AuthorizationTokenManagerImp @Inject constructor(
 
         // La segunda parte es el payload (carga útil), que está codificada en Base64
         val payload = parts[1]
-        val decodedBytes = Base64.getDecoder().decode(payload)
+        val decodedBytes = Base64.getUrlDecoder().decode(payload)
         val decodedString = String(decodedBytes, Charsets.UTF_8)
         // Deserializar el JSON al objeto PayloadJWT
         return Gson().fromJson(decodedString, PayloadJWT::class.java)
     }
 
     private suspend fun fetchAccessToken(model: AuthenticationJWT): AccessTokenResult {
-        if (getRefresh) {
-            return AccessTokenResult(
-                token = "",
-                hasBeenRefreshed = true,
-                refreshExpired = false,
-                onWait = true,
-                onClose = false
-            )
+        synchronized(this) {
+            if (getRefresh) {
+                return AccessTokenResult(
+                    token = "",
+                    hasBeenRefreshed = true,
+                    refreshExpired = false,
+                    onWait = true,
+                    onClose = false
+                )
+            }
+            // Raised before the network call so calls arriving while the request is in flight take the
+            // early return above.
+            getRefresh = true
         }
-        // Raised before the network call so calls arriving while the request is in flight take the
-        // early return above.
-        getRefresh = true
         try {
             val apiRequest = createApiRequest(createRefreshTokenRequest(model))
             val apiRequestModifyRequestHeaders =
