@@ -91,16 +91,16 @@ class ViewPagerIndicator @JvmOverloads constructor(
         CoroutineScope(Dispatchers.Default).launch {
             val indicator = linearLayout?.getChildAt(position)
             if (indicator != null) {
-                val left = indicator.left
-                val right = indicator.right
-
-                val scrollViewWidth = this@ViewPagerIndicator.width
-                val scrollViewLeft = this@ViewPagerIndicator.scrollX
-
                 val handler = Handler(Looper.getMainLooper())
 
                 // Scroll just enough to bring the indicator fully into view
                 handler.post {
+                    val left = indicator.left
+                    val right = indicator.right
+
+                    val scrollViewWidth = this@ViewPagerIndicator.width
+                    val scrollViewLeft = this@ViewPagerIndicator.scrollX
+
                     if (left < scrollViewLeft) {
                         this@ViewPagerIndicator.smoothScrollTo(left, 0)
                     } else if (right > scrollViewLeft + scrollViewWidth) {
@@ -120,7 +120,7 @@ class ViewPagerIndicator @JvmOverloads constructor(
         CoroutineScope(Dispatchers.Default).launch {
             for (i in 0 until itemCount) {
 
-                val indicator = linearLayout?.getChildAt(i) as ImageView
+                val indicator = linearLayout?.getChildAt(i) as? ImageView ?: continue
 
                 val handler = Handler(Looper.getMainLooper())
 
