@@ -205,8 +205,8 @@ class DateRangePickerComponent(private val context: Context, private val activit
       onDateRangeSelected(
         startDate,
         endDate,
-        convertStringToDate(startDate, DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date(),
-        convertStringToDate(endDate, DateFormat.YYYY_MM_DD, TIME_ZONE) ?: Date()
+        Calendar.getInstance(TIME_ZONE).apply { timeInMillis = selectedStartDate; clearTimeInfo(this) }.time,
+        Calendar.getInstance(TIME_ZONE).apply { timeInMillis = selectedEndDate; clearTimeInfo(this) }.time
       )
     } else {
       // The warning text is filled with subtractMonth.
