@@ -169,7 +169,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
             showEmptyData()
         } else {
             configureViewPagerTickets(nameType)
-            makeAndStartCounter(tickets)
+            makeAndStartCounter(tickets.filter { it.qrs.signatures.firstOrNull() != null })
             updateLabelCountTicketInitial()
             setupPageChangeCallback(binding.viewPager, binding.tvLabelCountTickets)
         }
@@ -269,7 +269,7 @@ class ETicketDetailDialog(private val activity: Activity) : CustomDialogStrategy
 
                 // Obtener el siguiente tiempo de expiración del ticket actual
                 val nextExpirationResult =
-                    currentTicketResponse.getNextTicketExpiration(DateFormat.YYYY_MM_DD_T_HH_MM_SS_Z_OFFSET)
+                    currentTicketResponse.getNextTicketExpiration(dateFormatterTicket)
 
                 // Si existe el próximo qr firma se actualiza el qr token, signature y tiempo restante de expiración
                 nextExpirationResult.signature?.let { qrFirma ->
