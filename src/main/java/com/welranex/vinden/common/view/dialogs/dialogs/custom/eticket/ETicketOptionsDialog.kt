@@ -124,6 +124,7 @@ class ETicketOptionsDialog(private val context: Context) : CustomDialogStrategy<
             viewBinding?.imgMinus?.remove()
             viewBinding?.imgPlus?.remove()
         } else {
+            viewBinding?.constraintLayout2?.show()
             viewBinding?.imgMinus?.show()
             viewBinding?.imgPlus?.show()
         }
