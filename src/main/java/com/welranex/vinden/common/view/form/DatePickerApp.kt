@@ -157,7 +157,7 @@ class DatePickerApp @JvmOverloads constructor(
     }
 
     private fun setHintWithAsterisk(isRequired: Boolean) {
-        var hint = etValue.hint?.toString()
+        var hint = etValue.hint?.toString() ?: ""
         if (isRequired) {
             hint += "<font color='$COLOR_RED'> *</font>"
         }
@@ -188,7 +188,7 @@ class DatePickerApp @JvmOverloads constructor(
     }
 
     private fun setTitleWithAsterisk(isRequired: Boolean) {
-        var title = tvTitle.text?.toString()
+        var title = tvTitle.text?.toString() ?: ""
         if (isRequired) {
             title += "<font color='$COLOR_RED'> *</font>"
         }
