@@ -79,6 +79,7 @@ class DatePickerSecondaryApp @JvmOverloads constructor(
         minDate = typedArray.getString(5)
         val readOnly = typedArray.getBoolean(7, false)
         val content =typedArray.getString(1)
+        typedArray.recycle()
         // Initial content is set before the text watcher exists, so it never triggers
         // onDatePicker. Because it is also set before setupIconForm, a preset value tints the
         // icon.
@@ -114,7 +115,7 @@ class DatePickerSecondaryApp @JvmOverloads constructor(
         }else{
             tv_error?.text=""
             tv_error?.remove()
-            etValue.error=""
+            etValue.error=null
         }
     }
 
@@ -155,7 +156,7 @@ class DatePickerSecondaryApp @JvmOverloads constructor(
         // The hint is passed through Html.fromHtml, so any markup in the hint text is rendered
         // rather than shown literally.
         val hintWithAsterisk = if (isRequired) {
-            "$originalHint<font color='$COLOR_RED'> *</font>"
+            "${originalHint ?: ""}<font color='$COLOR_RED'> *</font>"
         } else {
             originalHint
         }
