@@ -72,6 +72,7 @@ class EdittextApp @JvmOverloads constructor(
         showHintError = typedArray.getBoolean(8, true)
         val readOnly = typedArray.getBoolean(7, false)
         val value = typedArray.getString(0)
+        typedArray.recycle()
         setInitialConfig(value, readOnly, rbvContainer)
         setupEditText(title, isPassword, isRequired)
         setupIconForm(leftIconCu)
@@ -99,7 +100,8 @@ class EdittextApp @JvmOverloads constructor(
     }
 
     /**
-     * Returns a single flag or variation. Unknown names give TYPE_CLASS_TEXT, which adds nothing
+     * Returns a single flag or variation, with its class where it needs a non-text one. Unknown
+     * names give TYPE_CLASS_TEXT, which adds nothing
      * to the caller's base value.
      */
     private fun getInputTypeFlag(type: String): Int {
@@ -109,7 +111,7 @@ class EdittextApp @JvmOverloads constructor(
             "textWebPassword" -> InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
             "textEmailAddress" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             "textWebEmailAddress" -> InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
-            "numberPassword" -> InputType.TYPE_NUMBER_VARIATION_PASSWORD
+            "numberPassword" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_VARIATION_PASSWORD
             "textPostalAddress" -> InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
             "textPersonName" -> InputType.TYPE_TEXT_VARIATION_PERSON_NAME
             "textFilter" -> InputType.TYPE_TEXT_VARIATION_FILTER
@@ -127,11 +129,11 @@ class EdittextApp @JvmOverloads constructor(
             "textMultiLine" -> InputType.TYPE_TEXT_FLAG_MULTI_LINE
             "textNoSuggestions" -> InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
             "number" -> InputType.TYPE_CLASS_NUMBER
-            "numberDecimal" -> InputType.TYPE_NUMBER_FLAG_DECIMAL
-            "numberSigned" -> InputType.TYPE_NUMBER_FLAG_SIGNED
+            "numberDecimal" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
+            "numberSigned" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_SIGNED
             "phone" -> InputType.TYPE_CLASS_PHONE
-            "date" -> InputType.TYPE_DATETIME_VARIATION_DATE
-            "time" -> InputType.TYPE_DATETIME_VARIATION_TIME
+            "date" -> InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
+            "time" -> InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_TIME
             "datetime" -> InputType.TYPE_CLASS_DATETIME
             else -> InputType.TYPE_CLASS_TEXT
         }
@@ -142,7 +144,7 @@ class EdittextApp @JvmOverloads constructor(
         if (isRequired) {
             // Html.fromHtml also parses the placeholder itself, so any markup characters in it are
             // interpreted.
-            asterisk += "<font color='$COLOR_RED'> *</font>"
+            asterisk = asterisk.orEmpty() + "<font color='$COLOR_RED'> *</font>"
         }
         // Stored as a styled Spanned so the asterisk renders red. Null becomes an empty hint.
         etValue.hint = Html.fromHtml(asterisk ?: "", Html.FROM_HTML_MODE_COMPACT)
@@ -159,14 +161,21 @@ class EdittextApp @JvmOverloads constructor(
 
     private fun setInputType(isPassword: Boolean) {
         if (inputType != null) {
-            // Same "a|b" syntax as XML flags. Each part is ORed onto TYPE_CLASS_TEXT, e.g.
+            // Same "a|b" syntax as XML flags. Each part is ORed onto TYPE_CLASS_TEXT, and a part
+            // carrying a non-text class replaces that class, e.g.
             // "textEmailAddress|textNoSuggestions" gives TYPE_CLASS_TEXT | VARIATION_EMAIL_ADDRESS
             // | FLAG_NO_SUGGESTIONS.
             val inputTypes = inputType!!.split("|")
             var combinedInputType = InputType.TYPE_CLASS_TEXT
 
             for (type in inputTypes) {
-                combinedInputType = combinedInputType or getInputTypeFlag(type.trim())
+                val flag = getInputTypeFlag(type.trim())
+                val flagClass = flag and InputType.TYPE_MASK_CLASS
+                combinedInputType = if (flagClass != 0 && flagClass != InputType.TYPE_CLASS_TEXT) {
+                    (combinedInputType and InputType.TYPE_MASK_CLASS.inv()) or flag
+                } else {
+                    combinedInputType or (flag and InputType.TYPE_MASK_CLASS.inv())
+                }
             }
             etValue.inputType = combinedInputType
         } else {
@@ -187,7 +196,7 @@ class EdittextApp @JvmOverloads constructor(
     private fun setTitleWithAsterisk(isRequired: Boolean) {
         var asterisk = tvTitle.text?.toString()
         if (isRequired) {
-            asterisk += "<font color='$COLOR_RED'> *</font>"
+            asterisk = asterisk.orEmpty() + "<font color='$COLOR_RED'> *</font>"
         }
         tvTitle.text = Html.fromHtml(asterisk ?: "", Html.FROM_HTML_MODE_COMPACT)
     }
