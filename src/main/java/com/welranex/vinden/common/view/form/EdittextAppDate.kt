@@ -78,6 +78,9 @@ class EdittextAppDate @JvmOverloads constructor(
     // Date mask, '_' marks a digit position
     private val mask: String = "__-__-____"
 
+    // Hint configured from XML, restored when the field loses focus
+    private var configuredHint: CharSequence? = null
+
     /**
      * Init the component and gets de attrs from XML
      */
@@ -120,6 +123,7 @@ class EdittextAppDate @JvmOverloads constructor(
 
         val readOnly = typedArray.getBoolean(R.styleable.EdittextApp_readOnly, false)
         val initialValue = typedArray.getString(R.styleable.EdittextApp_initialValue)
+        typedArray.recycle()
 
 
         // The initial value is set before the watcher is attached at setupTextWatcher, so it is
@@ -165,8 +169,8 @@ class EdittextAppDate @JvmOverloads constructor(
             "numberPassword" -> return InputType.TYPE_NUMBER_VARIATION_PASSWORD
             "numberSigned" -> return InputType.TYPE_NUMBER_FLAG_SIGNED
             "numberDecimal" -> return InputType.TYPE_NUMBER_FLAG_DECIMAL
-            "date" -> return InputType.TYPE_DATETIME_VARIATION_DATE
-            "time" -> return InputType.TYPE_DATETIME_VARIATION_TIME
+            "date" -> return InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
+            "time" -> return InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_TIME
             "datetime" -> return InputType.TYPE_CLASS_DATETIME
             "phone" -> return InputType.TYPE_CLASS_PHONE
             "textMultiLine" -> return InputType.TYPE_TEXT_FLAG_MULTI_LINE
@@ -194,12 +198,12 @@ class EdittextAppDate @JvmOverloads constructor(
 
     /**
      * The red asterisk is added as HTML, with the hint text placed into the markup as it is.
-     * handleFocusChange later replaces the hint with plain strings, so the asterisk is lost after
-     * the first focus change.
+     * handleFocusChange shows the date format while focused and restores this hint when focus
+     * is lost.
      */
     private fun setHintWithAsterisk(isRequired: Boolean) {
         val hintText = if (isRequired) {
-            "${etValue.hint}<font color='$COLOR_RED'> *</font>"
+            "${etValue.hint ?: ""}<font color='$COLOR_RED'> *</font>"
         } else {
             etValue.hint?.toString() ?: ""
         }
@@ -231,6 +235,9 @@ class EdittextAppDate @JvmOverloads constructor(
             for (value in inputTypes) {
                 // Get the flag for the current input type
                 val flag = getInputTypeFlag(value.trim())
+                if ((flag and InputType.TYPE_MASK_CLASS) > InputType.TYPE_CLASS_TEXT) {
+                    inputTypeValue = inputTypeValue and InputType.TYPE_MASK_CLASS.inv()
+                }
                 inputTypeValue = inputTypeValue or flag
             }
 
@@ -298,6 +305,7 @@ class EdittextAppDate @JvmOverloads constructor(
         val typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         etValue.typeface = typeface
         setHintWithAsterisk(isRequired)
+        configuredHint = etValue.hint
         setTitleWithAsterisk(isRequired)
     }
 
@@ -381,6 +389,11 @@ class EdittextAppDate @JvmOverloads constructor(
                         val month = current.substring(3, minOf(5, current.length)).toIntOrNull()
                         if (month == null || month !in 1..12) {
                             etValue.error = context.getString(R.string.month_invalid)
+                            return
+                        }
+                        val maxDay = when (month) { 2 -> 29; 4, 6, 9, 11 -> 30; else -> 31 }
+                        if (current.length >= 5 && day > maxDay) {
+                            etValue.error = context.getString(R.string.day_invalid)
                             return
                         }
                     }
@@ -562,7 +575,7 @@ class EdittextAppDate @JvmOverloads constructor(
             if (hasFocus) {
                 component.etValue.hint = component.context.getString(R.string.formate_date)
             } else {
-                component.etValue.hint = component.context.getString(R.string.register_date_birth_register)
+                component.etValue.hint = component.configuredHint
             }
             // The border stays in its focused style after focus is lost as long as the field has
             // text.
