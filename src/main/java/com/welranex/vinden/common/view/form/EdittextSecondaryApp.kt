@@ -66,6 +66,7 @@ class EdittextSecondaryApp @JvmOverloads constructor(
             styledAttributes.getBoolean(9, false)
         val readOnly = styledAttributes.getBoolean(7, false)
         val value = styledAttributes.getString(0)
+        styledAttributes.recycle()
         // The initial value is set before the text watcher exists, so it never reaches the
         // listener. setupIconForm runs afterwards so the icon is tinted when a value was given.
         setInitialConfig(value, readOnly)
@@ -118,7 +119,7 @@ class EdittextSecondaryApp @JvmOverloads constructor(
             "textWebPassword" -> InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD
             "number" -> InputType.TYPE_CLASS_NUMBER
             "numberSigned" -> InputType.TYPE_NUMBER_FLAG_SIGNED
-            "numberDecimal" -> InputType.TYPE_NUMBER_FLAG_DECIMAL
+            "numberDecimal" -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
             "numberPassword" -> InputType.TYPE_NUMBER_VARIATION_PASSWORD
             "phone" -> InputType.TYPE_CLASS_PHONE
             "datetime" -> InputType.TYPE_CLASS_DATETIME
@@ -131,7 +132,7 @@ class EdittextSecondaryApp @JvmOverloads constructor(
     private fun setHintWithAsterisk(required: Boolean) {
         // This reads the hint set just before by setupEditText, so it must run after it. With
         // required false and no hint, the hint becomes empty.
-        val text = etValue.hint?.toString()
+        val text = etValue.hint?.toString().orEmpty()
 
         val finalText = if (required) {
             "$text<font color='$COLOR_RED'> *</font>"
@@ -161,11 +162,15 @@ class EdittextSecondaryApp @JvmOverloads constructor(
         // When the inputType attribute is present, isPassword has no effect on the input type and
         // the slashed-eye icon is not set.
         if (inputType != null) {
-            // Flags are combined on top of the text class
-            inputType?.split("|")?.fold(InputType.TYPE_CLASS_TEXT) { acc, type ->
+            // Flags are combined; the text class is used when no class is given
+            inputType?.split("|")?.fold(0) { acc, type ->
                 acc or getInputTypeFlag(type.trim())
             }?.let {
-                etValue.inputType = it
+                etValue.inputType = if ((it and InputType.TYPE_MASK_CLASS) == 0) {
+                    it or InputType.TYPE_CLASS_TEXT
+                } else {
+                    it
+                }
             }
         } else {
             etValue.inputType = if (isPassword) {
