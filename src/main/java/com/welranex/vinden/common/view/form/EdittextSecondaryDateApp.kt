@@ -123,7 +123,13 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
             // The fold starts at TYPE_CLASS_TEXT and ORs in each '|'-separated token. With an
             // inputType attribute, the secure-button fallback below is never used.
             val flags = it.split("|").fold(InputType.TYPE_CLASS_TEXT) { acc, type ->
-                acc or getInputTypeFlag(type.trim())
+                val flag = getInputTypeFlag(type.trim())
+                val flagClass = flag and InputType.TYPE_MASK_CLASS
+                if (flagClass != 0 && flagClass != InputType.TYPE_CLASS_TEXT) {
+                    (acc and InputType.TYPE_MASK_CLASS.inv()) or flag
+                } else {
+                    acc or flag
+                }
             }
             etValue.inputType = flags
         } ?: run {
@@ -168,8 +174,8 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
             "numberPassword" -> InputType.TYPE_NUMBER_VARIATION_PASSWORD
             "phone" -> InputType.TYPE_CLASS_PHONE
             "datetime" -> InputType.TYPE_CLASS_DATETIME
-            "date" -> InputType.TYPE_DATETIME_VARIATION_DATE
-            "time" -> InputType.TYPE_DATETIME_VARIATION_TIME
+            "date" -> InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_DATE
+            "time" -> InputType.TYPE_CLASS_DATETIME or InputType.TYPE_DATETIME_VARIATION_TIME
             else -> InputType.TYPE_CLASS_TEXT
         }
     }
