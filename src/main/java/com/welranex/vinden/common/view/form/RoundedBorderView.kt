@@ -99,8 +99,8 @@ class RoundedBorderView @JvmOverloads constructor(
             RectF(
                 borderPaint.strokeWidth / 2,
                 borderPaint.strokeWidth / 2,
-                width - borderPaint.strokeWidth,
-                height - borderPaint.strokeWidth
+                width - borderPaint.strokeWidth / 2,
+                height - borderPaint.strokeWidth / 2
             ),
             cornerRadius,
             cornerRadius,
