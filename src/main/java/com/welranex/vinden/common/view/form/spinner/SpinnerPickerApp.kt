@@ -103,6 +103,8 @@ constructor(
 
         val initialValue = attrSpinnerPickerApp.getString(1)
 
+        attrSpinnerPickerApp.recycle()
+
         setInitialConfig(initialValue, isReadOnly, rbvContainer)
         setupEditText(placeholder, isRequired)
         setupIconForm(iconFormId)
@@ -169,7 +171,7 @@ constructor(
     // Html.fromHtml turns the font tag into a red span, so only the asterisk is coloured.
     private fun setHintWithAsterisk(isRequired: Boolean) {
 
-        var hintWithAsterisk = etValue.hint?.toString()
+        var hintWithAsterisk = etValue.hint?.toString() ?: ""
 
         if(isRequired) {
             val asteriskColor = COLOR_RED
@@ -185,7 +187,7 @@ constructor(
 
     private fun setTitleWithAsterisk(isRequired: Boolean) {
 
-        var titleWithAsterisk = tvTitle.text?.toString()
+        var titleWithAsterisk = tvTitle.text?.toString() ?: ""
 
         if(isRequired) {
             val asteriskColor = COLOR_RED
@@ -315,12 +317,12 @@ constructor(
     fun setError(error: String?) {
 
         tv_error.run {
-            if (this != null) {
-                setText(error)
-                tv_error!!.show()
+            if (error != null) {
+                this?.setText(error)
+                this?.show()
                 etValue.error = error
             } else {
-                tv_error!!.remove()
+                this?.remove()
                 etValue.error = ""
             }
         }
