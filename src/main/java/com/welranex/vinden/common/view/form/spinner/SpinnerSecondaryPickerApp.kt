@@ -72,6 +72,7 @@ class SpinnerSecondaryPickerApp @JvmOverloads constructor(
         val readOnly = typedArray.getBoolean(5, false)
         val initialPickerValue =
             typedArray.getString(1)
+        typedArray.recycle()
         setInitialConfig(initialPickerValue, readOnly)
         setupEditText(hintText, isRequired)
         setupIconForm(leftImage)
@@ -91,7 +92,7 @@ class SpinnerSecondaryPickerApp @JvmOverloads constructor(
     }
 
     private fun setHintWithAsterisk(isRequired: Boolean) {
-        var hint = etValue.hint?.toString()
+        var hint = etValue.hint?.toString() ?: ""
         if (isRequired) {
             hint += "<font color='$COLOR_RED'> *</font>"
         }
@@ -106,6 +107,7 @@ class SpinnerSecondaryPickerApp @JvmOverloads constructor(
     private fun setInitialConfig(initialPickerValue: String?, readOnly: Boolean) {
         // In read-only mode the arrow is removed here. readOnly(true) instead swaps the arrow for
         // a different drawable.
+        etValue.setText(initialPickerValue)
         if (readOnly) {
             disableInteractionForViews(layContent)
             downArrowIV.remove()
@@ -115,7 +117,7 @@ class SpinnerSecondaryPickerApp @JvmOverloads constructor(
     }
 
     private fun setTitleWithAsterisk(isRequired: Boolean) {
-        var hint = tvTitle.text?.toString()
+        var hint = tvTitle.text?.toString() ?: ""
         if (isRequired) {
             hint += "<font color='$COLOR_RED'> *</font>"
         }
@@ -211,13 +213,13 @@ class SpinnerSecondaryPickerApp @JvmOverloads constructor(
     }
 
     fun setError(error: String?) {
-        if (tv_error != null) {
+        if (tv_error != null && error != null) {
             tv_error!!.text = error
             tv_error!!.show()
             etValue.error = error
         } else {
             tv_error?.remove()
-            etValue.error = ""
+            etValue.error = null
         }
     }
 
