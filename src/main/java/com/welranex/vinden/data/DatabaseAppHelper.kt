@@ -39,8 +39,9 @@ class DatabaseAppHelper(context: Context?, name: String?) :
             db.setTransactionSuccessful()
         } catch (exception: Exception) {
             // A failure skips setTransactionSuccessful, so endTransaction rolls back every
-            // migration from this run. The exception is recorded, not rethrown.
+            // migration from this run. The exception is recorded, then rethrown.
             FirebaseCrashlytics.getInstance().recordException(exception)
+            throw exception
         } finally {
             db.endTransaction()
         }
