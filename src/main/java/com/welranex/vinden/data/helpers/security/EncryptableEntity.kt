@@ -67,7 +67,14 @@ abstract class EncryptableEntity<T> {
 
     fun encryptEntity(context: Context, alias: String): T {
         val copy = deepCopy(this)
-        return copy.processFields { value -> value.encryptWithCryptoManager(context, alias) }
+        return copy.processFields { value ->
+            val encrypted = try {
+                value.encryptWithCryptoManager(context, alias)
+            } catch (e: CryptoException) {
+                throw IllegalStateException("Encryption of a sensitive field failed", e)
+            }
+            encrypted ?: throw IllegalStateException("Encryption of a sensitive field returned no value")
+        }
     }
 
     fun decryptEntity(context: Context, alias: String): T {
