@@ -30,10 +30,9 @@ public class ArrivalTimeOTPImasd {
             if (Integer.parseInt(patternModel.getId()) == routeId) {
                 time:for (StopTimesCheckerDTO.TimeModel timeModel : timeModels) {
                     long realtimeArrival = timeModel.getRealtimeArrival();
-                    // The arrival is read as seconds and scaled to milliseconds so it can be
-                    // compared with the current epoch milliseconds; for example, 3600 becomes
-                    // 3,600,000.
-                    long timeInSecs = (realtimeArrival * 1000L);
+                    // The service day plus the arrival, both in seconds, is scaled to milliseconds
+                    // so it can be compared with the current epoch milliseconds.
+                    long timeInSecs = ((timeModel.getServiceDay() + realtimeArrival) * 1000L);
                     Date dateUtc = new Date(timeInSecs);
                     if (dateUtc.getTime() < currentTime) {
                         continue time;
@@ -67,7 +66,7 @@ public class ArrivalTimeOTPImasd {
             for (StopTimesCheckerDTO.TimeModel timeModel : timeModels) {
                 if (Integer.parseInt(patternModel.getId()) == routeId) {
                     long realtimeArrival = timeModel.getRealtimeArrival();
-                    long timeInSecs = (realtimeArrival * 1000L);
+                    long timeInSecs = ((timeModel.getServiceDay() + realtimeArrival) * 1000L);
                     Date dateUtc = new Date(timeInSecs);
                     if (dateUtc.getTime() < currentTime) {
                         continue;
