@@ -16,7 +16,7 @@ class AttemptManager(private val maxRetries: Int) {
         notifyListenerIfNeeded()
     }
 
-    private fun isLastAttempt(): Boolean = currentAttempts == maxRetries
+    private fun isLastAttempt(): Boolean = currentAttempts == maxRetries - 1
 
     fun hasExceededMaxAttempts(): Boolean = currentAttempts >= maxRetries
 
