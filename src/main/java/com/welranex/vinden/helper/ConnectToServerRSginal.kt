@@ -246,18 +246,24 @@ object ConnectToServerRSginal {
 
         // Verificar si ya existe una conexión y conectarse si es necesario
         hubConnection?.let {
-            // An existing instance is started synchronously on the calling thread. onConnected is
+            // An existing instance is started on a background thread. onConnected is
             // called whether or not it was already connected.
-            try {
-                if (it.connectionState != HubConnectionState.CONNECTED) {
-                    it.start()?.blockingAwait()
-                    listener.onConnected(location)
-                } else {
-                    listener.onConnected(location)
+            Thread {
+                try {
+                    if (it.connectionState != HubConnectionState.CONNECTED) {
+                        it.start()?.blockingAwait()
+                        listener.onConnected(location)
+                    } else {
+                        listener.onConnected(location)
+                    }
+                } catch (e: Exception) {
+                    Log.e("aviso", "Error de conexión: ${e.message}")
+                    if (disconnect) {
+                        reconnectHandler.removeCallbacks(reconnectRunnable)
+                        reconnectHandler.postDelayed(reconnectRunnable, 30000L)
+                    }
                 }
-            } catch (e: Exception) {
-                Log.e("aviso", "Error de conexión: ${e.message}")
-            }
+            }.start()
         }
 
 
