@@ -27,7 +27,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DialogHelperImasd.onDialogClick(dialogInterface, i);
                 return;
             case 1:
-                ((EnableNotification.Companion) null).onDialogButtonClick(dialogInterface, i);
+                EnableNotification.Companion.onDialogButtonClick(dialogInterface, i);
                 return;
             case 2:
                 CameraActivity.onCancelDismissed(dialogInterface, i);
