@@ -118,9 +118,8 @@ class DoubleThumbSeekBar @JvmOverloads constructor(
                             lastTouchX?.let { lastX ->
                                 if (x > lastX && leftValue >= maxValue - minRange) return true
                             }
-                            // Once leftValue is at or below minRange, the touch is ignored and
-                            // minRange is used.
-                            newValue = if (leftValue <= minRange) minRange else newValue
+                            // Once newValue is at or below minValue, minValue is used.
+                            newValue = if (newValue <= minValue) minValue else newValue
                             // Moves smaller than minStep are swallowed without notifying.
                             if (abs(newValue - leftValue) < minStep) return true
 
@@ -165,7 +164,7 @@ class DoubleThumbSeekBar @JvmOverloads constructor(
                                 if (reference >= maxRange) {
                                     leftValue += 1f
                                     if (rightValue - leftValue > maxRange) {
-                                        leftValue -= maxRange // corregir si pasa
+                                        leftValue = reference - maxRange // corregir si pasa
                                     }
                                 }
                                 Log.e("aviso", " salio Thumb.RIGHT")
