@@ -47,6 +47,7 @@ public class LocationCoreHelperImasd extends AppCompatActivity implements Locati
     public GoogleMap googleMap;
     public static final long UPDATE_INTERVAL_IN_MILLISECONDS = 10000;
     public static final long FASTEST_UPDATE_INTERVAL_IN_MILLISECONDS = UPDATE_INTERVAL_IN_MILLISECONDS / 2;
+    private Timer locationTimer;
 
 
     /**
@@ -62,9 +63,9 @@ public class LocationCoreHelperImasd extends AppCompatActivity implements Locati
             if (addresses == null || addresses.isEmpty())
                 return "";
             address = String.format("%s %s, %s",
-                    addresses.get(0).getThoroughfare(),
+                    addresses.get(0).getThoroughfare() == null ? "" : addresses.get(0).getThoroughfare(),
                     addresses.get(0).getFeatureName(),
-                    addresses.get(0).getSubLocality());
+                    addresses.get(0).getSubLocality() == null ? "" : addresses.get(0).getSubLocality());
         } catch (IOException e) {
             address = "";
         }
@@ -139,7 +140,9 @@ public class LocationCoreHelperImasd extends AppCompatActivity implements Locati
                 try{
                     // The last known location may be null. It only seeds mCurrentLocation until
                     // updates arrive.
-                    mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> mCurrentLocation = task.getResult());
+                    mFusedLocationClient.getLastLocation().addOnCompleteListener(task -> {
+                        if (task.isSuccessful()) mCurrentLocation = task.getResult();
+                    });
                 }catch (Exception ignore){
                 }
             }
@@ -166,7 +169,8 @@ public class LocationCoreHelperImasd extends AppCompatActivity implements Locati
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(getApplicationContext());
         // Polls the last known location every 1000 ms starting at once, in addition to the update
         // request. The listener gets every non-null fix, even an unchanged one.
-        new Timer().schedule(new TimerTask() {
+        locationTimer = new Timer();
+        locationTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // The lambda parameter shadows the field, so the field is set through
@@ -239,5 +243,11 @@ public class LocationCoreHelperImasd extends AppCompatActivity implements Locati
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
         mRequestingLocationUpdates = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationTimer != null) locationTimer.cancel();
+        super.onDestroy();
     }
 }
