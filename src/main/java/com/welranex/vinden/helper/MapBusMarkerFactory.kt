@@ -103,9 +103,9 @@ class MapBusMarkerFactory {
             // one bitmap.
             val orientationUnit = orientation?.let { OrientationCalculator().orientationOld(it) }
 
-            // This first lookup skips the lock. The second lookup inside the lock keeps two
-            // threads from rendering the same unit twice.
-            bitmapCache[orientationUnit]?.let { return it }
+            // This first lookup holds the lock only for the read. The second lookup inside the lock
+            // keeps two threads from rendering the same unit twice.
+            synchronized(cacheLock) { bitmapCache[orientationUnit] }?.let { return it }
 
             synchronized(cacheLock) {
                 bitmapCache[orientationUnit]?.let { return it }
