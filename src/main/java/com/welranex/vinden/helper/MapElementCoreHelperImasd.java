@@ -417,7 +417,7 @@ public class MapElementCoreHelperImasd {
             else {
                 // The angle in degrees picks one of eight 45° sectors centered on multiples of 45;
                 // 30 gives icons[2]. Angles above 337.5 or below 22.5, including negatives and
-                // values over 360, give icons[1]. Exactly 337.5 or NaN matches no sector and falls
+                // values over 360, give icons[1]. NaN matches no sector and falls
                 // to the last else.
                 if ((double) angle > 337.5 || (double) angle < 22.5) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(act, icons[1]));
@@ -440,7 +440,7 @@ public class MapElementCoreHelperImasd {
                 } else if ((double) angle >= 247.5 && (double) angle < 292.5) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(act, icons[7]));
                     layoutIm = setLayoutParamsUnitImage(act, layoutIm, 2, unitTypeId);
-                } else if ((double) angle >= 292.5 && (double) angle < 337.5) {
+                } else if ((double) angle >= 292.5 && (double) angle <= 337.5) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(act, icons[8]));
                     layoutIm = setLayoutParamsUnitImage(act, layoutIm, 2, unitTypeId);
                 } else {
@@ -532,7 +532,7 @@ public class MapElementCoreHelperImasd {
                 } else if ((double) angle >= 247.5 && (double) angle < 292.5) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(act, icons[7]));
                     layoutIm = setLayoutParamsUnitImage(act, layoutIm, 2, 2);
-                } else if ((double) angle >= 292.5 && (double) angle < 337.5) {
+                } else if ((double) angle >= 292.5 && (double) angle <= 337.5) {
                     imageView.setImageDrawable(ContextCompat.getDrawable(act, icons[8]));
                     layoutIm = setLayoutParamsUnitImage(act, layoutIm, 2, 2);
                 } else {
