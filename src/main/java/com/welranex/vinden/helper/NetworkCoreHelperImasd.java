@@ -25,6 +25,7 @@ public class NetworkCoreHelperImasd {
                 }//if
             }//try
             catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
 
             }//try-catch
             catch (IOException e) {
