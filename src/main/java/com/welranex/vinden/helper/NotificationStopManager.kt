@@ -13,9 +13,9 @@ class NotificationStopManager {
             // Gson yields null for an empty or "null" JSON string, hence the fallback below.
             var notifiReminders = gson.fromJson<MutableList<NotificationStop>>(listNotiJson, valuesType)
             notifiReminders = notifiReminders ?: mutableListOf()
-            // Skip adding when contains() reports a match, so a repeated add leaves the list as
-            // is.
-            if (!notifiReminders.contains(notifi)) {
+            // Skip adding when a stop with the same values is present, so a repeated add leaves
+            // the list as is.
+            if (notifiReminders.none { sameStop(gson, it, notifi) }) {
                 notifiReminders.add(notifi)
             }
             return gson.toJson(notifiReminders)
@@ -28,9 +28,13 @@ class NotificationStopManager {
             notifiReminders = notifiReminders ?: mutableListOf()
             // The list is returned re-serialized even when nothing matched and nothing was
             // removed.
-            notifiReminders.remove(notifi)
+            val index = notifiReminders.indexOfFirst { sameStop(gson, it, notifi) }
+            if (index >= 0) notifiReminders.removeAt(index)
             return gson.toJson(notifiReminders)
         }
+
+        private fun sameStop(gson: Gson, a: NotificationStop, b: NotificationStop): Boolean =
+            gson.toJson(a) == gson.toJson(b)
 
     }
 
