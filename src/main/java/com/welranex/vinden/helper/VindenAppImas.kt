@@ -64,7 +64,7 @@ open class VindenAppImas : Application() {
                 }.build() //config to Okhttp retrofit
 
             val gson = GsonBuilder()
-                .setDateFormat("yyyy-MM-dd'T'HH:mm:SSZ")
+                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")
                 .create()
 
             // A new client and Retrofit instance is built on every call.
