@@ -110,7 +110,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>() {
         val imageCapture = imageCapture ?: return
         // A random name makes each capture a new file, so retrying never overwrites an earlier
         // photo.
-        val photoFile = File(outputDirectory, UUID.randomUUID().toString() + ".jpj")
+        val photoFile = File(outputDirectory, UUID.randomUUID().toString() + ".jpg")
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
         imageCapture.takePicture(
@@ -118,6 +118,7 @@ class CameraActivity : Hilt_CameraActivity<ActivityCameraBinding>() {
             ContextCompat.getMainExecutor(this),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onError(exc: ImageCaptureException) {
+                    showHiddenButtonsCapture(true)
                     Toast.makeText(
                         this@CameraActivity,
                         getString(R.string.error_default_system),
