@@ -107,6 +107,8 @@ abstract class CameraV2Helper<T : ViewBinding> : BaseActivity<T>() {
                     activity.startActivityForResult(takePictureIntent, REQUEST_TAKE_PHOTO)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    mPhotoFile = null
+                    Toast.makeText(activity, getString(R.string.error_default_system), Toast.LENGTH_SHORT).show()
                 }
             } ?: kotlin.run {
                 openAlternativeCamera(activity)
