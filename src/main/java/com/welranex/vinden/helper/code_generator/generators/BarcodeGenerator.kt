@@ -49,7 +49,7 @@ class BarcodeGenerator : CodeGenerator {
             return bitmap
         } catch (e: EncodingException) {
             e.printStackTrace()
-            return Bitmap.createBitmap(0, 0, Bitmap.Config.ARGB_8888)
+            return Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         }
     }
 }
