@@ -412,7 +412,7 @@ fun isLikelyURL(value: String?): Boolean {
     // Only http, https and ftp match. The host needs a dot followed by a 2 to 10 letter suffix, so
     // hosts without a dot are rejected.
     val urlPattern =
-        "^(https?|ftp)://[a-zA-Z0-9\\-\\.]+\\.[a-zA-Z]{2,10}(:[a-zA-Z0-9]*)?/?([a-zA-Z0-9\\-\\.\\?\\,\\'/\\\\+&%\\$#_]*)?$"
+        "^(https?|ftp)://[a-zA-Z0-9\\-\\.]+\\.[a-zA-Z]{2,10}(:[a-zA-Z0-9]*)?/?([a-zA-Z0-9\\-\\.\\?\\,\\'/\\\\+&=%\\$#_]*)?$"
     val pattern = Pattern.compile(urlPattern)
     return pattern.matcher(value).matches()
 }
@@ -420,7 +420,7 @@ fun isLikelyURL(value: String?): Boolean {
 fun TextView.setBackgroundFromUri(uri: Uri, context: Context) {
     try {
         val inputStream = context.contentResolver.openInputStream(uri)
-        val drawable = Drawable.createFromStream(inputStream, uri.toString())
+        val drawable = inputStream.use { Drawable.createFromStream(it, uri.toString()) }
         background = drawable
     } catch (e: FileNotFoundException) {
         e.printStackTrace()
