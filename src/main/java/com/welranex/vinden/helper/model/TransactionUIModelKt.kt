@@ -2,8 +2,10 @@
 
 package com.welranex.vinden.helper.model
 
+import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.util.Locale
 
 fun List<TransactionUIModel>.groupedByTransactionDateAndCurrency(): List<TransactionGroupByDate> {
@@ -29,9 +31,10 @@ fun List<TransactionUIModel>.groupedByTransactionDateAndCurrency(): List<Transac
     // Define el comparador
     val comparator = compareByDescending<DateCurrencyKey> { groupKey ->
         try {
-            LocalDateTime.parse(
+            LocalDate.parse(
                 groupKey.date,
-                DateTimeFormatter.ofPattern("dd/MM/yyyy", Locale("es", "MX"))
+                DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern("dd-MMMM-yyyy")
+                    .toFormatter(Locale("es", "MX"))
             )
         } catch (e: Exception) {
             null
