@@ -57,9 +57,9 @@ class TimeFormatter {
                 Format.YY_DD_HH_MM_SS -> """(\d{2}):(\d{3}):(\d{2}):(\d{2}):(\d{2})""".toRegex()
                 Format.DD_HH_MM_SS -> """(\d{3}):(\d{2}):(\d{2}):(\d{2})""".toRegex()
                 Format.HH_MM_SS -> """(\d{2}):(\d{2}):(\d{2})""".toRegex()
-                Format.MM_SS -> """(\d{2}):(\d{2})""".toRegex()
+                Format.MM_SS -> """(\d{2,}):(\d{2})""".toRegex()
                 Format.M_SS -> """(\d+):(\d{2})""".toRegex()
-                Format.SECONDS -> """(\d{2})""".toRegex()
+                Format.SECONDS -> """(\d+)""".toRegex()
             }
 
             // find() accepts a match anywhere inside the string, not only the whole string.
@@ -68,12 +68,13 @@ class TimeFormatter {
                 // drop(1) removes group 0, the whole match, so index 0 is the first field.
                 val groups = matchResult.groupValues.drop(1).map { it.toLongOrNull() ?: 0L }
                 return when (format) {
-                    // The years group is matched but not added to the result.
-                    Format.YY_DD_HH_MM_SS -> TimeUnit.DAYS.toSeconds(groups[1]) + TimeUnit.HOURS.toSeconds(groups[2]) + TimeUnit.MINUTES.toSeconds(groups[3]) + groups[4]
+                    // Each year counts as a 365-day block, as in formatTime.
+                    Format.YY_DD_HH_MM_SS -> TimeUnit.DAYS.toSeconds(groups[0] * 365 + groups[1]) + TimeUnit.HOURS.toSeconds(groups[2]) + TimeUnit.MINUTES.toSeconds(groups[3]) + groups[4]
                     Format.DD_HH_MM_SS -> TimeUnit.DAYS.toSeconds(groups[0]) + TimeUnit.HOURS.toSeconds(groups[1]) + TimeUnit.MINUTES.toSeconds(groups[2]) + groups[3]
                     Format.HH_MM_SS -> TimeUnit.HOURS.toSeconds(groups[0]) + TimeUnit.MINUTES.toSeconds(groups[1]) + groups[2]
                     Format.MM_SS -> TimeUnit.MINUTES.toSeconds(groups[0]) + groups[1]
                     Format.M_SS -> TimeUnit.MINUTES.toSeconds(groups[0]) + groups[1]
+                    Format.SECONDS -> groups[0]
                     else -> 0
                 }
             }
