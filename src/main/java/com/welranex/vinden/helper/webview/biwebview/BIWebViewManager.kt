@@ -215,8 +215,8 @@ class BIWebViewManager(
 
     override fun sendJavascriptCommand(message: String) {
         try {
-            val encodedCommand = "handleMessage('$message')"
-            // For message abc this runs javascript: handleMessage('abc'); and the script result is
+            val encodedCommand = "handleMessage(${Gson().toJson(message)})"
+            // For message abc this runs javascript: handleMessage("abc"); and the script result is
             // ignored.
             webView.evaluateJavascript("javascript: $encodedCommand;", null)
         } catch (e: Exception) {
