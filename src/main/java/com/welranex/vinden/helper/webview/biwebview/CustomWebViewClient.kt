@@ -125,7 +125,7 @@ class CustomWebViewClient(private val loadListener: WebViewLoadListener) : WebVi
             handler?.cancel()
         }
         private fun onSslPositiveClicked(handler: SslErrorHandler?, dialog: DialogInterface, which: Int) {
-            handler?.proceed()
+            handler?.cancel()
         }
     }
 }
