@@ -115,7 +115,7 @@ class BalanceAdapter
         fun setLoading(state: Boolean) {
             loading = state
             if (state) {
-                notifyItemInserted(itemCount)
+                notifyItemInserted(itemCount - 1)
             } else {
                 notifyItemRemoved(itemCount)
             }
