@@ -125,14 +125,15 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             presenter.onBackPressed(showCard)
+            // Returns true so the back key is consumed here and not handled again by the system.
+            return true
         }
-        // Returns false so the back key is not consumed by this override.
         return false
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            presenter.onBackPressed(showCard)
+            return true
         }
         return super.onKeyUp(keyCode, event)
     }
@@ -842,9 +843,8 @@ class BalancesActivity : Hilt_BalancesActivity<ActivityBalancesBinding>(), Balan
     }
 
     private fun preInitFetchConfigsCardWallet() {
-        // In card mode, the card number is read here, so showCard true assumes a card was passed
-        // in.
-        if (showCard) {
+        // In card mode, the card number is read here, so card mode requires a card passed in.
+        if (dataCardBack != null && showCard) {
             presenter.getCardConfig(dataCardBack!!.numberCard)
         } else {
             // Obtenemos la configuración de la billetera para el manejo de transferencia y recargas
