@@ -109,6 +109,8 @@ class BalancePurchaseAdapter @Inject constructor(
                     binding.tvNumberWalletDesti.remove()
                     binding.appCompatTextViewOrigin.remove()
                     binding.appCompatTextViewDestin.remove()
+                    binding.appCompatTextView.show()
+                    binding.tvNumberWallet.show()
                 }
                 binding.tvDescription.text = it.concept
                 binding.tvDate.text = formatDate(it.operationDate)
