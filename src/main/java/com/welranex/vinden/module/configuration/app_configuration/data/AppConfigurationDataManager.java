@@ -49,10 +49,11 @@ public class AppConfigurationDataManager implements AppConfigurationManagerInter
             }else if(it instanceof  ApiResponse.Failure){
                 String errorMessage = ((ApiResponse.Failure) it).getErrorMessage();
 
-                // Apart from NoInternetConnection, every failure type passes the same message to
-                // ErrorsaveConfigRange; the branches differ only in logging.
+                // Every failure type passes the same message to ErrorsaveConfigRange; the
+                // branches differ only in logging.
                 if (((ApiResponse.Failure) it).getError() instanceof NetworkError.NoInternetConnection){
                     //no existe conexion a internet...
+                    appConfigurationManagerListener.ErrorsaveConfigRange(errorMessage);
 
                 }else if (((ApiResponse.Failure) it).getError() instanceof NetworkError.ApiErrorResponse){
                     Log.w("aviso","errorMessage " + errorMessage);
