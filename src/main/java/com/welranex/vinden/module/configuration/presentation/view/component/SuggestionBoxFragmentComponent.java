@@ -54,7 +54,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
      */
     protected void initView(View view) {
         etFullName = (EditText) view.findViewById(R.id.et_full_name);
-        etFullName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        etFullName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
 
         etEmail = (EditText) view.findViewById(R.id.et_email);
 
@@ -118,29 +118,29 @@ public class SuggestionBoxFragmentComponent extends Fragment {
     }
 
     /**
-     * Holds the picked date and time; it stays null until the picker is first opened.
+     * Holds the picked date and time; it stays null until a date and time are first chosen.
      */
     private Calendar calendar;
 
     private void showDateTimePicker() {
         final Calendar currentDate = Calendar.getInstance();
-        calendar = Calendar.getInstance();
+        final Calendar pickedCalendar = Calendar.getInstance();
 
         DatePickerDialog datePickerDialog = new DatePickerDialog(listener.getActivity(), R.style.dateTimePicker,
                 (view, year, monthOfYear, dayOfMonth) -> {
                     // The month from DatePicker is zero-based, the same as Calendar.
-                    calendar.set(year, monthOfYear, dayOfMonth);
+                    pickedCalendar.set(year, monthOfYear, dayOfMonth);
 
                     TimePickerDialog timePickerDialog = new TimePickerDialog(listener.getActivity(), R.style.dateTimePicker,
                             (view1, hourOfDay, minute) -> {
-                                calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-                                calendar.set(Calendar.MINUTE, minute);
+                                pickedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+                                pickedCalendar.set(Calendar.MINUTE, minute);
 
                                 // Uses a 12-hour clock with an am/pm marker. The text is only for
                                 // display; validation stores calendar's time instead.
                                 SimpleDateFormat simpleDateTimeFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.getDefault());
 
-                                Date date = calendar.getTime();
+                                Date date = pickedCalendar.getTime();
 
                                 // The date picker caps the day at today, but a later time today is
                                 // still in the future. Such a time is rejected and the field is
@@ -151,6 +151,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
                                     etEventDate.setText("");
 
                                 } else {
+                                    calendar = pickedCalendar;
                                     etEventDate.setText(simpleDateTimeFormat.format(calendar.getTime()));
                                     etEventDate.setError(null);
                                 }
