@@ -69,7 +69,7 @@ public class SuggestionBoxInfraFragment extends SuggestionBoxFragmentComponent i
         this.imgInfraError = view.findViewById(R.id.infra_error);
         this.etInfraLocation = view.findViewById(R.id.et_infra_location);
         // Capitalizes the first letter of each sentence typed into the location field.
-        this.etInfraLocation.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+        this.etInfraLocation.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
 
         return view;
     }
