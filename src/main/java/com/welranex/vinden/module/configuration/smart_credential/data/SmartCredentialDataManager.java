@@ -62,6 +62,7 @@ public class SmartCredentialDataManager extends BaseDataManager  implements Smar
 
     @Override
     public void updateFolio(String folio) {
+        SaveOrUpdate(folio);
         User user = getUser();
         insertOrReplaceCurrentUser(user);
     }
