@@ -41,6 +41,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
     protected TextView tvCommentLength;
     protected SuggestionModel suggestionModel;
     private Calendar calendar;
+    private Calendar pendingCalendar;
 
     // Entry points used by the click and date-set listener classes
     public static void onEventDateClicked(SuggestionBoxFragmentComponent component, View view) {
@@ -61,7 +62,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
 
     public void initView(View view) {
         etFullName = view.findViewById(R.id.et_full_name);
-        etFullName.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        etFullName.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         etEmail = view.findViewById(R.id.et_email);
         etEventDate = view.findViewById(R.id.et_event_date);
         // Action 0 opens the date and time pickers; the send button below uses 1.
@@ -115,8 +116,9 @@ public class SuggestionBoxFragmentComponent extends Fragment {
 
         final Calendar currentDate = Calendar.getInstance();
         // Reset on every opening and then filled by the pickers. Seconds and milliseconds stay
-        // those of this moment. validateDefaultData stores this value, not the text.
-        calendar = Calendar.getInstance();
+        // those of this moment. It replaces calendar only when a valid time is set;
+        // validateDefaultData stores calendar, not the text.
+        pendingCalendar = Calendar.getInstance();
         DatePickerDialog datePicker = new DatePickerDialog(listener.getActivity(), R.style.dateTimePicker, (picker, year, month, day) -> handleDatePicked(currentDate, picker, year, month, day), currentDate.get(Calendar.YEAR), currentDate.get(Calendar.MONTH), currentDate.get(Calendar.DATE));
 
         try {
@@ -138,7 +140,7 @@ public class SuggestionBoxFragmentComponent extends Fragment {
 
     private void handleDatePicked(Calendar currentDate, DatePicker view, int year, int month, int day) {
         // month is 0-based as DatePicker delivers it, matching Calendar.
-        calendar.set(year, month, day);
+        pendingCalendar.set(year, month, day);
         int hour = currentDate.get(Calendar.HOUR_OF_DAY);
         int minute = currentDate.get(Calendar.MINUTE);
         // Starts at the hour and minute when the picker was opened, in 12-hour mode.
@@ -147,18 +149,19 @@ public class SuggestionBoxFragmentComponent extends Fragment {
     }
 
     private void handleTimePicked(TimePicker timePicker, int hourOfDay, int minute) {
-        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
-        calendar.set(Calendar.MINUTE, minute);
+        pendingCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay);
+        pendingCalendar.set(Calendar.MINUTE, minute);
         // Example: 5 March 2021 at 14:30 is shown as "05/03/2021 02:30 PM"; the am/pm marker
         // follows the default locale.
         DateFormat df = new SimpleDateFormat("dd/MM/yyyy hh:mm aa", Locale.getDefault());
         // A moment in the future is not accepted as event date
-        if (calendar.getTime().getTime() > new Date().getTime()) {
+        if (pendingCalendar.getTime().getTime() > new Date().getTime()) {
             Toast.makeText(listener.getActivity(), listener.getActivity().getString(R.string.validate_hour_major), Toast.LENGTH_SHORT).show();
             etEventDate.setError(listener.getActivity().getString(R.string.error_validate_hour));
             // Clearing the text makes validateDefaultData treat the date as missing.
             etEventDate.setText("");
         } else {
+            calendar = pendingCalendar;
             etEventDate.setText(df.format(calendar.getTime()));
             etEventDate.setError(null);
         }
