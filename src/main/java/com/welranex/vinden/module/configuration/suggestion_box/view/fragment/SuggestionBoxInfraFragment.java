@@ -73,7 +73,7 @@ public class SuggestionBoxInfraFragment extends SuggestionBoxFragmentComponent i
 
         imgInfraError = view.findViewById(R.id.infra_error);
         etInfraLocation = view.findViewById(R.id.et_infra_location);
-        etInfraLocation.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
+        etInfraLocation.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS);
         return view;
     }
 
