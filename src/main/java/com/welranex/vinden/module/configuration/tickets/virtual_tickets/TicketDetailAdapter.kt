@@ -213,13 +213,14 @@ class TicketDetailAdapter(
             super.onBindViewHolder(holder, position, payloads)
         } else {
             try {
-                // Only the first payload is applied. Other payloads merged into the same bind are
-                // ignored, and an unknown payload type does nothing.
-                val payload = payloads[0]
-                when (payload) {
-                    is TicketEntity -> holder.updateImageQROnly(payload.qrString)
-                    is TicketEntityValid -> holder.updateValidInvalidQROnly(payload.isValidTicket)
-                    is TicketDetailEntity -> holder.updateFromTicketDetailEntity(payload)
+                // Payloads merged into the same bind are applied in order, and an unknown payload
+                // type does nothing.
+                for (payload in payloads) {
+                    when (payload) {
+                        is TicketEntity -> holder.updateImageQROnly(payload.qrString)
+                        is TicketEntityValid -> holder.updateValidInvalidQROnly(payload.isValidTicket)
+                        is TicketDetailEntity -> holder.updateFromTicketDetailEntity(payload)
+                    }
                 }
             } catch (exception: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(exception)
