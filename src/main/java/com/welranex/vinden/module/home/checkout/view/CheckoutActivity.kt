@@ -109,7 +109,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(), Check
             } catch (_: JsonSyntaxException) {
                 null
             }
-        }!!
+        } ?: false
     }
 
     private fun extractOnViewList() {
@@ -119,7 +119,7 @@ class CheckoutActivity : Hilt_CheckoutActivity<ActivityCheckoutBinding>(), Check
             } catch (_: JsonSyntaxException) {
                 null
             }
-        }!!
+        } ?: false
     }
 
     private fun goToSuccessRecharge() {
