@@ -87,8 +87,7 @@ class DetailTrasportCardActivity : Hilt_DetailTrasportCardActivity<ActivityDetai
     }
 
     /**
-     * Success leaves through the normal back path, which finishes this screen and closes the
-     * dialog along with it.
+     * Success leaves through the normal back path, which finishes this screen.
      */
     override fun onUnbindSuccess() {
         presenter.onBackPressed()
@@ -115,8 +114,9 @@ class DetailTrasportCardActivity : Hilt_DetailTrasportCardActivity<ActivityDetai
 
         val btnCancelDelete = view.findViewById<TextView>(R.id.btnCancel)
         val btnDelete = view.findViewById<TextView>(R.id.btnDelete)
-        // The dialog stays open after Delete, so each further tap sends another unbind request.
+        // Delete closes the dialog before the unbind request is sent.
         btnDelete.setOnClickListener {
+            dialog.dismiss()
             presenter.unbind(numberCard)
         }
         btnCancelDelete.setOnClickListener { dialog.dismiss() }
