@@ -206,7 +206,7 @@ public class FavoriteListActivity extends Hilt_FavoriteListActivity implements F
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         favoriteAdapter = null;
-        rvFavorites.setAdapter(null);
+        if (rvFavorites != null) rvFavorites.setAdapter(null);
         initView();
     }
 
