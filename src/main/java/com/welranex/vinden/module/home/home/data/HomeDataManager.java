@@ -128,6 +128,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
     public void getNearbyRoutes(LatLng latLng, int size, int idRegion) {
         if (latLng == null) {
             homeDataManagerListener.onResponseErrorNearby(this.context.getString(R.string.error_position), true);
+            return;
         }
         iRouterGatewayImp.getNearbyRoutes(latLng, size, idRegion, this::onNearbyRoutesResponse);
     }
@@ -371,8 +372,10 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
         if (apiResponse instanceof ApiResponse.Success) {
             List<RouteScheduleDTO> data = (List<RouteScheduleDTO>) ((ApiResponse.Success) apiResponse).getData();
-            if (data == null)
+            if (data == null) {
                 homeDataManagerListener.onResponseError("", true);
+                return null;
+            }
             homeDataManagerListener.onDownloadRouteSchedule(data);
         } else if (apiResponse instanceof ApiResponse.Failure) {
             ApiResponse.Failure failure = (ApiResponse.Failure) apiResponse;
@@ -476,6 +479,7 @@ public class HomeDataManager extends BaseDataManager implements HomeDataManagerI
 
             if (data == null) {
                 homeDataManagerListener.onGetArrivalTimeError("", arrivalTimeCallback);
+                return null;
             }
 
             homeDataManagerListener.onGetArrivalTime(data, arrivalTimeCallback);
