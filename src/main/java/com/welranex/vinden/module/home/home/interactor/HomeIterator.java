@@ -442,15 +442,14 @@ public class HomeIterator implements
     }
 
     /**
-     * Returns false when a wallet exists and its ID is not null. It returns true when there is no
-     * wallet or the ID is null.
+     * Returns false when a wallet exists and its ID is neither null nor empty. It returns true when
+     * there is no wallet or the ID is null or empty.
      */
     @Override
     public boolean requireLogoutFromWallet() {
         Wallet wallet = this.dataManager.getWallet();
         if (wallet != null && wallet.getWalletID() != null) {
-            wallet.getWalletID().isEmpty();
-            return false;
+            return wallet.getWalletID().isEmpty();
         }
         return true;
     }
