@@ -381,9 +381,12 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
                 String filterDate = format.format(today);
                 filterDate += " 00:00:00";
                 iterator.getRouteUnitActive(idRoute, filterDate);
+            } else {
+                downloadUnits = true;
             }
         } else {
             view.hideProgressDialog();
+            downloadUnits = true;
         }
     }
 
@@ -427,8 +430,8 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     /**
      * downloadUnits lets only one REST download of active units start at a time. It is set back to
-     * true only by onGetRouteUnitActive or onGetRouteUnitActiveError. The download is posted to
-     * the UI thread because it shows and hides dialogs.
+     * true by onGetRouteUnitActive or onGetRouteUnitActiveError, or when downloadUnitsActives
+     * sends no request. The download is posted to the UI thread because it shows and hides dialogs.
      */
     private void handleChangeRouteOk() {
         if (this.downloadUnits) {
@@ -787,7 +790,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     @Override
     public void removeIdRoute(int id) {
-        view.getMessagePayload().getIIdRutas().remove(id);
+        view.getMessagePayload().getIIdRutas().remove(Integer.valueOf(id));
     }
 
     @Override
