@@ -1809,6 +1809,10 @@ public class HomeActivity extends Hilt_HomeActivity
         super.onDestroy();
         destroyServiceUpdateStopTime();
         eTicketDetailDialog.forceStopTimerTicket();
+        if (timerDialogDownload != null) {
+            timerDialogDownload.cancel();
+            timerDialogDownload = null;
+        }
         // Desconectarnos del servidor
         ConnectToServerRSginal.INSTANCE.disconnect();
     }
@@ -1840,8 +1844,8 @@ public class HomeActivity extends Hilt_HomeActivity
             return false;
         }
 
-        // Every other key returns true and is reported as handled.
-        return true;
+        // Every other key goes to the default handling.
+        return super.onKeyDown(keyCode, event);
     }
 
     /**
@@ -2201,6 +2205,9 @@ public class HomeActivity extends Hilt_HomeActivity
             if (marker != null) {
                 // Eliminar el marcador del mapa
                 marker.remove();
+                unitsInMap.remove(unitLocation.getUnitId());
+                markerList.remove(marker);
+                markerListBus.remove(marker);
             }
         } catch (Exception ex) {
             FirebaseCrashlytics.getInstance().recordException(ex);
@@ -2424,9 +2431,12 @@ public class HomeActivity extends Hilt_HomeActivity
         adServiceRequest = mBuilder.create();
         adServiceRequest.show();
 
+        if (timerDialogDownload != null) {
+            timerDialogDownload.cancel();
+        }
         timerDialogDownload = new Timer();
         // First run is immediate, then every 1000 ms, on the java.util.Timer background thread. It
-        // stops only when hideDialogDownload cancels the timer.
+        // stops when hideDialogDownload, a later show or onDestroy cancels the timer.
         timerDialogDownload.schedule(new DownloadProgressTimerTask(this), 0, 1000);
     }
 
@@ -2782,9 +2792,9 @@ public class HomeActivity extends Hilt_HomeActivity
                     markerListBus.add(marker);
                     marker.setTag(iValue);
                     // The title carries both the displayed text and the color for the BUS_STATUS
-                    // info window. A null occupancy status throws here and the update is silently
-                    // dropped by the empty catch.
-                    marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    // info window. A null occupancy status leaves the title as it was.
+                    if (unitLocation.getOccupancy_status() != null)
+                        marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
 
                     MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                         unitLocation.getOrientation(), false, unitLocation.getUnitType(),
@@ -2800,7 +2810,8 @@ public class HomeActivity extends Hilt_HomeActivity
                     MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                     unitMarker.setTag(iValue);
 
-                    unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    if (unitLocation.getOccupancy_status() != null)
+                        unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
 
                     // Add the newly created marker to the unitsInMap collection
                     markerList.add(unitMarker);
@@ -2853,7 +2864,8 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     marker.setTag(iValue);
 
-                    marker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
+                    if (autobusModel.getOccupancy_status() != null)
+                        marker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
 
                     MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                         direccion, false, autobusModel.getUnitType(),
@@ -2877,7 +2889,8 @@ public class HomeActivity extends Hilt_HomeActivity
                         MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                         unitMarker.setTag(iValue);
 
-                        unitMarker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
+                        if (autobusModel.getOccupancy_status() != null)
+                            unitMarker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
 
 
                         // Add the newly created marker to the unitsInMap collection
@@ -2919,7 +2932,8 @@ public class HomeActivity extends Hilt_HomeActivity
                 markerListBus.remove(marker);
                 markerListBus.add(marker);
                 marker.setTag(iValue);
-                marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                if (unitLocation.getOccupancy_status() != null)
+                    marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
                 // icon
                 MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                     unitLocation.getOrientation(), false, unitLocation.getUnitType(),
@@ -2961,7 +2975,8 @@ public class HomeActivity extends Hilt_HomeActivity
 
                 MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                 unitMarker.setTag(iValue);
-                unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                if (unitLocation.getOccupancy_status() != null)
+                    unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
 
                 // Add the newly created marker to the unitsInMap collection
                 markerList.add(unitMarker);
