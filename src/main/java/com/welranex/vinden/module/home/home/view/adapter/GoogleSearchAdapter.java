@@ -66,9 +66,9 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
          public Filter.FilterResults performFiltering(CharSequence constraint) {
             Filter.FilterResults results = new Filter.FilterResults();
             if (constraint != null) {
-               GoogleSearchAdapter.this.mResultList = GoogleSearchAdapter.this.getPredictions(constraint);
-               results.values = GoogleSearchAdapter.this.mResultList;
-               results.count = GoogleSearchAdapter.this.mResultList.size();
+               ArrayList<GooglePlaceModelImasd> predictions = GoogleSearchAdapter.this.getPredictions(constraint);
+               results.values = predictions;
+               results.count = predictions.size();
             }
 
             return results;
@@ -77,12 +77,14 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
          @SuppressLint({"NotifyDataSetChanged"})
          @Override
          public void publishResults(CharSequence constraint, Filter.FilterResults results) {
-            // Only a non-empty result triggers a redraw; otherwise the backing list is just
-            // replaced with an empty one.
+            // A non-empty result becomes the backing list; otherwise the backing list is
+            // replaced with an empty one. Either way the list is redrawn.
             if (results != null && results.count > 0) {
+               GoogleSearchAdapter.this.mResultList = (ArrayList<GooglePlaceModelImasd>) results.values;
                GoogleSearchAdapter.this.notifyDataSetChanged();
             } else {
                GoogleSearchAdapter.this.mResultList = new ArrayList<>();
+               GoogleSearchAdapter.this.notifyDataSetChanged();
             }
 
          }
