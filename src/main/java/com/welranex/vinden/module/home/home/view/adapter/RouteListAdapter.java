@@ -190,8 +190,9 @@ public class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapter.View
                     Glide.with(activity).load(unitShowInMap).into(imgRouteStatus);
                 }
             }
-            // Any listener from an earlier bind of this holder is still attached here. It fires if
-            // this call changes the checked state.
+            // The listener from an earlier bind of this holder is removed first, so setting the
+            // checked state here does not fire it.
+            scShowRoute.setOnCheckedChangeListener(null);
             scShowRoute.setChecked(route.getShowRouteInMap());
             if (isRouteSearchSelected) {
                 scShowRoute.setVisibility(View.GONE);
