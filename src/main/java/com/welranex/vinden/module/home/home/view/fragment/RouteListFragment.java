@@ -225,10 +225,11 @@ public class RouteListFragment extends Hilt_RouteListFragment implements RouteLi
             if (listener != null) {
                 listener.resizePanelList(executePanel);
             }
+            showCompletePanel = true;
         }
         // On recreation, units are hidden, and a search result panel is closed.
         if (fromBackStack) {
-            listener.hideUnitsInMap();
+            hideUnitInMap();
             if (isRouteSearchSelected) {
                 listener.closePanelListRoute();
             }
