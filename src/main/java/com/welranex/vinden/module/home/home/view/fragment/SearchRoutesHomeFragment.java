@@ -207,6 +207,15 @@ public class SearchRoutesHomeFragment extends Hilt_SearchRoutesHomeFragment impl
     }
 
     @Override
+    public void onDestroyView() {
+        if (mRequestDelayTimer != null) {
+            mRequestDelayTimer.cancel();
+            mRequestDelayTimer = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_search_routes_home, container, false);
 
@@ -244,7 +253,7 @@ public class SearchRoutesHomeFragment extends Hilt_SearchRoutesHomeFragment impl
 
             searchContainer = view.findViewById(R.id.search_container);
             searchContainerRoutes = view.findViewById(R.id.search_container_routes);
-            anchorContainer = searchContainer.getHeight();
+            searchContainer.post(() -> anchorContainer = searchContainer.getHeight());
             tvSearchRoutesEmpty = view.findViewById(R.id.search_routes_empty);
             searchContainerGooglePlaces = view.findViewById(R.id.search_container_google_places);
             rvFavorites = view.findViewById(R.id.rv_favorites);
