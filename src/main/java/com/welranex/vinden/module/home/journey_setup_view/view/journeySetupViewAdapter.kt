@@ -140,6 +140,8 @@ class journeySetupViewAdapter @Inject constructor(
 
         if(startPoint.isEmpty())
             holder.txtAddress.remove()
+        else
+            holder.txtAddress.visibility = View.VISIBLE
 
         holder.txtAddress.text =  "Alas ${holder.formatToHourMinute( dataList[position].expectedStartTime)} desde $startPoint"
         holder.txtAllFoot.text = holder.formatDurationToHoursMinutes(totalDurationSeconds)
