@@ -99,6 +99,10 @@ class LocationActivity : Hilt_LocationActivity<ActivityLocationBinding>(), Locat
      * checked. If no selection was stored, both fields are cleared to empty strings.
      */
     fun cancel() {
+        if (!::mMap.isInitialized) {
+            presenter.goToJourneySetup(positionTravelModel!!)
+            return
+        }
         if (positionTravelModel!!.principal == 2) {
             if (!currentLatitud.isNullOrEmpty()) {
                 positionTravelModel!!.selectFromLatitud = currentLatitud!!
