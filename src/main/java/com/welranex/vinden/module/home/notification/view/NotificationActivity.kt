@@ -79,6 +79,9 @@ class NotificationActivity : Hilt_NotificationActivity<ActivityNotificationBindi
         // Pull-to-refresh stays off here and is turned on only when the no-internet flow asks for
         // a retry.
         presenter.changeStatusSee(idNotification)
+        binding.swipeRefresh.setOnRefreshListener {
+            presenter.changeStatusSee(idNotification)
+        }
         binding.swipeRefresh.isEnabled = false
     }
 
