@@ -62,6 +62,7 @@ class NotificationListActivity : Hilt_NotificationListActivity<ActivityNotificat
     override fun dialogError(error: String?) {
         // Puts back the row left swiped out, since the list was not changed.
         swipeAdapter.cancelSwipeItem()
+        binding.swipeRefresh.setRefreshing(false)
         // A null error becomes the text "null" through toString().
         val dialog = DialogEvent(this, CodeStatus(HttpCodeApi.WARNING.code,error.toString())) {}
         DialoogAppManager(this, dialog).show()
