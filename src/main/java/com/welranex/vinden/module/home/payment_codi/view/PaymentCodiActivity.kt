@@ -172,7 +172,7 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
                 IntentParameterHelper.gson.fromJson<String>(dataCardJson, object : TypeToken<String>() {}.type)
             } catch (e: JsonSyntaxException) {
                 null
-            }.toString()
+            } ?: ""
             if (idWallet.isEmpty()) {
                 Toast.makeText(this, getString(R.string.checkout_payment_type_required), Toast.LENGTH_LONG).show()
                 finish()
@@ -349,6 +349,7 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
         extractPackage()
         extractDataCard()
         extractIdWallet()
+        if (idWallet.isEmpty()) return
         extractOnViewList()
         extractOnShowCard()
         val currencyFormatter = CurrencyFormatter()
