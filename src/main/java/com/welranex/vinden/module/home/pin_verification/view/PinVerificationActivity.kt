@@ -35,6 +35,14 @@ class PinVerificationActivity :
 
     var textViews: Array<EditText>? = null
 
+    private var transportCardOpened = false
+
+    private fun openTransportCardOnce() {
+        if (transportCardOpened || isFinishing || isDestroyed) return
+        transportCardOpened = true
+        presenter.goTrasportCard()
+    }
+
     private fun hideKeyboard() {
         val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         val view = this.currentFocus
@@ -206,12 +214,12 @@ class PinVerificationActivity :
         val dialog = CardAddedSuccessfullyDataDialog(
             context = this,
             onPositiveButtonClick = {
-                presenter.goTrasportCard()
+                openTransportCardOnce()
             },
             onNegativeButtonClick = {
             },
             onCancelableCallback = {
-                presenter.goTrasportCard()
+                openTransportCardOnce()
             }
         )
 
@@ -219,7 +227,7 @@ class PinVerificationActivity :
 
         // Navigation happens 1500 ms after success even if the dialog is never touched.
         Handler().postDelayed({
-            presenter.goTrasportCard()
+            openTransportCardOnce()
         }, 1500)
     }
 
