@@ -105,6 +105,7 @@ public class HomePresenter implements HomePresenterInterface {
 
                         if (!NetworkCoreHelper.isOKResponse(response.code())) {
 
+                            UserSessionHelper.getPreferences().setStatusDownloadRoutes(3);
                             view.hideProgressDialog();
 
                             // A non-OK response with no error text closes the progress dialog
@@ -121,6 +122,7 @@ public class HomePresenter implements HomePresenterInterface {
 
                         if(versionResponse == null) {
 
+                            UserSessionHelper.getPreferences().setStatusDownloadRoutes(3);
                             view.hideProgressDialog();
 
                             // Here errorResponse is empty unless the response also had an error
@@ -188,6 +190,7 @@ public class HomePresenter implements HomePresenterInterface {
                         }
 
                     } catch (IOException e) {
+                        UserSessionHelper.getPreferences().setStatusDownloadRoutes(3);
                         view.hideProgressDialog();
                         FirebaseCrashlytics.getInstance().recordException(e);
                     }
@@ -735,6 +738,7 @@ public class HomePresenter implements HomePresenterInterface {
 
                         } catch (IOException e) {
                             FirebaseCrashlytics.getInstance().recordException(e);
+                            downloadUnits = true;
                             view.hideProgressDialog();
                         }
                     }
@@ -743,13 +747,17 @@ public class HomePresenter implements HomePresenterInterface {
                     public void onFailure(Call<List<RouteUnitActiveResponse>> call, Throwable t) {
 
                         FirebaseCrashlytics.getInstance().recordException(t);
+                        downloadUnits = true;
                         view.hideProgressDialog();
                     }
                 });
 
+            } else {
+                downloadUnits = true;
             }
 
         } else {
+            downloadUnits = true;
             view.hideProgressDialog();
         }
     }
