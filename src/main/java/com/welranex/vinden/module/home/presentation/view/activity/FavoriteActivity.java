@@ -131,7 +131,7 @@ public class FavoriteActivity extends LocationCoreHelper implements FavoriteView
             // Index 0 counts as no tag chosen; saving is refused until another entry is picked.
             if(favoriteTypeSelected == 0){
                 Toast.makeText(getActivity(), getString(R.string.select_favorite_tag), Toast.LENGTH_SHORT).show();
-            }else{
+            }else if(centerLocation != null){
                 // 1 = insert a new favorite
                 if(favoriteTypeAction == 1){
                     favorite = new Favorite();
@@ -212,7 +212,10 @@ public class FavoriteActivity extends LocationCoreHelper implements FavoriteView
             // Moves only keep the center current; geocoding waits for idle so it runs once per
             // gesture rather than per frame.
             googleMap.setOnCameraMoveListener(() -> centerLocation = googleMap.getCameraPosition().target);
-            googleMap.setOnCameraIdleListener(() -> tvAddress.setText(LocationHelper.getFullAddress(getActivity(), centerLocation.latitude, centerLocation.longitude)));
+            googleMap.setOnCameraIdleListener(() -> {
+                centerLocation = googleMap.getCameraPosition().target;
+                tvAddress.setText(LocationHelper.getFullAddress(getActivity(), centerLocation.latitude, centerLocation.longitude));
+            });
         }
     }
 
