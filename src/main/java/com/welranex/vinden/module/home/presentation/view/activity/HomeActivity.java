@@ -167,7 +167,7 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // The drawer takes priority over the search panel. Only one of them is closed per key
-        // press, and super.onKeyDown is never called.
+        // press, and super.onKeyDown is not called in that case.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
             return false;
@@ -177,8 +177,8 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
             showButtonsHome();
             return false;
         }
-        // every key except delete is consumed here
-        return keyCode != KeyEvent.KEYCODE_DEL;
+        // remaining keys go to the default handling
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -196,6 +196,10 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
         super.onDestroy();
         // disconnect socket
         socketHelper.disconnect();
+        if (timerDialogDownload != null) {
+            timerDialogDownload.cancel();
+            timerDialogDownload = null;
+        }
     }
 
     /**
@@ -646,6 +650,7 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
             Marker unitInMap = unitsInMap.get(unit.getUnitId());
             if (unitInMap != null) {
                 unitInMap.remove();
+                unitsInMap.remove(unit.getUnitId());
             }
         } catch (Exception ignore) {
         }
