@@ -109,9 +109,9 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
                 // A null constraint returns results with count 0, so publishResults resets the
                 // list to empty.
                 if (constraint != null) {
-                    mResultList = getPredictions(constraint);
-                    filterResults.values = mResultList;
-                    filterResults.count = mResultList.size();
+                    ArrayList<GooglePlaceModel> predictions = getPredictions(constraint);
+                    filterResults.values = predictions;
+                    filterResults.count = predictions.size();
                 }
 
                 return filterResults;
@@ -121,9 +121,11 @@ public class GoogleSearchAdapter extends RecyclerView.Adapter<GoogleSearchAdapte
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 if (results != null && results.count > 0) {
+                    mResultList = (ArrayList<GooglePlaceModel>) results.values;
                     notifyDataSetChanged();
                 } else {
                     mResultList = new ArrayList<>();
+                    notifyDataSetChanged();
                 }
             }
         };
