@@ -75,9 +75,9 @@ public class SearchFavoriteAdapter extends RecyclerView.Adapter<SearchFavoriteAd
             tvType.setText(favorite.getTag());
             tvAddress.setText(favorite.getAddress());
 
-            // The divider is hidden only when the position is the list's last index; every other
+            // The divider is hidden only when the position is the last shown index; every other
             // row shows it again, which undoes the hidden state a recycled holder may carry.
-            if (position == favorites.size() - 1) {
+            if (position == getItemCount() - 1) {
                 separator.setVisibility(View.GONE);
             } else {
                 separator.setVisibility(View.VISIBLE);
