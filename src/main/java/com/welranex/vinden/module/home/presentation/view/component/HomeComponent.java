@@ -206,7 +206,7 @@ public class HomeComponent extends LocationHelper implements
                     if (marker1.getTitle() != null) {
                         String[] arrayName = marker1.getTitle().split(",");
 
-                        if (arrayName.length > 1) {
+                        if (arrayName.length > 2) {
                             InfoMarkerCheckerAdapter eventMarkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), null, false, arrayName[2], 1);
                             googleMap.setInfoWindowAdapter(eventMarkerAdapter);
 
@@ -775,7 +775,7 @@ public class HomeComponent extends LocationHelper implements
                         if (marker.getTitle() != null) {
                             String[] arrayName = marker.getTitle().split(",");
 
-                            if (arrayName.length > 1) {
+                            if (arrayName.length > 2) {
                                 InfoMarkerCheckerAdapter eventMarkerAdapter = new InfoMarkerCheckerAdapter(getActivity(), LayoutInflater.from(getActivity()), null, false, arrayName[2], 1);
                                 googleMap.setInfoWindowAdapter(eventMarkerAdapter);
 
