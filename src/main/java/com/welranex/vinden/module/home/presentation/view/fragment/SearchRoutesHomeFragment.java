@@ -218,6 +218,15 @@ public class SearchRoutesHomeFragment extends Fragment implements SearchRouteHom
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (mRequestDelayTimer != null) {
+            mRequestDelayTimer.cancel();
+            mRequestDelayTimer = null;
+        }
+        super.onDestroyView();
+    }
+
     private synchronized void startSearch(String search) {
 
         // At least 2 characters are needed. Shorter text collapses the panel and brings back the
