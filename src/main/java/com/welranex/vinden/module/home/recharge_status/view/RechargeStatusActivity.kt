@@ -119,7 +119,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     }
 
     private fun regiterPay(params: Map<String, String?>, data: Uri) {
-        val rechargeStatus = RechargeStatus.fromCode(params[KEY_RESULT_TYPE]?.toIntOrNull()!!) ?: RechargeStatus.FAILURE
+        val rechargeStatus = params[KEY_RESULT_TYPE]?.toIntOrNull()?.let { RechargeStatus.fromCode(it) } ?: RechargeStatus.FAILURE
         when(rechargeStatus){
             RechargeStatus.SUCCESSFUL -> {
                 presenter.registerPayment(extractParamsFromUriPaymentMarket(data))
@@ -173,7 +173,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
         val commercialOrderId = data.getQueryParameter("merchant_order_id") ?: ""
         val idSite = data.getQueryParameter("site_id") ?: ""
         val processingMode = data.getQueryParameter("processing_mode") ?: ""
-        val businessAccountId = data.getQueryParameter("merchant_account_id").toString()
+        val businessAccountId = data.getQueryParameter("merchant_account_id") ?: ""
         return RegisterPaymentMarketRequestDTO(
             idOrder = order,
             idPayment = idPayment,
@@ -188,7 +188,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     }
 
     private fun extractScreenParamsFromIntent(params: Map<String, String?>): RechargeStatusType {
-        val rechargeStatus = RechargeStatus.fromCode(params[KEY_RESULT_TYPE]?.toIntOrNull()!!) ?: RechargeStatus.FAILURE
+        val rechargeStatus = params[KEY_RESULT_TYPE]?.toIntOrNull()?.let { RechargeStatus.fromCode(it) } ?: RechargeStatus.FAILURE
         val order = pref.orderPayment
         return when (rechargeStatus) {
             RechargeStatus.SUCCESSFUL -> {
