@@ -35,8 +35,8 @@ class InstructionBusAdapter @Inject constructor(
     ) {
         this.dataList = newDataList
         // Stored without a leading '#', because binding adds it. It must be 6 or 8 hex digits,
-        // e.g. "1E88E5".
-        this.color = color.toString()
+        // e.g. "1E88E5", or empty when the leg has no color.
+        this.color = color.orEmpty()
         // The whole list and the color are replaced at once, so every visible row rebinds.
         notifyDataSetChanged()
     }
@@ -80,9 +80,11 @@ class InstructionBusAdapter @Inject constructor(
         holder.tv_bus.text = dataList[position].name
         // Color.parseColor throws IllegalArgumentException if "#" plus color is not a valid color
         // string.
-        holder.lv_top.setBackgroundColor(Color.parseColor("#$color"))
-        holder.lv_below.setBackgroundColor(Color.parseColor("#$color"))
-        holder.lv_circule.background = holder.createColoredCircle(color)
+        if (color.isNotEmpty()) {
+            holder.lv_top.setBackgroundColor(Color.parseColor("#$color"))
+            holder.lv_below.setBackgroundColor(Color.parseColor("#$color"))
+            holder.lv_circule.background = holder.createColoredCircle(color)
+        }
     }
 
     override fun onCreateViewHolder(
