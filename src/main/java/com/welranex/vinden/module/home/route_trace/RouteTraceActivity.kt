@@ -195,7 +195,7 @@ class RouteTraceActivity : BaseActivity<ActivityRouteTraceBinding>(), OnMapReady
                             icon_next = false,
                             icon_logo_bus = true,
                             number_bus = leg.line!!.publicCode,
-                            color = "#"+leg.line!!.presentation.colour)
+                            color = leg.line!!.presentation.colour.let { if (it.isNullOrEmpty()) "" else "#$it" })
                     )
 
                     if (!isLast) {
