@@ -377,7 +377,7 @@ class RouteTraceActivityAdapter @Inject constructor(
 
     /**
      * Each stop gets a 20 dp tall slot with 10 dp margins above and below, so 40 dp per stop. The
-     * slot holds a 20 dp white circle with a 2 dp yellow ring.
+     * slot holds a 20 dp white circle with a 2 dp ring in borderColor, yellow by default.
      */
     fun fillWithBallsBus(
         holder: RouteTraceItemCellViewHolder,
@@ -405,7 +405,7 @@ class RouteTraceActivityAdapter @Inject constructor(
             }
             wrapper.layoutParams = params
 
-            val colored = createColoredCircle(Color.YELLOW, 2f, 20f)
+            val colored = createColoredCircle(borderColor, 2f, 20f)
             val dotDrawable = colored.first
             val circleSize = colored.second
 
