@@ -34,6 +34,7 @@ class TransferBalanceRouter @Inject constructor(
             val intent = Intent(activity, BalancesActivity::class.java)
             IntentParameterHelper.putParameter(intent, ParameterKey.SHOW_CARD, showCard)
             IntentParameterHelper.putParameter(intent, ParameterKey.DATA_CARD_BACK, dataCardBack)
+            activity.startActivity(intent)
             activity.finish()
         }
     }
