@@ -277,9 +277,11 @@ class TransferBalanceActivity :
     }
 
     override fun onKeyUp(keyCode: Int, event: KeyEvent?): Boolean {
-        // The back key reaches the presenter here, and super.onKeyUp still runs afterwards.
+        // The back key reaches the presenter here and is consumed, so super.onKeyUp does not
+        // handle it again.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed()
+            return true
         }
         return super.onKeyUp(keyCode, event)
     }
@@ -625,11 +627,8 @@ class TransferBalanceActivity :
                         getString(R.string.insufficient_funds_dialog_menssage)
                 }
 
-                // This runs after `language` was copied from the preference, so getDateCurrent
-                // keeps using the earlier value for this screen instance. Only later reads see
-                // "es".
-                pref.language = "es"
-                toggleLanguage("es")
+                // Applies the stored language preference without changing it.
+                handleSelectedLanguageDevice()
             }
         } catch (e: Exception) {
             finish()
