@@ -94,7 +94,7 @@ class TransferListCardAdapter @Inject constructor(private val activity: Transfer
 
     override fun onBindViewHolder(holder: CardItemCellViewHolder, position: Int) {
 
-        if(!dataList[position].operation.traspasos) holder.ly_card.remove()
+        if(!dataList[position].operation.traspasos) holder.ly_card.remove() else holder.ly_card.show()
 
         val dto = dataList[position]
         // Converts the raw balance to display text with a new formatter instance on each bind.
