@@ -175,6 +175,7 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
     override fun onDeleteSuccess() {
         // The empty state is shown only after the removal leaves no cards.
         adapter.removeItemAdapter()
+        defaultCardSelected = adapter.dataList?.firstOrNull()
         if (adapter.dataList.isNullOrEmpty()) {
             emptyList()
         }
@@ -328,10 +329,11 @@ class TrasportCardActivity : Hilt_TrasportCardActivity<ActivityCardTrasportBindi
             TaskType.NO_INTERNET_CONNECTION -> {
                 val data = event.data ?: return
                 when (data) {
-                    // For these flows only the loader is closed, and whatever the screen currently
-                    // shows is kept.
+                    // For these flows only the loader and the refresh indicator are closed, and
+                    // whatever the screen currently shows is kept.
                     FlowNoInternet.UN_BIND, FlowNoInternet.GET_BALANCE_AMMOUNT -> {
                         loading(false)
+                        binding.swipeRefresh.isRefreshing = false
                     }
 
                     // The retry message fits because the pull-to-refresh listener restarts the
