@@ -238,10 +238,13 @@ public class ArrivalTimesActivity
     public void loadStopTimes(StopTimesCheckerDTO stopTimesCheckerDTO) {
         tvListEmpty = findViewById(R.id.tv_stop_times_empty);
 
-        // With a null list only the dialog is dismissed. The current list, empty label and polling
-        // timer are left as they were.
+        // With a null list only the dialog and refresh indicator are cleared. The current list, empty
+        // label and polling timer are left as they were.
         if (stopTimesCheckerDTO.getTimesModels() == null) {
             arrivalTimesModels = null;
+            if (swipeRefreshLayout != null) {
+                swipeRefreshLayout.setRefreshing(false);
+            }
             hideProgressDialog();
         } else {
             arrivalTimesModels = stopTimesCheckerDTO.getTimesModels();
