@@ -111,6 +111,7 @@ public class ArrivalTimeAdapter extends RecyclerView.Adapter<ArrivalTimeAdapter.
             if(timeModel.getOccupancyStatus()==null || timeModel.getOccupancyStatus().isEmpty()){
                 linear_header_status.setVisibility(View.GONE);
             }else{
+                linear_header_status.setVisibility(View.VISIBLE);
                 txt_status_bus.setText(timeModel.getOccupancyStatus().toUpperCase());
                 try {
                     // An unparseable colour throws IllegalArgumentException, caught below, and
