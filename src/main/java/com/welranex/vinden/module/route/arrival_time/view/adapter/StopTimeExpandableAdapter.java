@@ -101,7 +101,7 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
         }
 
         /**
-         * When the listener returns null, the route fields keep whatever they showed before.
+         * When the listener returns null, the route fields are cleared.
          */
         public void initView(ArrivalTimesModelImas arrivalTimesModelImas) {
             Route route = StopTimeExpandableAdapter.this.listener.getRoute(arrivalTimesModelImas.getRouteId());
@@ -115,6 +115,11 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
                 tvRouteNumber.setText(String.valueOf(route.getRouteNumber()));
                 tvRouteName.setText(route.getRouteName());
                 tvRouteDescription.setText(route.getName());
+            } else {
+                cvRouteNumber.setCardBackgroundColor(Color.TRANSPARENT);
+                tvRouteNumber.setText("");
+                tvRouteName.setText("");
+                tvRouteDescription.setText("");
             }
 
 
