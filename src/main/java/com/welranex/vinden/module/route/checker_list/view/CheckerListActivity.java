@@ -137,6 +137,9 @@ public class CheckerListActivity extends Hilt_CheckerListActivity implements Che
     @Override
     public void onStop() {
         super.onStop();
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
 
     }
 
