@@ -233,6 +233,14 @@ public class CityRoutesActivity extends Hilt_CityRoutesActivity implements CityR
     }
 
     @Override
+    public void onDestroy() {
+        if (mRequestDelayTimer != null) {
+            mRequestDelayTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         // EventBus throws when the same subscriber registers twice, so registration is checked
