@@ -52,7 +52,7 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
             // description. For example, "12" matches route numbers 12, 112 and 120.
             for (Route route : routes) {
                 // strip accents from the query
-                text = text.toString()
+                text = text.toString().toLowerCase(Locale.getDefault())
                         .replace("á", "a")
                         .replace("é", "e")
                         .replace("í", "i")
@@ -75,7 +75,12 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
                 // The route number is matched as its decimal digits, so any digit substring
                 // counts.
                 String routeNumber = String.valueOf(route.getRouteNumber());
-                String description = route.getDescription().toLowerCase(Locale.getDefault());
+                String description = route.getDescription().toLowerCase(Locale.getDefault())
+                        .replace("á", "a")
+                        .replace("é", "e")
+                        .replace("í", "i")
+                        .replace("ó", "o")
+                        .replace("ú", "u");
 
                 if (name.contains(text) ||
                         nameRoute.contains(text)
