@@ -162,6 +162,7 @@ public class ArrivalTimesActivity extends AppCompatActivity implements ArrivalTi
     public void loadStopTimes(List<ArrivalTimesModel> arrivalTimesModels) {
         this.arrivalTimesModels = arrivalTimesModels;
         this.tvListEmpty = findViewById(R.id.tv_stop_times_empty);
+        this.swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
         this.generateOrderList();
         this.swipeRefreshLayout.setRefreshing(false);
         this.hideProgressDialog();
