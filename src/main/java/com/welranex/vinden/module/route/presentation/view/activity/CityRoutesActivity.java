@@ -205,4 +205,12 @@ public class CityRoutesActivity extends AppCompatActivity implements CityRoutesV
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mRequestDelayTimer != null) {
+            mRequestDelayTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
