@@ -156,7 +156,7 @@ public class RouteMapDetailActivity extends LocationHelper implements RouteMapDe
             RouteMapModel.RoutePolylineMap routePolylineMap = new RouteMapModel.RoutePolylineMap();
             routePolylineMap.setStart(startPoints);
             routePolylineMap.setComeback(comeBackPoints);
-            routePolylineMap.setRouteId(routePolylineMap.getRouteId());
+            routePolylineMap.setRouteId(route.getRouteId());
             routePolylineMap.setColor(route.getRouteColor());
             routeMapModelList.add(routePolylineMap);
         }
