@@ -78,6 +78,7 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 // TextUtils.isEmpty treats null and "" alike, and both restore the full list.
+                List<Route> result;
                 if (!TextUtils.isEmpty(constraint)) {
                     List<Route> filtered = new ArrayList<>();
                     for (Route route : routes) {
@@ -98,17 +99,17 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
                             filtered.add(route);
                         }
                     }
-                    routeFiltered = filtered;
+                    result = filtered;
                 } else {
                     // Here the full list itself is shown, not a copy.
-                    routeFiltered = routes;
+                    result = routes;
                 }
                 FilterResults results = new FilterResults();
-                results.values = routeFiltered;
+                results.values = result;
 
                 // Called from performFiltering, which Filter runs on its worker thread, before
                 // publishResults updates the list.
-                listener.listEmpty(routeFiltered.size() <= 0);
+                listener.listEmpty(result.size() <= 0);
 
                 return results;
             }
