@@ -96,13 +96,18 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
 
             Route route = listener.getRoute(arrivalTimesModel.getRouteId());
 
-            // With no route for the id, the number card and texts keep whatever the view showed
-            // before. The arrival time is still set.
+            // With no route for the id, the number card and texts are cleared. The arrival time
+            // is still set.
             if (route != null) {
                 cvRouteNumber.setCardBackgroundColor(Color.parseColor(route.getRouteColor()));
                 tvRouteNumber.setText(String.valueOf(route.getRouteNumber()));
                 tvRouteName.setText(route.getRouteName());
                 tvRouteDescription.setText(route.getName());
+            } else {
+                cvRouteNumber.setCardBackgroundColor(Color.TRANSPARENT);
+                tvRouteNumber.setText("");
+                tvRouteName.setText("");
+                tvRouteDescription.setText("");
             }
             try {
                 // Formatting today's date and parsing it back yields local midnight. The pattern
@@ -176,6 +181,11 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
                 tvRouteNumber.setText(String.valueOf(route.getRouteNumber()));
                 tvRouteName.setText(route.getRouteName());
                 tvRouteDescription.setText(route.getName());
+            } else {
+                cvRouteNumber.setCardBackgroundColor(Color.TRANSPARENT);
+                tvRouteNumber.setText("");
+                tvRouteName.setText("");
+                tvRouteDescription.setText("");
             }
 
             try {
