@@ -331,13 +331,14 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
                     MapMarkerInfo info = new MapMarkerInfo(MapMarkerInfoType.BUS_STATION, null);
                     if(markerChecker != null) {
                         markerChecker.setTag(info);
-                        // Stops start hidden. updateCheckerVisibility shows them on the first
+                        // Stops other than the selected one start hidden. updateCheckerVisibility shows them on the first
                         // camera move at zoom 13 or more.
                         markerChecker.setVisible(false);
                     }
                     checkersInMap.put(item.getCheckId(), markerChecker);
 
                     if(markerChecker != null && Objects.equals(item.getCheckId(), stopId)) {
+                        markerChecker.setVisible(true);
                         markerChecker.showInfoWindow();
                     }
 
@@ -409,7 +410,7 @@ public class RouteMapDetailActivity extends Hilt_RouteMapDetailActivity implemen
             RouteMapModelImasd.RoutePolylineMap map = new RouteMapModelImasd.RoutePolylineMap();
             map.setStart(polylineStart);
             map.setComeback(polylineComeBack);
-            map.setRouteId(map.getRouteId());
+            map.setRouteId(route.getRouteId());
             map.setColor(route.getRouteColor());
             routeMapModelList.add(map);
         }
