@@ -56,7 +56,7 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
     private boolean moveCameraInitialMap = true;
     /**
      * This stays null until the first fix is applied or the camera moves. Add-favorite checks for
-     * null, but nearby-routes passes it through unchanged.
+     * null, and so does nearby-routes.
      */
     private LatLng centerLocation;
 
@@ -130,7 +130,11 @@ public class SelectLocationActivity extends Hilt_SelectLocationActivity implemen
 
     // Navigate to the list of nearby routes based on the current center location
     private void onNearbyRoutesClicked(View v) {
-        presenter.goToNearbyRoutes(centerLocation);
+        if (centerLocation != null) {
+            presenter.goToNearbyRoutes(centerLocation);
+        } else {
+            LocationHelper.validateGPSStatus(this.getActivity());
+        }
     }
 
     // Navigate to the screen for adding a new favorite location
