@@ -45,10 +45,10 @@ public class AccountConfigurationIterator implements AccountConfigurationInterac
 
     @Override
     public void insertUser(User user) {
-        // Nothing is saved when the stored user's photo is null. A non-empty stored photo
+        // The user is saved whatever the stored user's photo is. A non-empty stored photo
         // overrides the incoming one. A null stored user throws here.
-        if (user != null && dataManager.getUser().getPhotoProfileUrl() != null) {
-            if (!dataManager.getUser().getPhotoProfileUrl().isEmpty()) {
+        if (user != null) {
+            if (dataManager.getUser().getPhotoProfileUrl() != null && !dataManager.getUser().getPhotoProfileUrl().isEmpty()) {
                 user.setPhotoProfileUrl(dataManager.getUser().getPhotoProfileUrl());
             }
             dataManager.insertUser(user);
