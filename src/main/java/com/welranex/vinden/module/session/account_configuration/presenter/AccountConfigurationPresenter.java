@@ -145,15 +145,14 @@ public class AccountConfigurationPresenter implements AccountConfigurationPresen
 
     @Override
     public void onError(String message) {
-        // A failed update or gender fetch also goes through this session teardown, not only a
-        // failed refresh.
-        clearSessionAndHideLoader();
+        // A failed update, gender fetch or refresh only closes the loader; the session is kept.
+        view.hideProgressDialog();
         view.onErrorSimpleDialog(view.getActivity().getString(R.string.attention), message, null);
     }
 
     @Override
     public void onWarning(String message) {
-        clearSessionAndHideLoader();
+        view.hideProgressDialog();
         view.onWarningSimpleDialog(view.getActivity().getString(R.string.attention), message, null);
     }
 
