@@ -514,7 +514,11 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
         }
 
-        this.etCurp.getText().toUpperCase();
+        String curpUpper = this.etCurp.getText().toUpperCase();
+        if (!curpUpper.equals(this.etCurp.getText())) {
+            this.etCurp.setText(curpUpper);
+            this.etCurp.getEditText().setSelection(curpUpper.length());
+        }
     }
     @Override
     public void onSuccessSimpleDialog(String title, String message, Function0<Unit> callback) {
@@ -574,18 +578,19 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
             String[] resultArray = genderOption.toArray(new String[0]);
             this.spinnerGender.setGender(resultArray);
-            if(user.getGender() != null && !user.getGender().isEmpty()) {
+            if(user != null && user.getGender() != null && !user.getGender().isEmpty()) {
                 int genderPosition = DataCurpExtract.Companion.getPositionGenderForName(user.getGender(), this.listGender);
                 this.spinnerGender.setIndexSelected(genderPosition);
             }else {
                 this.spinnerGender.setIndexSelected(-1);
             }
             addObserversChangedTexts();
-            // Triggers onGetUserDataUpdated, which reloads the user and applies the edit rules now
-            // that genders are known.
-            this.presenter.getUserDataInfoUpdated();
         } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
+        // Triggers onGetUserDataUpdated, which reloads the user and applies the edit rules now
+        // that genders are known.
+        this.presenter.getUserDataInfoUpdated();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
