@@ -59,7 +59,7 @@ class AditionalDataRegisterDataManager @Inject constructor(private val accountGa
                     // error.
                     when (response.error) {
                         is NetworkError.NoInternetConnection -> {
-                            postNoInternetConnection(ChangePasswordDataManager.FlowNoInternet.CHANGE_PASSWORD)
+                            postNoInternetConnection(FlowNoInternet.INSERT_ADDITIONAL_INFO)
                         }
                         is NetworkError.ApiErrorResponse -> {
                             dataManagerListener?.onWarning(errorMessage)
