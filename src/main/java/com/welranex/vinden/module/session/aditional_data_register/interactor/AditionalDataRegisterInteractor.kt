@@ -38,7 +38,7 @@ class AditionalDataRegisterInteractor @Inject constructor(private val dataManage
     override fun updateComplemntUser(model: AditionalDataRegisterModels) {
         // The email comes from the stored user, not from the screen model.
         val user = getUser()
-        val email = user?.email.toString()
+        val email = user?.email ?: ""
         val request = ComplementUserRequestDTO(
             model.phone,
             model.curp,
