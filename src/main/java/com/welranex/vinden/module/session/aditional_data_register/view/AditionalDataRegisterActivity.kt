@@ -166,7 +166,7 @@ class AditionalDataRegisterActivity : Hilt_AditionalDataRegisterActivity<Activit
         binding.toolbar.apply {
             setNavigationIcon(R.drawable.ic_navigate_before_color)
             setSupportActionBar(this)
-            setNavigationOnClickListener { }
+            setNavigationOnClickListener { invokeOnBackPressed() }
         }
     }
 
