@@ -62,8 +62,17 @@ class FacebookLoginCallback implements FacebookCallback<LoginResult> {
     }
 
     private void handleProfileResponse(JSONObject jsonObject, GraphResponse response) {
+        if (jsonObject == null) {
+            DialogHelperImasd.showOneButtonDialog(
+                    owner.getActivity(),
+                    owner.getString(R.string.an_error_occurred),
+                    response != null && response.getError() != null ? response.getError().getErrorMessage() : null,
+                    owner.getString(R.string.option_agree)
+            );
+            return;
+        }
         Gson gson = new Gson();
-        // Throws when the Graph response has no JSON object.
+        // The JSON object is present here; a missing one was reported above.
         owner.facebookModel = gson.fromJson(Objects.requireNonNull(jsonObject).toString(), FacebookModelImasd.class);
         // Set before the presenter call so a verification code success replays the Facebook login.
         owner.optionRelogin = 2;
