@@ -487,7 +487,7 @@ public class LoginOptionActivity extends Hilt_LoginOptionActivity implements Log
     public void initView() {
         fetchFirebaseToken();
         if (Build.VERSION.SDK_INT > 32) {
-            if (!LoginOptionActivity.this.shouldShowRequestPermissionRationale("112")) {
+            if (!LoginOptionActivity.this.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
 
                 getNotificationPermission();
             }
