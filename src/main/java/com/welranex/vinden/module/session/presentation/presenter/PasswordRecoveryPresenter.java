@@ -83,6 +83,7 @@ public class PasswordRecoveryPresenter implements PasswordRecoveryPresenterInter
                         }
                         // The success text is the message returned by the server, not a local
                         // string.
+                        view.hideProgressDialog();
                         view.showDialogSuccess(activity.getString(R.string.success), passwordRecovery.getMessage());
                     } catch (IOException e) {
                         FirebaseCrashlytics.getInstance().recordException(e);
