@@ -363,12 +363,15 @@ public class AccountConfigurationActivity extends CameraHelper implements Accoun
                 // picture next time.
                 String imagePath = ImageFileHelper.getPath(getActivity(), data.getData());
                 UserSessionHelper.getPreferences().setImgUserProfile(imagePath);
+                mPhotoFile = null;
             }
 
         }
 
         // 1: photo taken with the camera
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode != Activity.RESULT_OK) {
+            mPhotoFile = null;
+        } else if (requestCode == 1) {
             // For a camera result the picture comes from mPhotoFile, the same file later sent on
             // save.
             Glide.with(getActivity()).load(mPhotoFile).circleCrop().into(imgProfile);
