@@ -105,11 +105,14 @@ public class LoginActivity extends AppCompatActivity implements LoginViewInterfa
         TextView optionResetPass = findViewById(R.id.opt_reset_pass);
         TextView optionRegister = findViewById(R.id.opt_register);
 
-        // The Done key calls login() directly, without the migration check the buttons below
-        // apply.
+        // The Done key applies the same migration check as the buttons below.
         etPassword.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                login();
+                if (!UserSessionHelper.getPreferences().getMigration()) {
+                    login();
+                } else {
+                    showDialogMigration();
+                }
                 // Returning true consumes the Done action so the keyboard's default handling does
                 // not also run.
                 return true;
