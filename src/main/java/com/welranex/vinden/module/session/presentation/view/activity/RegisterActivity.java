@@ -467,7 +467,7 @@ public class RegisterActivity extends CameraHelper implements RegisterViewInterf
         }
 
         // foto tomada con la camara
-        if (requestCode == 1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             Glide.with(getActivity())
                     .load(mPhotoFile)
                     .circleCrop()
