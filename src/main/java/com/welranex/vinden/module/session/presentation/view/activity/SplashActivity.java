@@ -25,6 +25,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.remoteconfig.ConfigUpdate;
 import com.google.firebase.remoteconfig.ConfigUpdateListener;
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
@@ -39,6 +40,9 @@ import java.util.Set;
 public class SplashActivity extends AppCompatActivity implements SplashViewInterface {
     private AppUpdateManager mAppUpdateManager;
     private SplashPresenterInterface presenter;
+    private Handler navigationHandler;
+    private boolean navigationScheduled;
+    private ConfigUpdateListenerRegistration configUpdateRegistration;
     FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
     /**
      * These keys must match the Remote Config parameter names exactly. A key absent from the
@@ -102,6 +106,18 @@ public class SplashActivity extends AppCompatActivity implements SplashViewInter
         super.onPause();
         // Paired with startSponsoredData in onResume.
         SmiSdk.stopSponsoredData();
+        if (configUpdateRegistration != null) {
+            configUpdateRegistration.remove();
+            configUpdateRegistration = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (navigationHandler != null) {
+            navigationHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -109,7 +125,12 @@ public class SplashActivity extends AppCompatActivity implements SplashViewInter
      * the thread that calls this.
      */
     private void validateNavigation() {
-        new Handler().postDelayed(this::verifyMaintenance, 3000);
+        if (navigationScheduled) {
+            return;
+        }
+        navigationScheduled = true;
+        navigationHandler = new Handler();
+        navigationHandler.postDelayed(this::verifyMaintenance, 3000);
     }
 
     @Override
@@ -147,7 +168,7 @@ public class SplashActivity extends AppCompatActivity implements SplashViewInter
 
         remoteConfig.setConfigSettingsAsync(configSettings);
 
-        remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(new ConfigUpdateListener() {
             @Override
             public void onUpdate(ConfigUpdate configUpdate) {
                 Log.e("error", "Updated keys: " + configUpdate.getUpdatedKeys());
@@ -168,8 +189,8 @@ public class SplashActivity extends AppCompatActivity implements SplashViewInter
             @Override
             public void onError(FirebaseRemoteConfigException error) {
                 Log.e("FireControl", "Config update error with code: " + error.getCode(), error);
-                // On a listener error, routing proceeds as if not in maintenance.
-                Check(false);
+                // On a listener error, routing proceeds from the activated values.
+                validateNavigation();
             }
         });
     }
