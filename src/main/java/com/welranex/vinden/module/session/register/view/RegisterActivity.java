@@ -296,6 +296,9 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
             binding.imgEmpty.setVisibility(View.GONE);
         } catch (Exception e) {
             imgProfileBase64 = "";
+            binding.imgProfile.setImageDrawable(null);
+            binding.imgProfile.setVisibility(View.GONE);
+            binding.imgEmpty.setVisibility(View.VISIBLE);
         }
     }
 
