@@ -78,7 +78,8 @@ public class FirebaseRemoteConfig {
     }
 
     /** The server pushes no real-time updates, so the listener is never called. */
-    public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
+    public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
+        return () -> { };
     }
 
     private synchronized String value(String key) {

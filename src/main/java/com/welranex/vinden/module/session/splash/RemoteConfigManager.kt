@@ -10,6 +10,7 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
@@ -20,6 +21,10 @@ class RemoteConfigManager(
     private val activity: Activity,
     private val pref: AppPreferences
 ) {
+
+    companion object {
+        private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
+    }
 
     /**
      * Builds the snapshot from activated values only. Any JSON value that is empty or fails to
@@ -100,7 +105,8 @@ class RemoteConfigManager(
                 setupRemoteConfigResult(task, onComplete)
             }
 
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onError(error: FirebaseRemoteConfigException) {
                 Log.e(
                     "RemoteConfig",
