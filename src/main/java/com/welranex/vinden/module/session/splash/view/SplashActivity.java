@@ -51,6 +51,7 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
 
     private AppUpdateManager appUpdateManager;
     private ActivityResultLauncher<IntentSenderRequest> updateLauncher;
+    private boolean routed;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -124,6 +125,11 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
     }
 
     private void verifyMaintenance() {
+        // Routing runs only once, whichever of the delayed check or a live update comes first.
+        if (routed) {
+            return;
+        }
+        routed = true;
         // Reads the values the last remote config fetch stored.
         check(pref.getRemoteConfigs().getAppMaintenance());
     }
