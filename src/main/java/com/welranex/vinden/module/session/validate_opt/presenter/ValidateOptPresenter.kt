@@ -118,11 +118,10 @@ class ValidateOptPresenter @Inject constructor(
                 )
                 // A null path from the save becomes an empty string.
                 newUsuarioInfo.photoProfileUrl = localPath ?: ""
-                processOnSuccessRegisterFromVerify(newUsuarioInfo, model, model.userData!!)
             } catch (e: Exception) {
                 newUsuarioInfo.photoProfileUrl = ""
-                processOnSuccessRegisterFromVerify(newUsuarioInfo, model, model.userData!!)
             }
+            processOnSuccessRegisterFromVerify(newUsuarioInfo, model, model.userData!!)
         }
     }
 
