@@ -2,6 +2,7 @@ package com.welranex.vinden.network.gateway.accounts
 
 import com.welranex.vinden.common.network.models.ApiResponse
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun CoroutineScope.getRefreshAccessToken(
@@ -13,6 +14,8 @@ internal suspend fun CoroutineScope.getRefreshAccessToken(
     try {
         val response = imp.apiClient.getAccessToken()
         result(ApiResponse.Success(response))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         FirebaseCrashlytics.getInstance().recordException(e)
         result(ApiResponse.Failure(
