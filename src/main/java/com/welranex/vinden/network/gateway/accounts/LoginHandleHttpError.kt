@@ -32,13 +32,13 @@ internal class LoginHandleHttpError(
                             null
                         }
                         // requiresCode decides between DialogNip and DialogMaps.
-                        if(dto?.requiresCode!!) {
+                        if(dto?.requiresCode == true) {
                             throw AccountGatewayImp.LoginError.DialogNip(
                                 message = baseErrorResponse.message ?: ""
                             )
                         }else{
                             throw AccountGatewayImp.LoginError.DialogMaps(
-                                message = baseErrorResponse.message.toString()
+                                message = baseErrorResponse.message ?: ""
                             )
                         }
                     } else{
