@@ -10,7 +10,7 @@ class DetailNotificationDTO (
     val title:String,
     @SerializedName("Mensaje")
     val menssage:String,
-    @SerializedName("FechaNotificaion")
+    @SerializedName(value = "FechaNotificaion", alternate = ["FechaNotificacion"])
     val dateNotification:String,
     @SerializedName("Leido")
     val read:Boolean)
