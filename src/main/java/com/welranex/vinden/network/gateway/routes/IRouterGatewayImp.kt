@@ -349,10 +349,9 @@ class IRouterGatewayImp @Inject constructor(
                 )
 
             } catch (e: Exception) {
-                // This method has no Wait branch. NetworkError.Wait therefore falls to the else
-                // branch here, where it is recorded to Crashlytics and delivered to result as a
-                // Failure.
                 when {
+                    // Wait is dropped silently here.
+                    e is NetworkError.Wait -> { }
                     e is NetworkError.SuccessMessage -> {
                         EventBus.getDefault().post(CodeStatusEvent(
                             CodeStatus(
