@@ -24,7 +24,9 @@ fun Step.getInstruction(nextStep: Step? = null): String {
                     AbsoluteDirection.valueOf(heading.uppercase(Locale.ROOT))
                         .toHumanReadableString()
                 }.getOrNull()
-                if (!actualStreetName.isNullOrBlank()) {
+                if (headingName == null) {
+                    "Comienza a caminar"
+                } else if (!actualStreetName.isNullOrBlank()) {
                     "Dirígete al $headingName hacia la calle $actualStreetName"
                 } else {
                     "Dirígete al $headingName"
@@ -40,7 +42,9 @@ fun Step.getInstruction(nextStep: Step? = null): String {
                     AbsoluteDirection.valueOf(heading.uppercase(Locale.ROOT))
                         .toHumanReadableString()
                 }.getOrNull()
-                if (!actualStreetName.isNullOrBlank()) {
+                if (headingName == null) {
+                    if (!actualStreetName.isNullOrBlank()) "Continúa por $actualStreetName" else "Continúa"
+                } else if (!actualStreetName.isNullOrBlank()) {
                     "Continúa al $headingName por $actualStreetName"
                 } else {
                     "Continúa al $headingName"
