@@ -66,8 +66,8 @@ class TicketsGatewayImp @Inject constructor(
     }
 
     /**
-     * This call does not draw a fresh request id; it sends whatever is currently in
-     * ticketGenerationRequestId. The error flow below is shared by all four calls: the callback
+     * This call draws a fresh request id of its own, which no field keeps. The error flow below
+     * is shared by all four calls: the callback
      * gets Success or Failure, while status codes, logout and Wait never reach it.
      */
     override fun cancelVirtualTickets(dto: CancelVirtualTicketsRequestDTO, result: (ApiResponse<Boolean>) -> Unit) {
@@ -79,7 +79,7 @@ class TicketsGatewayImp @Inject constructor(
         )
 
         val apiRequest = ApiRequest(
-            requestId = ticketGenerationRequestId,
+            requestId = apiClient.generateRandomRequestId(),
             url = cancelEndpoint,
             method = RequestMethod.POST,
             headers = emptyMap(),
