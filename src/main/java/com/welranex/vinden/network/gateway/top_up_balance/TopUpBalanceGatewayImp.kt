@@ -1388,12 +1388,14 @@ class TopUpBalanceGatewayImp @Inject constructor(
                 // this point.
                 val responseBody = body as BaseResponse<Boolean>
                 // A wrong verification code gets its own error type
-                if (responseBody.hasError) {
+                if (responseBody.hasError && responseBody.errorCode != TypeErrorCodeApi.LOGOUT.code &&
+                    responseBody.httpCode != HttpCodeApi.SUCCESS.code && responseBody.httpCode != HttpCodeApi.WARNING.code &&
+                    responseBody.httpCode != HttpCodeApi.ERROR.code) {
                     // This check runs before the shared mapping below. That mapping's catch turns
                     // every exception it does not list into UnknownError, so IncorrectCode thrown
-                    // inside it would be lost. Because it comes first, any body with hasError set
-                    // stops here. It never reaches the httpCode or LOGOUT checks, even when
-                    // httpCode matches SUCCESS, WARNING or ERROR, or errorCode matches LOGOUT.
+                    // inside it would be lost. Bodies whose httpCode matches SUCCESS, WARNING or
+                    // ERROR, or whose errorCode matches LOGOUT, skip this check and go to the
+                    // shared mapping. Any other body with hasError set stops here.
                     if (responseBody.errorCode == VerificationCode.INCORRECT_CODE.code) {
                         // IncorrectCode is not a NetworkError, so the outer catch sends it to the
                         // else branch. There it is recorded to Crashlytics and handed to the
