@@ -184,7 +184,6 @@ class MessagingService : Hilt_MessagingService() {
 
     @SuppressLint("MissingPermission")
     private fun postAlertNotification(notificationId: Int = 1, builder: NotificationCompat.Builder,  notificationManager: NotificationManagerCompat) {
-        NotificationManagerCompat.from(this).notify(notificationId, builder.build())
         notificationManager.notify(notificationId, builder.build())
     }
 
