@@ -49,7 +49,7 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
      * 0 means idle and 1 means a route request is in progress. Timer ticks do nothing while it is
      * 1.
      */
-    private int executeSync = 0;
+    private volatile int executeSync = 0;
     @Inject
     public RouteDownloadIterator iterator;
     @Inject
@@ -136,6 +136,7 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
                     @Override
                     public void onFailure(Call<PointResponseImasd> call, Throwable t) {
                         FirebaseCrashlytics.getInstance().recordException(t);
+                        executeSync = 0;
                     }
                 });
             }else{
@@ -163,6 +164,7 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
             @Override
             public void onFailure(Call<PointResponseImasd> call, Throwable t) {
                 FirebaseCrashlytics.getInstance().recordException(t);
+                stopSelf();
             }
         });
     }
@@ -172,7 +174,7 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
      */
     private void processResponse(Response<PointResponseImasd> response, Route route,boolean isStartRoute) {
         PointResponseImasd pointResponse = response.body();
-        // A non-OK code or empty body stores nothing and leaves executeSync at 1.
+        // A non-OK code or empty body stores nothing.
         if (NetworkCoreHelperImasd.isOKResponse(response.code()) && pointResponse != null) {
             List<PointResponseImasd.PointModelResponse> pointsList = pointResponse.getPointList();
             List<PointResponseImasd.Checker> checkerList = pointResponse.getCheckerList();
@@ -239,6 +241,11 @@ public class RoutesDownloadService extends Hilt_RoutesDownloadService {
             if (isStartRoute) {
                 sendFinishedBroadcast();
             }
+        } else {
+            executeSync = 0;
+        }
+        if (isStartRoute) {
+            stopSelf();
         }
     }
 
