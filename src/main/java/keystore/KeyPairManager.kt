@@ -69,8 +69,8 @@ class KeyPairManager(val keyStore: KeyStoreHolder, alias: String) {
             KeyCodec.decode(it, config, KeyKind.PUBLIC)
         } as? PublicKey
 
-        // Returns null when the public entry is absent or does not come back as a PublicKey.
-        return publicKey?.let { privateKey!! to it }
+        // Returns null when either entry is absent or does not come back as the expected key type.
+        return publicKey?.let { pub -> privateKey?.let { it to pub } }
     }
 
     @Throws(KeyWriteException::class)
