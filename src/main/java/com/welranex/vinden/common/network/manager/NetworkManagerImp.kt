@@ -22,6 +22,7 @@ import java.net.URL
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -254,7 +255,9 @@ class NetworkManagerImp @Inject constructor(
             }
         } catch (e: Exception) {
             when {
-                // The message check runs first, so any exception whose message mentions "timeout"
+                // Cancellation passes through unchanged, so the caller's coroutine stops.
+                e is CancellationException -> throw e
+                // The message check runs next, so any exception whose message mentions "timeout"
                 // becomes TimeOut whatever its type.
                 e.message?.contains("timeout", ignoreCase = true) == true -> {
                     throw NetworkError.TimeOut
