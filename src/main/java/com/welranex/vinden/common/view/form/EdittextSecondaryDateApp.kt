@@ -53,6 +53,8 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
      */
     private val mask = "__-__-____"
     private var listener: ComponentChangedListener? = null
+    // Hint configured from XML, restored when the field loses focus
+    private var configuredHint: CharSequence? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.edittext_secondary_app_component, this, true)
@@ -85,6 +87,7 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
             setupFocusListener()
             setupTextWatcher()
             setupSecureButtonListener()
+            recycle()
         }
     }
 
@@ -102,6 +105,7 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
 
         // Both helpers read back the hint or title assigned above, so they must run after it.
         setHintWithAsterisk(isRequired)
+        configuredHint = etValue.hint
         setTitleWithAsterisk(isRequired)
     }
 
@@ -201,14 +205,14 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
     }
 
     private fun setupFocusListener() {
-        // Both branches overwrite the hint built in setupEditText, so the required asterisk shows
-        // only until the first focus change.
+        // Focus shows the date format as the hint; losing it restores the hint built in
+        // setupEditText.
         etValue.setOnFocusChangeListener { view, hasFocus ->
 
             if (hasFocus) {
                 etValue.hint = context.getString(R.string.formate_date)
             } else {
-                etValue.hint = context.getString(R.string.register_date_birth_register)
+                etValue.hint = configuredHint
             }
             setupColorLeftIcon()
         }
@@ -269,8 +273,8 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
                     val dayText = formattedText.take(2).toIntOrNull()
 
                     // The day is checked from the first digit. "3" passes, while "0" is flagged
-                    // until a second digit follows. The day is not checked against the month's
-                    // length.
+                    // until a second digit follows. Once the month is complete, the day is also
+                    // checked against the month's length.
                     if (dayText == null || dayText !in 1..31) {
                         etValue.error = context.getString(R.string.day_invalid)
                         return
@@ -284,6 +288,11 @@ class EdittextSecondaryDateApp @JvmOverloads constructor(
                         val monthText = formattedText.substring(3, endMonthIndex).toIntOrNull()
                         if (monthText == null || monthText !in 1..12) {
                             etValue.error = context.getString(R.string.month_invalid)
+                            return
+                        }
+                        val maxDay = when (monthText) { 2 -> 29; 4, 6, 9, 11 -> 30; else -> 31 }
+                        if (formattedText.length >= 5 && dayText > maxDay) {
+                            etValue.error = context.getString(R.string.day_invalid)
                             return
                         }
                     }
