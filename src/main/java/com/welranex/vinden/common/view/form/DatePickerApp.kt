@@ -107,6 +107,7 @@ class DatePickerApp @JvmOverloads constructor(
             readOnly,
             rbvContainer
         )
+        styledAttributes.recycle()
         setupEditText(hint, isRequired)
         setupIconForm(leftImage)
         setupTitleVisibility()
