@@ -87,6 +87,7 @@ class SpinnerDisablePickerApp @JvmOverloads constructor(
             setupTitleVisibility()
             setupFocusListener(rbvContainer)
             setupListenerPickerClicked()
+            recycle()
         }
         currentDisabled = emptySet()
     }
