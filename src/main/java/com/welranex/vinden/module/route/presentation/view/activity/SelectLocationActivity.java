@@ -60,8 +60,14 @@ public class SelectLocationActivity extends LocationCoreHelper implements Select
     @Override
     public void initView() {
         CardView cardViewNearbyRoute = findViewById(R.id.option_nearby_routes);
-        // centerLocation is null until the first fix or camera move, and it is passed on as is.
-        cardViewNearbyRoute.setOnClickListener(v -> presenter.goToNearbyRoutes(centerLocation));
+        // centerLocation is null until the first fix or camera move; until then the user is sent to
+        // the GPS check instead of the nearby routes.
+        cardViewNearbyRoute.setOnClickListener(v -> {
+            if (centerLocation != null)
+                presenter.goToNearbyRoutes(centerLocation);
+            else
+                LocationHelper.validateGPSStatus(getActivity());
+        });
 
         CardView cardViewFavorite = findViewById(R.id.option_add_favorite);
         // Guests never see the add-favorite option.
