@@ -206,6 +206,11 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
                 tvRouteNumber.setText(String.valueOf(route.getRouteNumber()));
                 tvRouteName.setText(route.getRouteName());
                 tvRouteDescription.setText(route.getName());
+            } else {
+                cvRouteNumber.setCardBackgroundColor(Color.TRANSPARENT);
+                tvRouteNumber.setText("");
+                tvRouteName.setText("");
+                tvRouteDescription.setText("");
             }
             try {
 
