@@ -32,7 +32,7 @@ public class CityRoutesActivityTest {
     public void aTypedRouteNameFindsTheRoute() throws Exception {
         RouteTestSupport.noRoutes();
         storeRoute(1, 12, "Circuito Periférico", "R12", "Periférico - Centro");
-        storeRoute(2, 30, "Francisco de Montejo", "R30", "Montejo - Centro");
+        storeRoute(2, 30, "Francisco de Montejo", "R30", "Montejo - Mérida");
         CityRoutesActivity activity = Robolectric.buildActivity(CityRoutesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.list_search_routes);
         assertEquals(2, list.getAdapter().getItemCount());
@@ -46,5 +46,9 @@ public class CityRoutesActivityTest {
         TextView empty = activity.findViewById(R.id.tv_list_empty);
         assertEquals(View.VISIBLE, empty.getVisibility());
         assertEquals(activity.getString(R.string.list_empty), empty.getText().toString());
+
+        // The description counts too, accents aside.
+        ((EditText) activity.findViewById(R.id.et_search_route)).setText("Merida");
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 }

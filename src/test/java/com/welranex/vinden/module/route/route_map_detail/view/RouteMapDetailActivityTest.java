@@ -4,6 +4,8 @@ import static com.welranex.vinden.module.route.RouteTestSupport.server;
 import static com.welranex.vinden.module.route.RouteTestSupport.storeRoute;
 import static com.welranex.vinden.module.route.RouteTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -56,6 +58,9 @@ public class RouteMapDetailActivityTest {
         assertEquals(List.of(new LatLng(20.96, -89.60), new LatLng(20.97, -89.61)), lines.get(0).getPoints());
         assertEquals(List.of(new LatLng(20.97, -89.61), new LatLng(20.98, -89.62)), lines.get(1).getPoints());
         assertEquals("Parque Oriente", GoogleMapStandIn.pins(map).get(0).title);
+        // The chosen stop shows at once; the others wait for the user's first camera move.
+        assertTrue(GoogleMapStandIn.pins(map).get(1).visible);
+        assertFalse(GoogleMapStandIn.pins(map).get(0).visible);
         assertEquals(new LatLng(20.98, -89.62), map.getCameraPosition().target);
         assertEquals("Terminal", activity.getSupportActionBar().getTitle().toString());
         // Without a chosen stop, the title is the route's name.

@@ -1,6 +1,7 @@
 package com.welranex.vinden.module.route.select_location.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +44,14 @@ public class SelectLocationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String picked = shadowOf(activity).getResultIntent().getStringExtra("locationSelected");
         assertEquals(new LatLng(20.9745, -89.6197), new Gson().fromJson(picked, LatLng.class));
+    }
+
+    @Test
+    public void nearbyRoutesWaitsForAPointOnTheMap() {
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+
+        // No fix and no camera move yet: there is no point to hand back.
+        activity.findViewById(R.id.option_nearby_routes).performClick();
+        assertFalse(activity.isFinishing());
     }
 }
