@@ -244,9 +244,8 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
         }
 
-        if (requestCode == TAKE_PHOTO_REQUEST) {
-            // resultCode is not consulted for the camera. Whether the photo file exists decides if
-            // the picture is used.
+        if (requestCode == TAKE_PHOTO_REQUEST && resultCode != RESULT_CANCELED) {
+            // A cancelled camera leaves its empty file behind, so only a taken photo is used.
             GALLERY_PHOTO = false;
             onActivityResultTakePhoto();
         }
