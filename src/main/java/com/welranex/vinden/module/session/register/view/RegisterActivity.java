@@ -282,7 +282,7 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
         Uri picture = null;
         if (requestCode == REQUEST_GALLERY_PHOTO && data != null) {
             picture = data.getData();
-        } else if (requestCode == REQUEST_TAKE_PHOTO) {
+        } else if (requestCode == REQUEST_TAKE_PHOTO && resultCode != RESULT_CANCELED) {
             picture = data != null && data.getData() != null ? data.getData()
                     : mPhotoFile != null ? Uri.fromFile(mPhotoFile) : null;
         }
