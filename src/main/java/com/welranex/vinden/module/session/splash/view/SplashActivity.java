@@ -52,6 +52,7 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
     private AppUpdateManager appUpdateManager;
     private ActivityResultLauncher<IntentSenderRequest> updateLauncher;
     private boolean routed;
+    private final Handler navigationHandler = new Handler(Looper.getMainLooper());
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -76,6 +77,13 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
         // offered, launching it fails, or the lookup itself fails.
         appUpdateManager = AppUpdateManagerFactory.create(this);
         checkAppUpdate(updateLauncher, new SplashCallbacks(this, 0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left during the delay routes nowhere.
+        navigationHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -121,7 +129,7 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
      * Waits 3000 ms before the maintenance check and routing.
      */
     private void validateNavigation() {
-        new Handler(Looper.getMainLooper()).postDelayed(this::verifyMaintenance, 3000);
+        navigationHandler.postDelayed(this::verifyMaintenance, 3000);
     }
 
     private void verifyMaintenance() {
@@ -192,7 +200,7 @@ public class SplashActivity extends Hilt_SplashActivity implements SplashViewInt
         return Unit.INSTANCE;
     }
 
-    /** A live change of the maintenance flag routes again; a forced update is checked again. */
+    /** A live change of the maintenance flag routes, unless the splash has routed already; a forced update is checked again. */
     public static Unit handleRemoteConfigUpdate(SplashActivity activity,
                                                 ActivityResultLauncher<IntentSenderRequest> launcher,
                                                 ConfigUpdate configUpdate) {
