@@ -8,8 +8,10 @@ import static com.welranex.vinden.module.session.SessionScreens.typeCode;
 import static com.welranex.vinden.module.session.SessionScreens.typeWrongCode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageButton;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
@@ -86,5 +88,16 @@ public class AccountScreensTest {
         typeCode(validate, code);
         awaitUntil(() -> server.part(SessionEndpoints.class).complementCodeFor("juan@example.org") == null);
         assertNotEquals("", code);
+    }
+
+    @Test
+    public void theToolbarsBackArrowLeavesTheAdditionalDataForm() {
+        AditionalDataRegisterActivity activity = Robolectric.buildActivity(AditionalDataRegisterActivity.class).setup().get();
+        for (int i = 0; i < activity.binding.toolbar.getChildCount(); i++) {
+            if (activity.binding.toolbar.getChildAt(i) instanceof ImageButton) {
+                activity.binding.toolbar.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(activity.isFinishing());
     }
 }
