@@ -430,8 +430,9 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     /**
      * downloadUnits lets only one REST download of active units start at a time. It is set back to
-     * true by onGetRouteUnitActive or onGetRouteUnitActiveError, or when downloadUnitsActives
-     * sends no request. The download is posted to the UI thread because it shows and hides dialogs.
+     * true by onGetRouteUnitActive, onGetRouteUnitActiveError or onResponseErrorUnitActive, or when
+     * downloadUnitsActives sends no request. The download is posted to the UI thread because it
+     * shows and hides dialogs.
      */
     private void handleChangeRouteOk() {
         if (this.downloadUnits) {
@@ -1137,6 +1138,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     @Override
     public void onResponseErrorUnitActive(String message, boolean isInternal) {
+        this.downloadUnits = true;
         this.view.showDialogAlertDefault(message, isInternal);
     }
 
