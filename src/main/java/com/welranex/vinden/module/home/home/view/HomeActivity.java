@@ -3015,7 +3015,8 @@ public class HomeActivity extends Hilt_HomeActivity
                 markerListBus.remove(marker);
                 markerListBus.add(marker);
                 marker.setTag(iValue);
-                marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                if (unitLocation.getOccupancy_status() != null)
+                    marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
 
                 // Evitar error cuando la unidad viene sin dirección.
                 float direccion = 0;
@@ -3069,7 +3070,8 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                     unitMarker.setTag(iValue);
-                    unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    if (unitLocation.getOccupancy_status() != null)
+                        unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
 
                     // Add the newly created marker to the unitsInMap collection
                     markerList.add(unitMarker);
