@@ -266,7 +266,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                     // Checker titles are comma-separated. Field 2 is the adapter text, and fields
                     // 0, 1 and 3 are read by handleRouteMarkerInfo when the window is clicked.
                     String[] parts = marker.getTitle().split(",");
-                    if (parts.length > 1) {
+                    if (parts.length > 2) {
                         InfoMarkerCheckerAdapter adapter = new InfoMarkerCheckerAdapter(
                                 getActivity(),
                                 LayoutInflater.from(getActivity()),
