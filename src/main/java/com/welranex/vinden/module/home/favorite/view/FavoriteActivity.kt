@@ -166,6 +166,9 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
             Toast.makeText(activity, activity.getString(R.string.select_favorite_tag), Toast.LENGTH_SHORT).show()
             return
         }
+        // centerLocation is only set once the first location fix or a camera move has happened;
+        // nothing is saved before that.
+        if (!::centerLocation.isInitialized) return
 
 
         // Only inserts start from a new Favorite; updates edit the loaded one in place, so its
@@ -176,8 +179,6 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
 
         // Saves whatever address the label shows, which is refreshed when the camera stops.
         favorite.address = tvAddress.text.toString()
-        // centerLocation is only set once the first location fix or a camera move has happened;
-        // saving earlier throws.
         favorite.latitude = centerLocation.latitude
         favorite.longitude = centerLocation.longitude
         // Both the tag text and its index are stored, so the array order must stay stable.
@@ -197,6 +198,7 @@ class FavoriteActivity : Hilt_FavoriteActivity(), FavoriteContract.View, Locatio
         centerLocation = activity.googleMap?.cameraPosition?.target!!
     }
     private fun onCameraIdle(activity: FavoriteActivity) {
+        updateCenterLocation(activity)
         showCenterAddress(activity)
     }
 
