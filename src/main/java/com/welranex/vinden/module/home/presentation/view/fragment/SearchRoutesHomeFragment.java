@@ -107,7 +107,7 @@ public class SearchRoutesHomeFragment extends Fragment implements SearchRouteHom
 
             searchContainer = view.findViewById(R.id.search_container);
             searchContainerRoutes = view.findViewById(R.id.search_container_routes);
-            anchorContainer = searchContainer.getHeight();
+            searchContainer.post(() -> anchorContainer = searchContainer.getHeight());
             tvSearchRoutesEmpty = view.findViewById(R.id.search_routes_empty);
 
             var favorites = listener.getFavorites();
