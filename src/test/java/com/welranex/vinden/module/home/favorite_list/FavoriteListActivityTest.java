@@ -1,6 +1,8 @@
 package com.welranex.vinden.module.home.favorite_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
@@ -103,5 +105,19 @@ public class FavoriteListActivityTest {
         HomeSession.await(() -> "Trabajo".equals(session.home.favoritesOf(HomeSession.USER).get("f-1").label()));
         assertEquals(1, session.home.favoritesOf(HomeSession.USER).size());
         assertEquals("20.9745", session.home.favoritesOf(HomeSession.USER).get("f-1").lat());
+    }
+
+    @Test
+    public void savingBeforeTheMapHasAPlaceSavesNothingAndKeepsTheScreen() throws Exception {
+        Intent add = new Intent(RuntimeEnvironment.getApplication(), FavoriteActivity.class)
+                .putExtra("favoriteTypeAction", 1).putExtra("favoriteOrigin", 802);
+        session = HomeSession.start();
+        FavoriteActivity screen = Robolectric.buildActivity(FavoriteActivity.class, add).setup().get();
+        ((Spinner) screen.findViewById(R.id.sp_favorite_type)).setSelection(1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.btn_save_update_favorite).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(session.home.favoritesOf(HomeSession.USER).isEmpty());
+        assertFalse(screen.isFinishing());
     }
 }

@@ -49,4 +49,19 @@ public class LocationActivityTest {
         assertEquals("20.9672", chosen.getSelectFromLatitud());
         assertTrue(screen.isFinishing());
     }
+
+    @Test
+    public void cancelBeforeTheMapLoadsKeepsTheChosenPoint() {
+        PositionTravelModel trip = new PositionTravelModel(3, "20.9672", "-89.6236", "", "", "21.021", "-89.6233");
+        Intent pick = new Intent(RuntimeEnvironment.getApplication(), LocationActivity.class)
+                .putExtra(ParameterKey.POSITION_TRAVEL.name(), IntentParameterHelper.Companion.getGson().toJson(trip));
+        LocationActivity screen = Robolectric.buildActivity(LocationActivity.class, pick).setup().get();
+
+        screen.binding.btnCancel.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        PositionTravelModel back = IntentParameterHelper.Companion.getGson()
+                .fromJson(next.getStringExtra(ParameterKey.POSITION_TRAVEL.name()), PositionTravelModel.class);
+        assertEquals("21.021", back.getSelectToLatitud());
+        assertEquals("-89.6233", back.getSelectToLongitud());
+    }
 }
