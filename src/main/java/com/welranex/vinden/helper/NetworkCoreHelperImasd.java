@@ -16,8 +16,9 @@ public class NetworkCoreHelperImasd {
     public static boolean checkWifiOnAndConnected(Activity activity) {
         WifiManager wifiMgr = (WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         if (wifiMgr.isWifiEnabled()) { // Wi-Fi adapter is ON
+            Process process = null;
             try {
-                Process process = Runtime.getRuntime().exec(
+                process = Runtime.getRuntime().exec(
                         "ping -c 1 " + System.getProperty(PING_HOST_PROPERTY, "google.com"));
                 int exitValue = process.waitFor();
                 if (exitValue == 0) {
@@ -31,6 +32,11 @@ public class NetworkCoreHelperImasd {
             catch (IOException e) {
 
             }//try-catch
+            finally {
+                if (process != null) {
+                    process.destroy();
+                }
+            }//finally
             return false;
         } else {
             return false; // Wi-Fi adapter is OFF
