@@ -76,7 +76,10 @@ public class NetworkCoreHelper {
             process = Runtime.getRuntime().exec("ping -c 1 google.com");
             int result = process.waitFor();
             return result == 0;
-        } catch (InterruptedException | IOException exception) {
+        } catch (InterruptedException exception) {
+            Thread.currentThread().interrupt();
+            return false;
+        } catch (IOException exception) {
             return false;
         } finally {
             if (process != null) {
