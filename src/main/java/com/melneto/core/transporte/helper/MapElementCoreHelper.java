@@ -167,7 +167,7 @@ public class MapElementCoreHelper {
                     unitMarkerDrawable = AppCompatResources.getDrawable(activity, arrayIconsUnitId[7]);
                     unitMarkerImage.setImageDrawable(unitMarkerDrawable);
                     imageUnitMarkerParams = setLayoutParamsUnitImage(activity, imageUnitMarkerParams, 2, sizeImageUnitMode);
-                } else if (bearing >= 292.5 && bearing < 337.5) {
+                } else if (bearing >= 292.5 && bearing <= 337.5) {
                     unitMarkerDrawable = AppCompatResources.getDrawable(activity, arrayIconsUnitId[8]);
                     unitMarkerImage.setImageDrawable(unitMarkerDrawable);
                     imageUnitMarkerParams = setLayoutParamsUnitImage(activity, imageUnitMarkerParams, 2, sizeImageUnitMode);
@@ -393,7 +393,7 @@ public class MapElementCoreHelper {
                     unitMarkerDrawable = AppCompatResources.getDrawable(activity, arrayIconsUnitId[7]);
                     unitMarkerImage.setImageDrawable(unitMarkerDrawable);
                     imageUnitMarkerParams = setLayoutParamsUnitImage(activity, imageUnitMarkerParams, 2, 2);
-                } else if (bearing >= 292.5 && bearing < 337.5) {
+                } else if (bearing >= 292.5 && bearing <= 337.5) {
                     unitMarkerDrawable = AppCompatResources.getDrawable(activity, arrayIconsUnitId[8]);
                     unitMarkerImage.setImageDrawable(unitMarkerDrawable);
                     imageUnitMarkerParams = setLayoutParamsUnitImage(activity, imageUnitMarkerParams, 2, 2);
