@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -18,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.maps.GoogleMapStandIn;
 
@@ -52,6 +55,15 @@ public class SelectLocationActivityTest {
 
         // No fix and no camera move yet: there is no point to hand back.
         activity.findViewById(R.id.option_nearby_routes).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void opensWithLocationAllowedOnAPhoneWithoutGooglesLocationService() {
+        // Location is allowed; the last-location task fails, as Google's location service is not on this phone.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(activity.isFinishing());
     }
 }
