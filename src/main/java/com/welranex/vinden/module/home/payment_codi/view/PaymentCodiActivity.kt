@@ -187,12 +187,11 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
     private fun extractOnShowCard() {
         val dataCardJson = intent.getStringExtra(ParameterKey.SHOW_CARD.name)
         showCard = try {
-            // The SHOW_CARD extra must hold a JSON boolean. If it is missing or malformed, the
-            // null reaches !! and throws a NullPointerException.
+            // A missing or malformed SHOW_CARD extra counts as false.
             IntentParameterHelper.gson.fromJson<Boolean>(dataCardJson, object : TypeToken<Boolean>() {}.type)
         } catch (e: JsonSyntaxException) {
             null
-        }!!
+        } ?: false
     }
 
     /**
@@ -200,12 +199,12 @@ class PaymentCodiActivity : Hilt_PaymentCodiActivity<ActivityPaymentCodiBinding>
      */
     private fun extractOnViewList() {
         val dataCardJson = intent.getStringExtra(ParameterKey.VIEW_LIST.name)
-        // The VIEW_LIST extra has the same requirement: it must hold a JSON boolean, or !! throws.
+        // The VIEW_LIST extra is read the same way.
         onViewList= try {
             IntentParameterHelper.gson.fromJson<Boolean>(dataCardJson, object : TypeToken<Boolean>() {}.type)
         } catch (e: JsonSyntaxException) {
             null
-        }!!
+        } ?: false
     }
 
     private fun extractPackage() {
