@@ -63,8 +63,7 @@ class RechargeStatusActivity : Hilt_RechargeStatusActivity<ActivityRechargeStatu
     override fun loading(show: Boolean) {}
 
     override fun setupView() {
-        pref.language = "es"
-        toggleLanguage("es")
+        handleSelectedLanguageDevice()
         setupActionBar()
         setupOnBackPressedCallback()
         val intent = intent
