@@ -1,13 +1,17 @@
 package com.welranex.vinden.module.home.transfer_balance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.helper.data_intent.ParameterKey;
+import com.welranex.vinden.module.balance.view.BalancesActivity;
+import com.welranex.vinden.module.home.add_trasport_card.view.AddTrasportCardActivity;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.successful_recharge.view.SuccessfullRechargeActivity;
 import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActivity;
@@ -79,5 +83,21 @@ public class TransferBalanceActivityTest {
         Intent receipt = shadowOf(second).getNextStartedActivity();
         SuccessfullRechargeActivity done = Robolectric.buildActivity(SuccessfullRechargeActivity.class, receipt).setup().get();
         assertTrue(done.binding.tvPrice.getText().toString().contains("20.00"));
+    }
+
+    @Test
+    public void backKeyFromTheTransferOpenedInACardsBalancesReturnsToThemOnceInTheUsersLanguage() {
+        Robolectric.buildActivity(AddTrasportCardActivity.class).create().get().pref.setLanguage("en");
+        // What the balances screen hands over (BalanceRouter.goToTransferView).
+        Intent fromBalances = fromTheCardList().putExtra(ParameterKey.VIEW_LIST.name(), "false");
+        TransferBalanceActivity screen = Robolectric.buildActivity(TransferBalanceActivity.class, fromBalances).setup().get();
+        assertEquals("en", screen.pref.getLanguage());
+
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        Intent back = shadowOf(screen).getNextStartedActivity();
+        assertEquals(BalancesActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getStringExtra(ParameterKey.DATA_CARD_BACK.name()).contains(FIRST));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welranex.vinden.R;
+import com.welranex.vinden.helper.data_intent.ParameterKey;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportListCardListSwipeToDelete;
@@ -69,5 +71,9 @@ public class TrasportCardActivityTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         CardsSession.await(() -> screen.adapter.getDataList().size() == 1);
         assertNull(session.cards.ownerOf("5021000000000001"));
+        // The transfer now starts from the card that is left.
+        screen.binding.myCard.layBtnTransfer.performClick();
+        assertTrue(shadowOf(screen).getNextStartedActivity().getStringExtra(ParameterKey.DATA_CARD.name())
+                .contains("5021000000000002"));
     }
 }
