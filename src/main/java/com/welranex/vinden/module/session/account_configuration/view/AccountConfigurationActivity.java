@@ -244,9 +244,8 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
         }
 
-        if (requestCode == TAKE_PHOTO_REQUEST) {
-            // resultCode is not consulted for the camera. Whether the photo file exists decides if
-            // the picture is used.
+        if (requestCode == TAKE_PHOTO_REQUEST && resultCode != RESULT_CANCELED) {
+            // A cancelled camera leaves its empty file behind, so only a taken photo is used.
             GALLERY_PHOTO = false;
             onActivityResultTakePhoto();
         }
@@ -514,7 +513,11 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
         }
 
-        this.etCurp.getText().toUpperCase();
+        String curpUpper = this.etCurp.getText().toUpperCase();
+        if (!curpUpper.equals(this.etCurp.getText())) {
+            this.etCurp.setText(curpUpper);
+            this.etCurp.getEditText().setSelection(curpUpper.length());
+        }
     }
     @Override
     public void onSuccessSimpleDialog(String title, String message, Function0<Unit> callback) {
@@ -574,18 +577,19 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
             }
             String[] resultArray = genderOption.toArray(new String[0]);
             this.spinnerGender.setGender(resultArray);
-            if(user.getGender() != null && !user.getGender().isEmpty()) {
+            if(user != null && user.getGender() != null && !user.getGender().isEmpty()) {
                 int genderPosition = DataCurpExtract.Companion.getPositionGenderForName(user.getGender(), this.listGender);
                 this.spinnerGender.setIndexSelected(genderPosition);
             }else {
                 this.spinnerGender.setIndexSelected(-1);
             }
             addObserversChangedTexts();
-            // Triggers onGetUserDataUpdated, which reloads the user and applies the edit rules now
-            // that genders are known.
-            this.presenter.getUserDataInfoUpdated();
         } catch (Exception e) {
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
+        // Triggers onGetUserDataUpdated, which reloads the user and applies the edit rules now
+        // that genders are known.
+        this.presenter.getUserDataInfoUpdated();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1,12 +1,15 @@
 package com.welranex.vinden.module.route.select_location.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
+import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.Gson;
@@ -17,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.maps.GoogleMapStandIn;
 
@@ -43,5 +47,23 @@ public class SelectLocationActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         String picked = shadowOf(activity).getResultIntent().getStringExtra("locationSelected");
         assertEquals(new LatLng(20.9745, -89.6197), new Gson().fromJson(picked, LatLng.class));
+    }
+
+    @Test
+    public void nearbyRoutesWaitsForAPointOnTheMap() {
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+
+        // No fix and no camera move yet: there is no point to hand back.
+        activity.findViewById(R.id.option_nearby_routes).performClick();
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void opensWithLocationAllowedOnAPhoneWithoutGooglesLocationService() {
+        // Location is allowed; the last-location task fails, as Google's location service is not on this phone.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        SelectLocationActivity activity = Robolectric.buildActivity(SelectLocationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 }
