@@ -973,7 +973,7 @@ public class HomeActivity extends Hilt_HomeActivity
         // not push the view into multi-ticket mode.
         List<VirtualTicketRootResponse> validTickets = eTicketDetailDialog.getValidTicketsWithinDateTimeRange(virtualTickets);
 
-        eTicketDetailDialog.setOnListener(new HomeActivity$6(this, true, validTickets));
+        eTicketDetailDialog.setOnListener(new ETicketDetailListener(this, true, validTickets));
 
         eTicketDetailDialog.configInitialSettings(getFixedTicketType(validTickets));
         // Abre el dialogo donde se muestra el ticket

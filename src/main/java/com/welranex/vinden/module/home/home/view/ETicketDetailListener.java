@@ -22,24 +22,24 @@ import java.util.List;
  * Listener for the e-ticket detail dialog. It keeps the activity, whether cancelling is allowed,
  * and the valid tickets captured when it was built.
  */
-class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.CancelDialogCallback {
-    final HomeActivity this$0;
-    final boolean val$cancelTicketEnable;
-    final List val$validTickets;
+class ETicketDetailListener implements ETicketDetailDialogListener, HomeActivity.CancelDialogCallback {
+    final HomeActivity activity;
+    final boolean cancelTicketEnable;
+    final List validTickets;
 
-    public HomeActivity$6(HomeActivity activity, boolean boolVal, List listVal) {
-        this.this$0 = activity;
-        this.val$cancelTicketEnable = boolVal;
-        this.val$validTickets = listVal;
+    public ETicketDetailListener(HomeActivity activity, boolean cancelTicketEnable, List validTickets) {
+        this.activity = activity;
+        this.cancelTicketEnable = cancelTicketEnable;
+        this.validTickets = validTickets;
     }
 
     // Positive button of the cancel-tickets confirmation dialog
-    public static void onConfirmCancelTickets(HomeActivity$6 listener, DialogInterface dialogInterface, int n) {
+    public static void onConfirmCancelTickets(ETicketDetailListener listener, DialogInterface dialogInterface, int n) {
         listener.confirmCancelTickets(dialogInterface, n);
     }
 
     // Negative button of the cancel-tickets confirmation dialog
-    public static void onDiscardCancelTickets(HomeActivity$6 listener, DialogInterface dialogInterface, int n) {
+    public static void onDiscardCancelTickets(ETicketDetailListener listener, DialogInterface dialogInterface, int n) {
         listener.discardCancelTickets(dialogInterface, n);
     }
 
@@ -50,47 +50,47 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
      */
     @Override
     public void confirmCancelTickets(final DialogInterface dialogInterface, final int n) {
-        if (HomeActivity.getDialogCancelTicketsConfirm(this.this$0) != null) {
-            HomeActivity.getDialogCancelTicketsConfirm(this.this$0)
+        if (HomeActivity.getDialogCancelTicketsConfirm(this.activity) != null) {
+            HomeActivity.getDialogCancelTicketsConfirm(this.activity)
                     .dismiss();
         }
 
-        Brightness.Companion.resetBrightness(this.this$0.getActivity());
-        HomeActivity.setDialogCancelTicketsConfirm(this.this$0, null);
+        Brightness.Companion.resetBrightness(this.activity.getActivity());
+        HomeActivity.setDialogCancelTicketsConfirm(this.activity, null);
 
         // Cancelar todas las consultas, timers y diálogos potencialmente activos
-        this.this$0.cancelAllFetchTickets();
-        this.this$0.eTicketDetailDialog.requireCancelTimer();
-        this.this$0.eTicketDetailDialog.forceStopTimerTicket();
-        this.this$0.dialogManagerDetail.closeDialog();
+        this.activity.cancelAllFetchTickets();
+        this.activity.eTicketDetailDialog.requireCancelTimer();
+        this.activity.eTicketDetailDialog.forceStopTimerTicket();
+        this.activity.dialogManagerDetail.closeDialog();
 
-        this.this$0.presenter.cancelVirtualTickets();
-        this.this$0.pref.setTicketAppSingles(null);
+        this.activity.presenter.cancelVirtualTickets();
+        this.activity.pref.setTicketAppSingles(null);
     }
 
     @Override
     public void discardCancelTickets(final DialogInterface dialogInterface, final int n) {
         // Only the stored reference is cleared. No ticket is cancelled and the detail dialog's
         // timers keep running.
-        HomeActivity.setDialogCancelTicketsConfirm(this.this$0, null);
+        HomeActivity.setDialogCancelTicketsConfirm(this.activity, null);
     }
 
     @Override
     public void onBtnCancelClicked() {
-        if (this.val$cancelTicketEnable) {
+        if (this.cancelTicketEnable) {
             // The plural text is used only for more than one ticket. An empty list and a single
             // ticket both get the one-ticket message.
-            final String message = (this.val$validTickets.size() > 1) ?
-                    this.this$0.getString(R.string.e_tickets_dialog_message) :
-                    this.this$0.getString(R.string.e_ticket_one_dialog_message);
+            final String message = (this.validTickets.size() > 1) ?
+                    this.activity.getString(R.string.e_tickets_dialog_message) :
+                    this.activity.getString(R.string.e_ticket_one_dialog_message);
 
             final AlertDialog dialog = DialogHelperImasd.showTwoButtonDialog(
-                    this.this$0.getActivity(),
-                    this.this$0.getString(R.string.attention),
+                    this.activity.getActivity(),
+                    this.activity.getString(R.string.attention),
                     message,
-                    this.this$0.getString(R.string.e_tickets_agree_message),
+                    this.activity.getString(R.string.e_tickets_agree_message),
                     new HomeDialogClickHandler(this, 0), // 0 — positivo
-                    this.this$0.getString(R.string.e_tickets_cancel_option_message),
+                    this.activity.getString(R.string.e_tickets_cancel_option_message),
                     new HomeDialogClickHandler(this, 1)  // 1 — negativo
             );
             // setAllCaps(false) keeps the button labels in the case used by the string resources.
@@ -98,42 +98,42 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
             // Kept on the activity so confirmCancelTickets can dismiss it, and so either answer
             // can clear it.
-            HomeActivity.setDialogCancelTicketsConfirm(this.this$0, dialog);
+            HomeActivity.setDialogCancelTicketsConfirm(this.activity, dialog);
         } else {
             // When cancelling is disabled, the button only closes the detail dialog.
-            this.this$0.eTicketDetailDialog.notifyDismissDialog();
+            this.activity.eTicketDetailDialog.notifyDismissDialog();
         }
     }
 
     @Override
     public void onBtnCloseClicked() {
         // Resetear brillo
-        Brightness.Companion.resetBrightness(this.this$0.getActivity());
+        Brightness.Companion.resetBrightness(this.activity.getActivity());
 
         // Cancelar todas las consultas, timers y diálogos potencialmente activos
-        this.this$0.cancelAllFetchTickets();
+        this.activity.cancelAllFetchTickets();
         // Same shutdown as the confirm path, but no confirmation dialog is dismissed and no
         // tickets are cancelled.
-        this.this$0.eTicketDetailDialog.requireCancelTimer();
-        this.this$0.eTicketDetailDialog.forceStopTimerTicket();
-        this.this$0.dialogManagerDetail.closeDialog();
+        this.activity.eTicketDetailDialog.requireCancelTimer();
+        this.activity.eTicketDetailDialog.forceStopTimerTicket();
+        this.activity.dialogManagerDetail.closeDialog();
     }
 
     @Override
     public void onMenuButtonPressed() {
-        this.this$0.eTicketDetailDialog.notifyDismissDialog();
-        this.this$0.getDrawerLayoutApp().openDrawer(GravityCompat.START);
+        this.activity.eTicketDetailDialog.notifyDismissDialog();
+        this.activity.getDrawerLayoutApp().openDrawer(GravityCompat.START);
     }
 
     @Override
     public void reGenerateTickets(final int n, final TypeTicketGenerated typeTicketGenerated) {
         // The delete-confirmation dialog is closed first in both branches.
-        HomeActivity.closeDeleteTicketsConfirmDialog(this.this$0);
+        HomeActivity.closeDeleteTicketsConfirmDialog(this.activity);
         // Tickets are regenerated only in the foreground. Otherwise an invalid-QR event carrying
         // TicketEntityValid(false) is posted to subscribers and the detail dialog is dismissed.
-        if (HomeActivity.isAppInForegroundState(this.this$0)) {
-            HomeActivity.clearRequireRegenerateTickets(this.this$0);
-            HomeActivity.regenerateTicketsFromActivity(this.this$0);
+        if (HomeActivity.isAppInForegroundState(this.activity)) {
+            HomeActivity.clearRequireRegenerateTickets(this.activity);
+            HomeActivity.regenerateTicketsFromActivity(this.activity);
         } else {
             final TaskCompletedEvent taskCompletedEvent =
                     new TaskCompletedEvent<>(
@@ -141,7 +141,7 @@ class HomeActivity$6 implements ETicketDetailDialogListener, HomeActivity.Cancel
                             new TicketEntityValid(false)
                     );
             EventBus.getDefault().post(taskCompletedEvent);
-            this.this$0.eTicketDetailDialog.notifyDismissDialog();
+            this.activity.eTicketDetailDialog.notifyDismissDialog();
         }
     }
 }
