@@ -9,10 +9,10 @@ import java.util.TimerTask;
  * so run() hands the work to the UI thread.
  */
 class DownloadProgressTimerTask extends TimerTask {
-    final HomeActivity this$0;
+    final HomeActivity activity;
 
-    public DownloadProgressTimerTask(HomeActivity homeActivity) {
-        this.this$0 = homeActivity;
+    public DownloadProgressTimerTask(HomeActivity activity) {
+        this.activity = activity;
     }
 
     public static void invokeDownloadProgress(DownloadProgressTimerTask task) {
@@ -20,27 +20,27 @@ class DownloadProgressTimerTask extends TimerTask {
     }
 
     private void updateDownloadProgress() {
-        int downloadRoutesPercentage = this.this$0.pref.getDownloadRoutesPercentage();
-        this.this$0.progressBarDownload.setProgress(downloadRoutesPercentage);
+        int downloadRoutesPercentage = this.activity.pref.getDownloadRoutesPercentage();
+        this.activity.progressBarDownload.setProgress(downloadRoutesPercentage);
 
         // For example, 45 gives the percentage_complete text followed by " 45%".
-        final String string = this.this$0.getString(R.string.percentage_complete)
+        final String string = this.activity.getString(R.string.percentage_complete)
                 + " "
                 + downloadRoutesPercentage
                 + "%";
 
-        this.this$0.tvProgress.setText(string);
+        this.activity.tvProgress.setText(string);
 
         // At 100 or more, the dialog is hidden and status 3 is stored. The task itself is not
         // cancelled here.
         if (downloadRoutesPercentage >= 100) {
-            this.this$0.hideDialogDownload();
-            this.this$0.pref.setStatusDownloadRoutes(3);
+            this.activity.hideDialogDownload();
+            this.activity.pref.setStatusDownloadRoutes(3);
         }
     }
 
     @Override
     public void run() {
-        this.this$0.getActivity().runOnUiThread(this::updateDownloadProgress);
+        this.activity.getActivity().runOnUiThread(this::updateDownloadProgress);
     }
 }
