@@ -3,7 +3,7 @@ package app.encoding
 import android.util.Base64
 import kotlin.text.Charsets
 import app.hex.HexFormat
-import app.errors.ClosedMarker
+import app.errors.OddHexLengthException
 
 enum class ByteEncoding {
     PLAIN {
@@ -24,11 +24,11 @@ enum class ByteEncoding {
         override fun decode(string: String): ByteArray {
             // Each byte needs two hex digits, so odd lengths are rejected; "0aff" gives 2 bytes.
             return if (string.length % 2 == 0) {
-                val crankyIterator = string.chunkedSequence(2).map(HexFormat.hexPairToNumber).iterator()
+                val bytePairs = string.chunkedSequence(2).map(HexFormat.hexPairToNumber).iterator()
                 // The initializer runs by index in order and takes one pair per byte.
-                ByteArray(string.length / 2) { crankyIterator.next().toByte() }
+                ByteArray(string.length / 2) { bytePairs.next().toByte() }
             } else {
-                throw ClosedMarker()
+                throw OddHexLengthException()
             }
         }
     },

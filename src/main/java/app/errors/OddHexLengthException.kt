@@ -1,4 +1,4 @@
 package app.errors
 
 /** Thrown for text that is not whole hex pairs (an odd number of digits). */
-class ClosedMarker : IllegalArgumentException("Hex text needs two digits per byte")
+class OddHexLengthException : IllegalArgumentException("Hex text needs two digits per byte")
