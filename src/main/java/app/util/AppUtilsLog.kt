@@ -7,7 +7,7 @@ import android.util.Log
  * A null detail (an exception without a message) is logged as "null".
  */
 object AppUtils {
-    fun logError(s: String, s1: String?, tag: String) {
-        Log.e(tag, StringBuilder(s).append(s1).toString())
+    fun logError(message: String, detail: String?, tag: String) {
+        Log.e(tag, StringBuilder(message).append(detail).toString())
     }
 }
