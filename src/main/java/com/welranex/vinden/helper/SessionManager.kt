@@ -8,7 +8,6 @@ import com.facebook.login.LoginManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
-import storage.StorageService as AliasStore
 import storage.StorageService
 
 @Singleton
@@ -26,7 +25,7 @@ class SessionManager @Inject constructor(
     fun clearSession() {
         // Kept across the clear so a pending reset request survives logout.
         val resetValue = appPreferences.resetData
-        (storage as AliasStore).clear()
+        storage.clear()
         databaseSession.clearUserDataUponLogout()
         logoutFromAllSocialMediaAccounts()
         appPreferences.resetData = resetValue
@@ -39,7 +38,7 @@ class SessionManager @Inject constructor(
         // Does anything only when the reset flag is set. It drops all tables, not just user data,
         // then clears the flag so the reset happens once.
         if (appPreferences.resetData) {
-            (storage as AliasStore).clear()
+            storage.clear()
             databaseSession.dropAndRecreateAllTables()
             logoutFromAllSocialMediaAccounts()
             appPreferences.resetData = false

@@ -13,7 +13,6 @@ import com.welranex.vinden.network.gateway.userdata.dto.response.ConfigurationsA
 import com.welranex.vinden.service.BroadcastRoutesServiceType
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
-import storage.StorageService as AliasStore
 
 /**
  * Each property maps to exactly one AppPreferenceKey. Renaming a key orphans whatever was saved
@@ -411,7 +410,7 @@ class AppPreferences @Inject constructor(
     private inline fun <reified T : Any> DataStorageWrapper.retrieve(key: String): T? {
         // A failed or empty read returns null, so every getter with an elvis default falls back to
         // it.
-        val json = runCatching { (storage as AliasStore).read(key) }.getOrNull() ?: return null
+        val json = runCatching { storage.read(key) }.getOrNull() ?: return null
         // Parsing goes through the erased class of T, so only non-generic types round-trip
         // exactly. JSON that does not match T yields null rather than throwing.
         return runCatching { gson.fromJson(json, T::class.java) }.getOrNull()
@@ -425,7 +424,7 @@ class AppPreferences @Inject constructor(
             // Gson turns a null value into the JSON text null, which parses back to null.
             // Assigning null to any property makes its getter return its default again.
             val json = gson.toJson(value)!!
-            (storage as AliasStore).save(SecureDataModel(key, json))
+            storage.save(SecureDataModel(key, json))
         }
     }
 }

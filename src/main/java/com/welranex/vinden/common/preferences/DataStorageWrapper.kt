@@ -3,7 +3,6 @@ package com.welranex.vinden.common.preferences
 import com.welranex.vinden.helper.SecureDataModel
 import com.google.gson.Gson
 import javax.inject.Inject
-import storage.StorageService as AliasStore
 import storage.StorageService
 
 class DataStorageWrapper @Inject constructor(
@@ -17,7 +16,7 @@ class DataStorageWrapper @Inject constructor(
     ): T {
         // Any failure returns defaultValue.
         return runCatching {
-            val data = (storage as AliasStore).get(key) as? String
+            val data = storage.get(key) as? String
             data?.let {
                 val model = runCatching {
                     // Values are kept as JSON text. A non-string or unparsable entry yields
@@ -37,13 +36,13 @@ class DataStorageWrapper @Inject constructor(
         runCatching {
             val data = gson.toJson(value)
             val model = SecureDataModel(key = key, value = data)
-            (storage as AliasStore).put(model)
+            storage.put(model)
         }
     }
 
     fun clearAll() {
         runCatching {
-            (storage as AliasStore).clear()
+            storage.clear()
         }
     }
 }

@@ -196,8 +196,8 @@ public class EmergencyActivity extends Hilt_EmergencyActivity implements Emergen
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only request code 10004 is handled here; other codes reach only super.
-        if (requestCode == 10004) {
+        // Only the phone permission's request code is handled here; other codes reach only super.
+        if (requestCode == PermissionHelperImasd.requestPermissionPhone) {
             try {
                 // An empty grantResults, as on a cancelled request, counts as a denial and opens
                 // this app's settings page.
