@@ -1052,19 +1052,13 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     @Override
     public void onWarning(String message) {
         this.view.hideProgressDialog();
-        HomeViewInterface homeView = view;
-        String content = message;
-        HomeViewInterface router = this.view;
-        homeView.onWarningSimpleDialog(router.getActivity().getString(R.string.attention), content, null);
+        view.onWarningSimpleDialog(view.getActivity().getString(R.string.attention), message, null);
     }
 
     @Override
     public void onError(String message) {
         this.view.hideProgressDialog();
-        HomeViewInterface homeView = view;
-        String content = message;
-        HomeViewInterface router = this.view;
-        homeView.onErrorSimpleDialog(router.getActivity().getString(R.string.attention), content, null);
+        view.onErrorSimpleDialog(view.getActivity().getString(R.string.attention), message, null);
     }
 
     @Override
@@ -1164,10 +1158,8 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     @Override
     public void onGetArrivalTimeError(String message, Marker entity) {
         if (!message.isEmpty()) {
-            HomeViewInterface homeView = view;
-            String content = this.view.getActivity().getString(R.string.error_default_system);
-            HomeViewInterface router = this.view;
-            homeView.onWarningSimpleDialog(router.getActivity().getString(R.string.attention), content, null);
+            view.onWarningSimpleDialog(view.getActivity().getString(R.string.attention),
+                    view.getActivity().getString(R.string.error_default_system), null);
         }
         view.updateInfoWindowMarker(null, entity, 3);
     }
