@@ -924,7 +924,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 params.height = (int) (height * 0.25D);
                 break;
             default:
-                params.height = (int) 1.0D;
+                params.height = 1;
         }
         layout.setLayoutParams(params);
     }
@@ -951,7 +951,7 @@ public abstract class HomeComponent extends LocationHelper implements LocationCo
                 params.height = (int) (height * 0.0D);
                 break;
             default:
-                params.height = (int) 1.0D;
+                params.height = 1;
         }
         flRouteList.setLayoutParams(params);
     }
