@@ -1,20 +1,20 @@
 package cg;
 
-public final class d_2 {
-  public d_2(final int code, final okio.ByteString reason) {
-    this.a = code;
-    this.b = reason;
+public final class Close {
+  public Close(final int code, final okio.ByteString reason) {
+    this.code = code;
+    this.reason = reason;
   }
 
-  public final int a;
-  public final okio.ByteString b;
+  public final int code;
+  public final okio.ByteString reason;
 
   public final int getCode() {
-    return a;
+    return code;
   }
 
   public final okio.ByteString getReason() {
-    return b;
+    return reason;
   }
 
   /**
