@@ -61,6 +61,8 @@ import com.welranex.vinden.helper.EditTextChangeListener;
 import com.welranex.vinden.helper.RemoteConfigValueModelPref;
 import com.welranex.vinden.helper.SessionManager;
 import com.welranex.vinden.helper.TopicFirebase;
+import com.welranex.vinden.helper.camera_helper.CameraActivity;
+import com.welranex.vinden.helper.camera_helper.PermissionV2Helper;
 import com.welranex.vinden.helper.event_bus.CodeStatusEvent;
 import com.welranex.vinden.helper.event_bus.LogoutEventTicket;
 import com.welranex.vinden.helper.event_bus.TaskCompletedEvent;
@@ -252,7 +254,7 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
 
         // This branch is keyed on resultCode alone, whatever the requestCode. GALLERY_PHOTO is
         // cleared so the picked content is taken without the image MIME check.
-        if (resultCode == 14565 && data != null) {
+        if (resultCode == CameraActivity.REQUEST_TAKE_PHOTO && data != null) {
              // Suponiendo que 'data' es el Intent con el resultado
 
                 GALLERY_PHOTO = false;
@@ -289,7 +291,7 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
         boolean permissionAllowed;
 
         switch (requestCode) {
-            case 10002:
+            case PermissionV2Helper.REQUEST_PERMISSION_CAMERA:
                 // An empty grantResults array counts as denied.
                 permissionAllowed = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
@@ -303,7 +305,7 @@ public class AccountConfigurationActivity extends Hilt_AccountConfigurationActiv
 
                 }
                 break;
-            case 10003:
+            case PermissionV2Helper.REQUEST_PERMISSION_FILES:
                 permissionAllowed = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
 
                 if (permissionAllowed) {

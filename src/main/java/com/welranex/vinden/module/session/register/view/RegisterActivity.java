@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.databinding.ActivityRegisterBinding;
+import com.welranex.vinden.helper.camera_helper.PermissionV2Helper;
 import com.welranex.vinden.helper.data_intent.IntentParameterHelper;
 import com.welranex.vinden.helper.data_intent.ParameterKey;
 import com.welranex.vinden.module.session.register.models.RegisterFieldsForSocialModel;
@@ -312,11 +313,11 @@ public class RegisterActivity extends Hilt_RegisterActivity<ActivityRegisterBind
         // denied or the result is empty, the option dialog opens again so another source can be
         // chosen.
         boolean granted = grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED;
-        if (requestCode == 10002 && granted) {
+        if (requestCode == PermissionV2Helper.REQUEST_PERMISSION_CAMERA && granted) {
             dispatchTakePictureIntent(this, getPackageName());
-        } else if (requestCode == 10003 && granted) {
+        } else if (requestCode == PermissionV2Helper.REQUEST_PERMISSION_FILES && granted) {
             createIntentSelectImage(this);
-        } else if (requestCode == 10002 || requestCode == 10003) {
+        } else if (requestCode == PermissionV2Helper.REQUEST_PERMISSION_CAMERA || requestCode == PermissionV2Helper.REQUEST_PERMISSION_FILES) {
             showDialogSelectOptionImage(this, items, getPackageName());
         }
     }
