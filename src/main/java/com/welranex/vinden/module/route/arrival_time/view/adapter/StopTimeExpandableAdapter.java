@@ -63,20 +63,20 @@ public class StopTimeExpandableAdapter extends ExpandableRecyclerViewAdapter<Sto
     }
 
     @Override
-    public void onBindChildViewHolder(ItemHolder arg0, int arg1, ExpandableGroup arg2, int arg3) {
-        ArrivalTimesHeaderModel route = (ArrivalTimesHeaderModel) arg2;
+    public void onBindChildViewHolder(ItemHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
+        ArrivalTimesHeaderModel route = (ArrivalTimesHeaderModel) group;
         List<ArrivalTimesItemModel> arrivalTimesItemModels = route.getItems();
-        // arg3 is the child's index inside its group, not the flat adapter position passed in
-        // arg1.
-        final ArrivalTimesItemModel arrivalTimesItemModel = arrivalTimesItemModels.get(arg3);
-        arg0.initView(arrivalTimesItemModel.getStopTimeModel());
+        // childIndex is the child's index inside its group, not the flat adapter position passed in
+        // flatPosition.
+        final ArrivalTimesItemModel arrivalTimesItemModel = arrivalTimesItemModels.get(childIndex);
+        holder.initView(arrivalTimesItemModel.getStopTimeModel());
     }
 
 
     @Override
-    public void onBindGroupViewHolder(HeaderHolder arg0, int arg1, ExpandableGroup arg2) {
-        ArrivalTimesHeaderModel route = (ArrivalTimesHeaderModel) arg2;
-        arg0.initView(route);
+    public void onBindGroupViewHolder(HeaderHolder holder, int flatPosition, ExpandableGroup group) {
+        ArrivalTimesHeaderModel route = (ArrivalTimesHeaderModel) group;
+        holder.initView(route);
 
     }
 
