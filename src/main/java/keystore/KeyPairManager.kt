@@ -2,14 +2,12 @@ package keystore
 
 import app.delegate.DelegatingAdapter
 import app.encoding.KeyKind
-import app.encoding.KeyStoreConfig
 import errors.KeyReadException
 import errors.KeyWriteException
 import facade.KeyPairFacade
 import app.callback.KeyStoreHolder
 import keygen.KeyGenerationException
 import model.KeyEntry
-import storage.StorageService as AliasStore
 import wrapper.PrivateKeyWrapper
 import java.security.KeyPair
 import java.security.KeyPairGenerator
@@ -60,8 +58,8 @@ class KeyPairManager(val keyStore: KeyStoreHolder, alias: String) {
 
     @Throws(KeyReadException::class)
     fun loadKeyPair(privateAlias: String, publicAlias: String): Pair<PrivateKey, PublicKey>? {
-        val config = keyStore.config as KeyStoreConfig
-        val store = keyStore.aliasStore as AliasStore
+        val config = keyStore.config
+        val store = keyStore.aliasStore
         val privateKey = store.read(privateAlias)?.let {
             KeyCodec.decode(it, config, KeyKind.PRIVATE)
         } as? PrivateKey
@@ -76,8 +74,8 @@ class KeyPairManager(val keyStore: KeyStoreHolder, alias: String) {
     @Throws(KeyWriteException::class)
     fun storeKeyPair(keyPair: KeyPair, privateAlias: String, publicAlias: String) {
         val key = keyPair.private
-        val store = keyStore.aliasStore as AliasStore
-        val config = keyStore.config as KeyStoreConfig
+        val store = keyStore.aliasStore
+        val config = keyStore.config
 
         // Each entry is written only when KeyCodec.encode yields a value.
         KeyCodec.encode(key, config)?.let {
