@@ -39,6 +39,16 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
         this.listener = listener;
     }
 
+    // Lowercased with the device locale and stripped of the five accented vowels.
+    private static String lowerWithoutAccents(String text) {
+        return text.toLowerCase(Locale.getDefault())
+                .replace("á", "a")
+                .replace("é", "e")
+                .replace("í", "i")
+                .replace("ó", "o")
+                .replace("ú", "u");
+    }
+
     /**
      * Rebuilds the visible list from the full list. RecyclerView is not notified here, so the
      * caller must refresh the adapter. listEmpty fires on every call, and the same list is
@@ -50,37 +60,17 @@ public class CityRoutesAdapter extends RecyclerView.Adapter<CityRoutesAdapter.Vi
             List<Route> routeFiltered = new ArrayList<>();
             // A route matches if the query appears in its name, route name, route number or
             // description. For example, "12" matches route numbers 12, 112 and 120.
+            // strip accents from the query
+            text = lowerWithoutAccents(text.toString());
             for (Route route : routes) {
-                // strip accents from the query
-                text = text.toString().toLowerCase(Locale.getDefault())
-                        .replace("á", "a")
-                        .replace("é", "e")
-                        .replace("í", "i")
-                        .replace("ó", "o")
-                        .replace("ú", "u");
                 // The name is lowercased with the device locale and stripped of accents, so
                 // "Línea" becomes "linea" and the query "lin" finds it.
-                String name = route.getName().toLowerCase(Locale.getDefault())
-                        .replace("á", "a")
-                        .replace("é", "e")
-                        .replace("í", "i")
-                        .replace("ó", "o")
-                        .replace("ú", "u");
-                String nameRoute = route.getRouteName().toLowerCase(Locale.getDefault())
-                        .replace("á", "a")
-                        .replace("é", "e")
-                        .replace("í", "i")
-                        .replace("ó", "o")
-                        .replace("ú", "u");
+                String name = lowerWithoutAccents(route.getName());
+                String nameRoute = lowerWithoutAccents(route.getRouteName());
                 // The route number is matched as its decimal digits, so any digit substring
                 // counts.
                 String routeNumber = String.valueOf(route.getRouteNumber());
-                String description = route.getDescription().toLowerCase(Locale.getDefault())
-                        .replace("á", "a")
-                        .replace("é", "e")
-                        .replace("í", "i")
-                        .replace("ó", "o")
-                        .replace("ú", "u");
+                String description = lowerWithoutAccents(route.getDescription());
 
                 if (name.contains(text) ||
                         nameRoute.contains(text)
