@@ -2774,6 +2774,15 @@ public class HomeActivity extends Hilt_HomeActivity
     }
 
     /**
+     * The title carries the occupancy text and the colour that the BUS_STATUS info window splits at
+     * "{*}". A null occupancy status leaves the title as it was.
+     */
+    private static void setBusStatusTitle(Marker marker, String occupancyStatus, String colorHex) {
+        if (occupancyStatus != null)
+            marker.setTitle(occupancyStatus.toUpperCase() + "{*}" + colorHex);
+    }
+
+    /**
      * Actualiza o crea un marcador para la unidad (tipo BUS_STATUS) y anima su movimiento.
      * Incluye rotación según orientation y opciones visuales.
      */
@@ -2791,10 +2800,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     markerListBus.remove(marker);
                     markerListBus.add(marker);
                     marker.setTag(iValue);
-                    // The title carries both the displayed text and the color for the BUS_STATUS
-                    // info window. A null occupancy status leaves the title as it was.
-                    if (unitLocation.getOccupancy_status() != null)
-                        marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    setBusStatusTitle(marker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
 
                     MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                         unitLocation.getOrientation(), false, unitLocation.getUnitType(),
@@ -2810,8 +2816,7 @@ public class HomeActivity extends Hilt_HomeActivity
                     MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                     unitMarker.setTag(iValue);
 
-                    if (unitLocation.getOccupancy_status() != null)
-                        unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    setBusStatusTitle(unitMarker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
 
                     // Add the newly created marker to the unitsInMap collection
                     markerList.add(unitMarker);
@@ -2864,8 +2869,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     marker.setTag(iValue);
 
-                    if (autobusModel.getOccupancy_status() != null)
-                        marker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
+                    setBusStatusTitle(marker, autobusModel.getOccupancy_status(), autobusModel.getColor_hex());
 
                     MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                         direccion, false, autobusModel.getUnitType(),
@@ -2889,8 +2893,7 @@ public class HomeActivity extends Hilt_HomeActivity
                         MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.BUS_STATUS, null);
                         unitMarker.setTag(iValue);
 
-                        if (autobusModel.getOccupancy_status() != null)
-                            unitMarker.setTitle(autobusModel.getOccupancy_status().toUpperCase()+"{*}"+autobusModel.getColor_hex());
+                        setBusStatusTitle(unitMarker, autobusModel.getOccupancy_status(), autobusModel.getColor_hex());
 
 
                         // Add the newly created marker to the unitsInMap collection
@@ -2932,8 +2935,7 @@ public class HomeActivity extends Hilt_HomeActivity
                 markerListBus.remove(marker);
                 markerListBus.add(marker);
                 marker.setTag(iValue);
-                if (unitLocation.getOccupancy_status() != null)
-                    marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                setBusStatusTitle(marker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
                 // icon
                 MapElementCoreHelperImasd.getUnitTypeIconMarker(getActivity(), marker,
                     unitLocation.getOrientation(), false, unitLocation.getUnitType(),
@@ -2975,8 +2977,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                 MapMarkerInfo<UnitMapModelImasd> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                 unitMarker.setTag(iValue);
-                if (unitLocation.getOccupancy_status() != null)
-                    unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                setBusStatusTitle(unitMarker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
 
                 // Add the newly created marker to the unitsInMap collection
                 markerList.add(unitMarker);
@@ -3015,8 +3016,7 @@ public class HomeActivity extends Hilt_HomeActivity
                 markerListBus.remove(marker);
                 markerListBus.add(marker);
                 marker.setTag(iValue);
-                if (unitLocation.getOccupancy_status() != null)
-                    marker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                setBusStatusTitle(marker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
 
                 // Evitar error cuando la unidad viene sin dirección.
                 float direccion = 0;
@@ -3070,8 +3070,7 @@ public class HomeActivity extends Hilt_HomeActivity
 
                     MapMarkerInfo<AutobusModel> iValue = new MapMarkerInfo<>(MapMarkerInfoType.UNIT_MOVEMENT_INFO, unitLocation);
                     unitMarker.setTag(iValue);
-                    if (unitLocation.getOccupancy_status() != null)
-                        unitMarker.setTitle(unitLocation.getOccupancy_status().toUpperCase()+"{*}"+unitLocation.getColor_hex());
+                    setBusStatusTitle(unitMarker, unitLocation.getOccupancy_status(), unitLocation.getColor_hex());
 
                     // Add the newly created marker to the unitsInMap collection
                     markerList.add(unitMarker);
