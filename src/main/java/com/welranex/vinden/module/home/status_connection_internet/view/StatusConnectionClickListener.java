@@ -17,14 +17,15 @@ public final class StatusConnectionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        // Dispatches to the activity's handler selected by the action index
+        // Runs the work of the button selected by the action index: close goes on as with internet
+        // (home or login), the other button checks the connection
         switch (this.action) {
             case 0:
-                StatusConnectionInternetActivity.onCloseClick(this.activity, view);
+                this.activity.setHasInternet(true);
                 return;
             // Every action other than 0 lands here, not just 1.
             default:
-                StatusConnectionInternetActivity.onBtnOutClick(this.activity, view);
+                this.activity.getPresenter().validateConnectionNetwork();
                 return;
         }
     }

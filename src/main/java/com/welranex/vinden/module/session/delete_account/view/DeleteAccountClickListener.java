@@ -16,14 +16,14 @@ public final class DeleteAccountClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // id selects which of the activity's click handlers to run
+        // id selects which button's presenter call to run
         switch (this.id) {
             case 0:
-                DeleteAccountActivity.confirmClick(this.activity, view);
+                this.activity.getPresenter().deleteAccount();
                 return;
             default:
                 // Any id other than 0 lands here, including unexpected values.
-                DeleteAccountActivity.cancelClick(this.activity, view);
+                this.activity.getPresenter().onBackPressed();
                 return;
         }
     }

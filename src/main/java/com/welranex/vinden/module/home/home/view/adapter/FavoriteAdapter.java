@@ -85,7 +85,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
          });
       }
 
-      private void showOptionsMenu(Favorite favorite, View view) {
+      void showOptionsMenu(Favorite favorite, View view) {
          PopupMenu popupMenu = new PopupMenu(FavoriteAdapter.this.activity, this.menuOptions);
          popupMenu.inflate(R.menu.menu_option);
          popupMenu.setOnMenuItemClickListener((item) -> {
@@ -106,7 +106,7 @@ public class FavoriteAdapter extends RecyclerView.Adapter<FavoriteAdapter.ViewHo
          popupMenu.show();
       }
 
-      private void onFavoritePressed(Favorite favorite, View view) {
+      void onFavoritePressed(Favorite favorite, View view) {
          FavoriteAdapter.this.listener.onPressedFavorite(favorite);
       }
    }

@@ -25,7 +25,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 holder.showOptionsMenu(favorite, view);
                 break;
             default:
-                holder.pressFavorite(favorite, view);
+                holder.onFavoritePressed(favorite, view);
                 break;
         }
     }
