@@ -19,12 +19,10 @@ public final class ToggleClickListener implements View.OnClickListener {
         // toggle.
         switch (this.type) {
             case 0:
-                ToggleSearchAndTicketLayout.onSearchToggleClick(
-                        this.layout, view);
+                this.layout.handleEventLeftCollapContainer();
                 break;
             default:
-                ToggleSearchAndTicketLayout.onTicketToggleClick(
-                        this.layout, view);
+                this.layout.onBackButtonPressed();
                 break;
         }
     }

@@ -114,10 +114,10 @@ class ToggleSearchAndTicketLayout @JvmOverloads constructor(
     }
 
     /**
-     * private method to handle the back button click from the UI
+     * method to handle the back button click from the UI
      */
 
-    private fun onBackButtonPressed() {
+    fun onBackButtonPressed() {
         // expand the right container and collapse the search ui
         rightCollapContainer.remove()
         // This reverses handleEventLeftCollapContainer. The right side expands, and
@@ -135,7 +135,7 @@ class ToggleSearchAndTicketLayout @JvmOverloads constructor(
     /**
      * handle the event when click on container for lef button
      */
-    private fun handleEventLeftCollapContainer() {
+    fun handleEventLeftCollapContainer() {
         // The collapsed left view is removed at once, while the collapsed right view only appears
         // when its animation ends.
         leftCollapContainer.remove()

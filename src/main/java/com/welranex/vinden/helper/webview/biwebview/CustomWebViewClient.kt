@@ -121,10 +121,10 @@ class CustomWebViewClient(private val loadListener: WebViewLoadListener) : WebVi
         private fun onSslDialogCancelled(handler: SslErrorHandler?, dialog: DialogInterface) {
             handler?.cancel()
         }
-        private fun onSslNegativeClicked(handler: SslErrorHandler?, dialog: DialogInterface, which: Int) {
+        @JvmStatic fun onSslNegativeClicked(handler: SslErrorHandler?, dialog: DialogInterface, which: Int) {
             handler?.cancel()
         }
-        private fun onSslPositiveClicked(handler: SslErrorHandler?, dialog: DialogInterface, which: Int) {
+        @JvmStatic fun onSslPositiveClicked(handler: SslErrorHandler?, dialog: DialogInterface, which: Int) {
             handler?.cancel()
         }
     }

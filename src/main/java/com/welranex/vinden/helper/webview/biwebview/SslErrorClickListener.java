@@ -17,9 +17,9 @@ public final class SslErrorClickListener implements DialogInterface.OnClickListe
         // Id 0 takes the first-button path. Any other id takes the second. Both paths receive the
         // handler given at construction.
         if (this.id != 0) {
-            CustomWebViewClient.onSslErrorSecondButtonClick(this.handler, dialogInterface, i);
+            CustomWebViewClient.onSslNegativeClicked(this.handler, dialogInterface, i);
         } else {
-            CustomWebViewClient.onSslErrorFirstButtonClick(this.handler, dialogInterface, i);
+            CustomWebViewClient.onSslPositiveClicked(this.handler, dialogInterface, i);
         }
     }
 }
