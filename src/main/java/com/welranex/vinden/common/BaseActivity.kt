@@ -14,7 +14,7 @@ import com.welranex.vinden.common.view.dialogs.base.DialoogAppManager
 import com.welranex.vinden.common.view.dialogs.dialogs.LogoutDialog
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleErrorDataDialog
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleSuccessDataDialog
-import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWarningDataDialog
+import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWarningDataDialogClose
 import com.welranex.vinden.helper.DialogHelperImasd
 import com.welranex.vinden.helper.SessionManager
 import com.welranex.vinden.helper.TopicFirebase
@@ -51,7 +51,7 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
     abstract fun getViewBinding(): T
     abstract fun setupView()
     var dialogSingleErrorDataDialog: SingleErrorDataDialog? = null
-    var dialogSingleWarningDataDialog: SingleWarningDataDialog? = null
+    var dialogSingleWarningDataDialog: SingleWarningDataDialogClose? = null
     var dialogManager: DialoogAppManager? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -263,9 +263,10 @@ abstract class BaseActivity<T : ViewBinding> : AppCompatActivity(), DialogDispla
                 dialogManager!!.cancelDialogShowing()
             }
 
-            dialogSingleWarningDataDialog = SingleWarningDataDialog(
+            dialogSingleWarningDataDialog = SingleWarningDataDialogClose(
                 title = title,
                 message = message,
+                onCancelableCallback = { onClose?.invoke() },
             )
 
             dialogManager = DialoogAppManager(

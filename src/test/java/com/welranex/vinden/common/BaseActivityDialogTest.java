@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.welranex.vinden.R;
+import com.welranex.vinden.common.base.view.DialogDisplayable;
 import com.welranex.vinden.databinding.ActivityAboutBinding;
 import com.welranex.vinden.helper.event_bus.LogoutEventTicket;
 
@@ -81,6 +82,37 @@ public class BaseActivityDialogTest {
     assertFalse(first.isShowing());
     assertEquals(1, closed[0]);
     assertEquals("Sin conexión con el servidor", text(second, R.id.tvMessage));
+  }
+
+  @Test
+  public void aWarningRunsTheCallersCloseActionWhenTheUserClosesIt() {
+    Screen screen = start();
+    int[] closed = {0};
+
+    screen.onWarningSimpleDialog("Atención", "No tienes tarjetas a las que transferir", () -> { closed[0]++; return Unit.INSTANCE; });
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertEquals("No tienes tarjetas a las que transferir", text(warning, R.id.tvMessage));
+    warning.findViewById(R.id.parentLayout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(warning.isShowing());
+    assertEquals(1, closed[0]);
+  }
+
+  @Test
+  public void aScreensWarningRunsTheCallersActionWhenTheUserClosesIt() {
+    Screen screen = start();
+    DialogDisplayable dialogs = () -> screen;
+    int[] closed = {0};
+
+    dialogs.showOnWarningSimpleDialog("Atención", "No se generaron boletos", () -> { closed[0]++; return Unit.INSTANCE; });
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertEquals("No se generaron boletos", text(warning, R.id.tvMessage));
+    warning.findViewById(R.id.parentLayout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(warning.isShowing());
+    assertEquals(1, closed[0]);
   }
 
   @Test

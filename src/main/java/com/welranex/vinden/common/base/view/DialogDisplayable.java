@@ -7,7 +7,6 @@ import com.welranex.vinden.R;
 import com.welranex.vinden.common.view.dialogs.base.DialoogAppManager;
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleErrorDataDialog;
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleSuccessDataDialog;
-import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWarningDataDialog;
 import com.welranex.vinden.common.view.dialogs.dialogs.defaults.single.SingleWarningDataDialogClose;
 import com.welranex.vinden.helper.DialogHelperImasd;
 
@@ -56,7 +55,7 @@ public interface DialogDisplayable {
     }
 
     default public void showOnWarningSimpleDialog(String title, String message, Function0<Unit> onConfirm) {
-        final SingleWarningDataDialog warningDataDialog = new SingleWarningDataDialog(title, message);
+        final SingleWarningDataDialogClose warningDataDialog = new SingleWarningDataDialogClose(title, message, () -> runWarningCloseCallback(onConfirm));
         DialoogAppManager dialogManager = new DialoogAppManager(getContextFromDialog(), warningDataDialog);
         dialogManager.show();
     }
