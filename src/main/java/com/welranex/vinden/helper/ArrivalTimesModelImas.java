@@ -1,10 +1,12 @@
 package com.welranex.vinden.helper;
 
+import java.io.Serializable;
+
 /**
  * Mutable arrival record with public fields and matching accessors, so callers can bypass the
  * setters. Fields that mapResponseToModel does not copy stay 0, false or null.
  */
-public class ArrivalTimesModelImas {
+public class ArrivalTimesModelImas implements Serializable {
 
     public int routeId;
     public String stopId;

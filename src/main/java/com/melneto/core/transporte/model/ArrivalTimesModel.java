@@ -1,11 +1,13 @@
 package com.melneto.core.transporte.model;
 
+import java.io.Serializable;
+
 /**
  * Flat record of one upcoming stop time for a route. ArrivalTimeOTP fills it field by field from a
  * stop-times response. Fields are public and also have accessors, so both paths read and write the
  * same value.
  */
-public class ArrivalTimesModel {
+public class ArrivalTimesModel implements Serializable {
 
     public int     arrivalDelay;
     /**

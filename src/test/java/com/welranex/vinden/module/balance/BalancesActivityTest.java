@@ -17,10 +17,12 @@ import com.google.android.material.datepicker.DateSelector;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.google.gson.JsonObject;
 import com.welranex.vinden.R;
+import com.welranex.vinden.helper.data_intent.ParameterKey;
 import com.welranex.vinden.module.balance.view.BalancesActivity;
 import com.welranex.vinden.module.balance_purchase.view.BalancePurchaseActivity;
 import com.welranex.vinden.module.home.CardsSession;
 import com.welranex.vinden.module.home.HomeSession;
+import com.welranex.vinden.module.home.transfer_balance.view.TransferBalanceActivity;
 import com.welranex.vinden.module.home.transport_card_list.view.TrasportCardActivity;
 import com.welranex.vinden.module.session.SessionScreens;
 
@@ -78,6 +80,26 @@ public class BalancesActivityTest {
         assertNotEquals(first, purchase.binding.tvIDTransaction.getText().toString());
         purchase.binding.leftButton.performClick();
         assertEquals(first, purchase.binding.tvIDTransaction.getText().toString());
+    }
+
+    @Test
+    public void transferFromACardsBalancesReturnsToTheCardAsTheBalancesShowIt() {
+        session.cards.bind(CARD, CardsSession.USER);
+        session.cards.deposit(CardsSession.WALLET, 100);
+        TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
+        CardsSession.await(() -> cards.adapter.getDataList().size() == 1);
+        CardsSession.clickRow(cards.binding.rvCardList, 0, R.id.linear_card);
+        Intent detail = shadowOf(cards).getNextStartedActivity();
+        // The card's balance changes after the list showed it: the balances screen shows the new one.
+        session.cards.deposit(CARD, 1);
+
+        BalancesActivity balances = Robolectric.buildActivity(BalancesActivity.class, detail).setup().get();
+        CardsSession.await(() -> balances.binding.tvBalance.getText().toString().contains("51.00"));
+        CardsSession.await(() -> balances.adapter.getCurrentItems().size() == 2);
+        balances.binding.layBtnTransfer.performClick();
+        Intent transfer = shadowOf(balances).getNextStartedActivity();
+        assertEquals(TransferBalanceActivity.class.getName(), transfer.getComponent().getClassName());
+        assertTrue(transfer.getStringExtra(ParameterKey.DATA_CARD_BACK.name()).contains("\"Saldo\":51.0"));
     }
 
     /** Opens the range picker, selects from daysAgo to untilDaysAgo (UTC days) and confirms. */

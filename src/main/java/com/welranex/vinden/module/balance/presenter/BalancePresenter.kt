@@ -96,10 +96,10 @@ class BalancePresenter @Inject constructor(
         position : Boolean,
         type: Int
     ) {
-        // The router takes dataCard before dataCardBack, the reverse of this method's parameter
-        // order.
+        // The router takes dataCardBack before dataCard, the same order as this method's
+        // parameters.
         router.goToTransferView(
-            balance, dataCard, dataCardBack, returnViewCard,
+            balance, dataCardBack, dataCard, returnViewCard,
             position,type
         )
     }

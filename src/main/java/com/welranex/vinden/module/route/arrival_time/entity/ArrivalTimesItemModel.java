@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.welranex.vinden.helper.ArrivalTimesModelImas;
 
 /**
- * Child row that wraps another ArrivalTimesModelImas and also inherits its own fields. Only the
- * inherited fields are parcelled.
+ * Child row that wraps another ArrivalTimesModelImas and also inherits its own fields. The
+ * inherited fields and the wrapped model are parcelled.
  */
 public class ArrivalTimesItemModel extends ArrivalTimesModelImas implements Parcelable {
 
@@ -44,6 +44,7 @@ public class ArrivalTimesItemModel extends ArrivalTimesModelImas implements Parc
         continuousDropOff = in.readInt();
         serviceAreaRadius = in.readFloat();
         routeId = in.readInt();
+        arrivalTimesModel = (ArrivalTimesModelImas) in.readSerializable();
     }
 
     public static final Creator<ArrivalTimesItemModel> CREATOR = new Creator<ArrivalTimesItemModel>() {
@@ -59,8 +60,8 @@ public class ArrivalTimesItemModel extends ArrivalTimesModelImas implements Parc
     };
 
     /**
-     * The wrapped model is never written to the parcel, so this returns null on an instance
-     * rebuilt from one.
+     * The wrapped model is written to the parcel, so an instance rebuilt from one returns a copy of
+     * it.
      */
     public ArrivalTimesModelImas getStopTimeModel() {
         return arrivalTimesModel;
@@ -98,5 +99,6 @@ public class ArrivalTimesItemModel extends ArrivalTimesModelImas implements Parc
         dest.writeInt(continuousDropOff);
         dest.writeFloat(serviceAreaRadius);
         dest.writeInt(routeId);
+        dest.writeSerializable(arrivalTimesModel);
     }
 }

@@ -7,8 +7,8 @@ import com.melneto.core.transporte.model.ArrivalTimesModel;
 
 /**
  * The wrapping constructor leaves inherited fields at superclass defaults, and the data is read
- * through getStopTimeModel. Only the inherited fields go into a parcel, so after unparceling
- * getStopTimeModel returns null.
+ * through getStopTimeModel. The inherited fields and the wrapped model go into a parcel, so after
+ * unparceling getStopTimeModel returns the wrapped model's copy.
  */
 public class ArrivalTimesItemModel extends ArrivalTimesModel implements Parcelable{
 
@@ -52,6 +52,7 @@ public class ArrivalTimesItemModel extends ArrivalTimesModel implements Parcelab
         this.continuousDropOff = in.readInt();
         this.serviceAreaRadius = in.readFloat();
         this.routeId = in.readInt();
+        this.arrivalTimesModel = (ArrivalTimesModel) in.readSerializable();
     }
 
     /**
@@ -97,5 +98,6 @@ public class ArrivalTimesItemModel extends ArrivalTimesModel implements Parcelab
         dest.writeInt(this.continuousDropOff);
         dest.writeFloat(this.serviceAreaRadius);
         dest.writeInt(this.routeId);
+        dest.writeSerializable(this.arrivalTimesModel);
     }
 }

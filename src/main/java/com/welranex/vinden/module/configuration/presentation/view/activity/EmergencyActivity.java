@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 
@@ -150,8 +151,8 @@ public class EmergencyActivity extends AppCompatActivity implements EmergencyVie
 
                 startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + emergencyNumber)));
             } else {
-                // On denial the permission is asked for again.
-                PermissionHelper.requestPermissionPhone(getActivity());
+                // On denial this app's settings page opens, where the permission can be granted.
+                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", getPackageName(), null)));
             }
         }
     }
