@@ -67,6 +67,8 @@ public final class HomeEndpoints {
     });
     /** The catalogue version; it grows each time a route is put. */
     public volatile int version = 1;
+    /** False makes the catalogue answer an empty list, as before any route is published. */
+    public volatile boolean catalogueServed = true;
     /** The banner image's address; empty when there is no banner. */
     public volatile String bannerUrl = "";
 
@@ -83,7 +85,7 @@ public final class HomeEndpoints {
         putBus(new Bus(101, "U-101", 1, 20.9700, -89.6220));
 
         server.on("GET", API + "/rutas/version", r -> Map.of("number", version, "versionHorarioRutas", version));
-        server.on("GET", API + "/rutas/rutasactuales", r -> routes.values().stream()
+        server.on("GET", API + "/rutas/rutasactuales", r -> routes.values().stream().filter(x -> catalogueServed)
                 .sorted(Comparator.comparingInt(Route::id)).map(this::routeDto).toList());
         server.on("GET", API + "/rutas/horariorutasactuales", r -> routes.values().stream()
                 .map(x -> Map.of("id", x.id(), "schedule", x.schedule())).toList());

@@ -54,7 +54,7 @@ class NetworkManagerImp @Inject constructor(
     }
 
     private var alternateRoute = ""
-    private val alternateRouteRetrofit: Retrofit by lazy {
+    private val alternateRouteRetrofit: Retrofit get() = run {
         Retrofit.Builder()
             .baseUrl(alternateRoute)
             .addConverterFactory(GsonConverterFactory.create(gson))

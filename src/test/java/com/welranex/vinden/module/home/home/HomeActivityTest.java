@@ -107,6 +107,16 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void aCatalogueThatCameBackEmptyIsDownloadedAtTheNextCheck() {
+        session.home.catalogueServed = false;
+        open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("homeOrigin", 301));
+        // An empty catalogue ends the check with status 3 and no routes.
+        HomeSession.await(() -> pref.getStatusDownloadRoutes() == 3);
+        session.home.catalogueServed = true;
+        openWithRoutes();
+    }
+
+    @Test
     public void nearbyRoutesComeFromTheServer() {
         HomeActivity home = openWithRoutes();
         home.findViewById(R.id.ly_nearby_routes).performClick();

@@ -4,6 +4,10 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.welranex.vinden.common.network.ApiModule
 import com.welranex.vinden.common.network.StandInNetwork
+import com.welranex.vinden.common.network.manager.NetworkManagerImp
+import com.welranex.vinden.common.network.models.ApiRequest
+import com.welranex.vinden.common.network.models.enums.AuthorizationModeApp
+import com.welranex.vinden.common.network.models.enums.RequestMethod
 import com.welranex.vinden.common.network.models.ApiResponse
 import com.welranex.vinden.common.network.models.enums.NetworkError
 import com.welranex.vinden.common.preferences.AppPreferences
@@ -13,7 +17,11 @@ import com.welranex.vinden.module.session.login_option.mappers.toAuthenticationJ
 import com.welranex.vinden.network.gateway.accounts.dto.request.LoginRequestDTO
 import com.welranex.vinden.network.gateway.accounts.dto.request.RegisterUserRequestDTO
 import com.welranex.vinden.network.gateway.accounts.dto.request.VerifyAccountRequestDTO
+import com.welranex.vinden.network.base.dto.response.BaseResponse
 import com.welranex.vinden.network.gateway.accounts.dto.response.LoginResponseDTO
+import com.welranex.vinden.network.gateway.routes.response.VersionDTO
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -25,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import storage.StorageService
 import stubs.server.AccountEndpoints
+import stubs.server.HomeEndpoints
 import stubs.server.StandInServer
 
 /** The account gateway through the app's ApiClient (built as ApiModule's factories build it) against the stand-in. */
@@ -111,5 +120,27 @@ class AccountGatewayImpTest {
         val refreshed = prefs.authTokenModel!!
         assertNotEquals(expired.accessToken, refreshed.accessToken)
         assertNotEquals(expired.refreshToken, refreshed.refreshToken)
+    }
+
+    @Test
+    fun eachCallGoesToTheHostItsAlternateRouteHeaderNames() {
+        val other = StandInServer.start(0)
+        other.part(HomeEndpoints::class.java).version = 99
+        fun versionAt(host: StandInServer) = runBlocking {
+            val answer = gateway.apiClient.executeRequest<Any>(ApiRequest(
+                url = "/api-movil/rutas/version",
+                method = RequestMethod.GET,
+                headers = mapOf(NetworkManagerImp.HEADER_ALT_ROUTE to host.url()),
+                responseType = object : TypeToken<BaseResponse<VersionDTO>>() {}.type
+            ), 1, AuthorizationModeApp.API_KEY)
+            @Suppress("UNCHECKED_CAST")
+            (answer.body() as BaseResponse<VersionDTO>).result.number
+        }
+        try {
+            assertEquals(99, versionAt(other))
+            assertEquals(server.part(HomeEndpoints::class.java).version, versionAt(server))
+        } finally {
+            other.stop()
+        }
     }
 }

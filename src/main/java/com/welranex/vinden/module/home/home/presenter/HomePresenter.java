@@ -96,6 +96,10 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
      * The schedule number from the last version check, at least 1 once one has run.
      */
     int numberSchedule = 0;
+    /**
+     * The routes version downloadRoute asked for; onDownloadRoutes stores it once the routes are stored.
+     */
+    private Version versionRoutes;
 
 
     @Inject
@@ -357,7 +361,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
             Version entity = new Version();
             entity.setDateVersion("");
             entity.setVersion(String.valueOf(version));
-            iterator.insertVersion(entity);
+            versionRoutes = entity;
             downloadRoutes();
         } else {
             view.hideProgressDialog();
@@ -963,15 +967,18 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     }
 
     /**
-     * A non-empty list is stored and then checked against the schedule number from
-     * onValidateVersion. The progress percentage and selected route id go back to 0. An empty list
-     * sets download status 3 and closes the download dialog.
+     * A non-empty list is stored, with the routes version downloadRoute asked for, and then checked
+     * against the schedule number from onValidateVersion. The progress percentage and selected
+     * route id go back to 0. An empty list sets download status 3 and closes the download dialog.
      */
     @Override
     public void onDownloadRoutes(List<Route> routes) {
         view.hideProgressDialog();
         if (routes.size() != 0) {
             iterator.insertRoutes(routes);
+            if (versionRoutes != null) {
+                iterator.insertVersion(versionRoutes);
+            }
             onValidateVersionSchedule(this.numberSchedule);
             view.updateSearch();
             this.pref.setDownloadRoutesPercentage(0);

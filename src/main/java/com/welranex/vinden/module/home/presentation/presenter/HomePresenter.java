@@ -70,6 +70,10 @@ public class HomePresenter implements HomePresenterInterface {
      * request is pending and is reset to true in each response branch.
      */
     private boolean downloadUnits = true;
+    /**
+     * The routes version the last check answered; downloadRoutes stores it once the routes are stored.
+     */
+    private Version versionRoutes;
 
     /**
      * The activity is captured once from the view and used for string lookups in all callbacks.
@@ -133,15 +137,13 @@ public class HomePresenter implements HomePresenterInterface {
                             return;
                         }
 
-                        // Se guarda la nueva versión consultada al Api
+                        // La nueva versión consultada al Api se guarda al guardarse las rutas
                         Version version = iterator.getVersion();
 
                         if(version == null) {
                             version = new Version();
                             version.setDateVersion(versionResponse.getDate());
                             version.setVersion(versionResponse.getNumber());
-
-                            iterator.insertVersion(version);
 
                         } else {
 
@@ -171,10 +173,9 @@ public class HomePresenter implements HomePresenterInterface {
                                 version = new Version();
                                 version.setDateVersion(versionResponse.getDate());
                                 version.setVersion(versionResponse.getNumber());
-
-                                iterator.insertVersion(version);
                             }
                         }
+                        versionRoutes = version;
 
                         // Routes are downloaded only over Wi-Fi. On any other connection the user
                         // is shown the Wi-Fi dialog, and nothing is downloaded.
@@ -328,6 +329,7 @@ public class HomePresenter implements HomePresenterInterface {
 
                         // Filtered routes are inserted before the download service is started.
                         iterator.insertRoutes(routes);
+                        iterator.insertVersion(versionRoutes);
 
                         // The stored percentage is reset to 0 before the service starts, so it
                         // matches the "0%" shown in the download dialog.
