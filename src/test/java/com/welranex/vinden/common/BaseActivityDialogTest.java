@@ -64,6 +64,17 @@ public class BaseActivityDialogTest {
     return ((TextView) dialog.findViewById(id)).getText().toString();
   }
 
+  /** Checks the warning shows the message, closes it by its close area, and checks the action ran once. */
+  private static void closeTheWarningShowing(String message, int[] closed) {
+    shadowOf(Looper.getMainLooper()).idle();
+    Dialog warning = ShadowDialog.getLatestDialog();
+    assertEquals(message, text(warning, R.id.tvMessage));
+    warning.findViewById(R.id.parentLayout).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(warning.isShowing());
+    assertEquals(1, closed[0]);
+  }
+
   @Test
   public void anErrorShowsInTheAppDialogAndANewErrorReplacesTheOpenOne() {
     Screen screen = start();
@@ -90,13 +101,7 @@ public class BaseActivityDialogTest {
     int[] closed = {0};
 
     screen.onWarningSimpleDialog("Atención", "No tienes tarjetas a las que transferir", () -> { closed[0]++; return Unit.INSTANCE; });
-    shadowOf(Looper.getMainLooper()).idle();
-    Dialog warning = ShadowDialog.getLatestDialog();
-    assertEquals("No tienes tarjetas a las que transferir", text(warning, R.id.tvMessage));
-    warning.findViewById(R.id.parentLayout).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(warning.isShowing());
-    assertEquals(1, closed[0]);
+    closeTheWarningShowing("No tienes tarjetas a las que transferir", closed);
   }
 
   @Test
@@ -106,13 +111,7 @@ public class BaseActivityDialogTest {
     int[] closed = {0};
 
     dialogs.showOnWarningSimpleDialog("Atención", "No se generaron boletos", () -> { closed[0]++; return Unit.INSTANCE; });
-    shadowOf(Looper.getMainLooper()).idle();
-    Dialog warning = ShadowDialog.getLatestDialog();
-    assertEquals("No se generaron boletos", text(warning, R.id.tvMessage));
-    warning.findViewById(R.id.parentLayout).performClick();
-    shadowOf(Looper.getMainLooper()).idle();
-    assertFalse(warning.isShowing());
-    assertEquals(1, closed[0]);
+    closeTheWarningShowing("No se generaron boletos", closed);
   }
 
   @Test

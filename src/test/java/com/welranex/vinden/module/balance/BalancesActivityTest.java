@@ -57,10 +57,7 @@ public class BalancesActivityTest {
     public void cardDetailShowsTheServersBalancePagesItsMovementsAndOneMovementStepsToTheNext() {
         session.cards.bind(CARD, CardsSession.USER);
         for (int i = 0; i < 24; i++) session.cards.deposit(CARD, 1);
-        TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
-        CardsSession.await(() -> cards.adapter.getDataList().size() == 1);
-        CardsSession.clickRow(cards.binding.rvCardList, 0, R.id.linear_card);
-        Intent detail = shadowOf(cards).getNextStartedActivity();
+        Intent detail = openBalancesFromTheCardList();
         session.cards.deposit(CARD, 1);
 
         BalancesActivity balances = Robolectric.buildActivity(BalancesActivity.class, detail).setup().get();
@@ -86,10 +83,7 @@ public class BalancesActivityTest {
     public void transferFromACardsBalancesReturnsToTheCardAsTheBalancesShowIt() {
         session.cards.bind(CARD, CardsSession.USER);
         session.cards.deposit(CardsSession.WALLET, 100);
-        TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
-        CardsSession.await(() -> cards.adapter.getDataList().size() == 1);
-        CardsSession.clickRow(cards.binding.rvCardList, 0, R.id.linear_card);
-        Intent detail = shadowOf(cards).getNextStartedActivity();
+        Intent detail = openBalancesFromTheCardList();
         // The card's balance changes after the list showed it: the balances screen shows the new one.
         session.cards.deposit(CARD, 1);
 
@@ -100,6 +94,14 @@ public class BalancesActivityTest {
         Intent transfer = shadowOf(balances).getNextStartedActivity();
         assertEquals(TransferBalanceActivity.class.getName(), transfer.getComponent().getClassName());
         assertTrue(transfer.getStringExtra(ParameterKey.DATA_CARD_BACK.name()).contains("\"Saldo\":51.0"));
+    }
+
+    /** Opens the card list, taps its one card and answers the intent the list sends to the balances screen. */
+    private static Intent openBalancesFromTheCardList() {
+        TrasportCardActivity cards = Robolectric.buildActivity(TrasportCardActivity.class).setup().get();
+        CardsSession.await(() -> cards.adapter.getDataList().size() == 1);
+        CardsSession.clickRow(cards.binding.rvCardList, 0, R.id.linear_card);
+        return shadowOf(cards).getNextStartedActivity();
     }
 
     /** Opens the range picker, selects from daysAgo to untilDaysAgo (UTC days) and confirms. */

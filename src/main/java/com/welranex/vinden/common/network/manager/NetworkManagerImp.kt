@@ -54,15 +54,8 @@ class NetworkManagerImp @Inject constructor(
     }
 
     private var alternateRoute = ""
-    private val alternateRouteRetrofit: Retrofit get() = run {
-        Retrofit.Builder()
-            .baseUrl(alternateRoute)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .client(
-                createOkHttpClient()
-            )
-            .build()
-    }
+    // The app's Retrofit (its client and converter) with the host this request's header names.
+    private val alternateRouteRetrofit: Retrofit get() = retrofit.newBuilder().baseUrl(alternateRoute).build()
 
     private val connectivityManager: ConnectivityManager by lazy {
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
