@@ -1689,12 +1689,13 @@ public class HomeActivity extends Hilt_HomeActivity
 
     @Override
     public void onBackPressed() {
-        // The drawer is closed and super.onBackPressed still runs on the same press.
+        // An open drawer is only closed; the default back handling runs when the drawer is closed.
         boolean isDrawerOpen = drawer.isDrawerOpen(GravityCompat.START);
         if (isDrawerOpen) {
             drawer.closeDrawers();
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override

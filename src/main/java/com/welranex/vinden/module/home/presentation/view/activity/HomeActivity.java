@@ -183,11 +183,12 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
 
     @Override
     public void onBackPressed() {
-        // After the drawer is closed, the default back handling still runs in the same press.
+        // An open drawer is only closed; the default back handling runs when the drawer is closed.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
+        } else {
+            super.onBackPressed();
         }
-        super.onBackPressed();
     }
 
     @Override
@@ -599,8 +600,11 @@ public class HomeActivity extends HomeComponent implements NavigationView.OnNavi
 
     @Override
     public void showUnitsInMap(List<UnitMapModel> units) {
-        // clear() drops only the id-to-marker entries. Markers already on googleMap are not
-        // removed here.
+        // The markers drawn so far (the socket's included) are removed before the id map is
+        // rebuilt from this list.
+        for (Marker marker : unitsInMap.values()) {
+            marker.remove();
+        }
         unitsInMap.clear();
         for (UnitMapModel unit : units) {
             Marker routeUnitMarker = googleMap.addMarker(MapElementCoreHelper.getMarkerRouteUnitActive(unit));
