@@ -89,6 +89,9 @@ public class EmergencyActivity extends Hilt_EmergencyActivity implements Emergen
         // miss it.
         AppTheme.Companion.setAppTheme(this, AppConfigurations.Companion.getEnvironment());
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            emergencyNumber = savedInstanceState.getString("emergencyNumber");
+        }
         setContentView(R.layout.activity_emergency);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
@@ -99,6 +102,16 @@ public class EmergencyActivity extends Hilt_EmergencyActivity implements Emergen
         }
 
         initView();
+    }
+
+    /**
+     * Keeps the tapped number when the screen is rebuilt (the phone turned) under the permission
+     * prompt, whose answer reaches the rebuilt screen.
+     */
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("emergencyNumber", emergencyNumber);
     }
 
     @Override

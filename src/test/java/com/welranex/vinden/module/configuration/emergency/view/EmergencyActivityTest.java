@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyActivityTest {
@@ -34,5 +35,18 @@ public class EmergencyActivityTest {
         Intent chat = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.whatsapp", chat.getPackage());
         assertEquals("https://wa.me/52" + activity.getString(R.string.chat_bus_whatsapp) + "?text=", chat.getDataString());
+    }
+
+    @Test
+    public void theNumberTappedBeforeThePhoneTurnsIsTheOneCalledOnceAllowed() {
+        ActivityController<EmergencyActivity> screen = Robolectric.buildActivity(EmergencyActivity.class).setup();
+        screen.get().findViewById(R.id.emergency_phone_3).performClick();
+
+        // The phone turns while the permission prompt shows; the rebuilt screen gets the answer.
+        EmergencyActivity turned = screen.recreate().get();
+        turned.onRequestPermissionsResult(10004, new String[]{Manifest.permission.CALL_PHONE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("tel:" + turned.getString(R.string.emergency_phone_number_3),
+                shadowOf(turned).getNextStartedActivity().getDataString());
     }
 }

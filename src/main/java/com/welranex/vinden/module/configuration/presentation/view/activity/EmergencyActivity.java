@@ -40,6 +40,9 @@ public class EmergencyActivity extends AppCompatActivity implements EmergencyVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            emergencyNumber = savedInstanceState.getString("emergencyNumber");
+        }
         // The theme is set before setContentView so the layout inflates with it.
         setTheme(R.style.AppTheme_Default);
         setContentView(R.layout.activity_emergency);
@@ -52,6 +55,16 @@ public class EmergencyActivity extends AppCompatActivity implements EmergencyVie
 
         configureDependencies();
         initView();
+    }
+
+    /**
+     * Keeps the tapped number when the screen is rebuilt (the phone turned) under the permission
+     * prompt, whose answer reaches the rebuilt screen.
+     */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("emergencyNumber", emergencyNumber);
     }
 
     @Override
