@@ -59,6 +59,13 @@ class DateRangePickerComponent(private val context: Context, private val activit
       return calendar.timeInMillis
     }
 
+    /**
+     * The range picker's dismiss does nothing, as its own dismiss listener in show.
+     */
+    @JvmStatic
+    fun onDialogDismissed(dialogInterface: DialogInterface) {
+    }
+
   }
 
   /**

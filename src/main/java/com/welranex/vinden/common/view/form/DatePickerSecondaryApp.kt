@@ -2,6 +2,7 @@ package com.welranex.vinden.common.view.form
 
 import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.Editable
@@ -326,5 +327,16 @@ class DatePickerSecondaryApp @JvmOverloads constructor(
 
     companion object {
         private const val COLOR_RED = "#FF0000"
+
+        /**
+         * The picker's dismiss and cancel do nothing, as its own listeners in showDatePickerDialog.
+         */
+        @JvmStatic
+        fun onPickerDismissed(dialogInterface: DialogInterface) {
+        }
+
+        @JvmStatic
+        fun onPickerCancelled(dialogInterface: DialogInterface) {
+        }
     }
 }
