@@ -2,7 +2,7 @@ package com.welranex.vinden.module.home.add_trasport_card.view;
 
 import android.view.View;
 
-// Runs the work of one of the activity's buttons, chosen by the index given at construction.
+// Routes a click to one of the activity's handlers, chosen by the index given at construction.
 public final class AddTrasportCardClickListener implements View.OnClickListener {
     public final int which;
     public final AddTrasportCardActivity activity;
@@ -16,7 +16,7 @@ public final class AddTrasportCardClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.which) {
             case 0:
-                this.activity.getPresenter().onBackPressed();
+                AddTrasportCardActivity.onNavigateClick(this.activity, view);
                 return;
             // Every index other than 0 goes to save, so an unexpected index runs onSaveClick
             // instead of failing.

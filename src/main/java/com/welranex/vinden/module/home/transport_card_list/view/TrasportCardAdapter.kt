@@ -30,7 +30,7 @@ import javax.inject.Inject
 
 class TrasportCardAdapter @Inject constructor(
     private val activity: TrasportCardActivity,
-    val presenter: TrasportCardContract.Presenter
+    private val presenter: TrasportCardContract.Presenter
 ) : RecyclerView.Adapter<TrasportCardAdapter.CarditemCellViewHolder>() {
 
     var dataList: List<DataCardDTO> = emptyList()

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.welranex.vinden.network.gateway.trasport_card.dto.response.DataCardDTO;
 
-// Shared click listener for a card row; index selects which of the row's click actions runs.
+// Shared click listener for a card row; index selects which adapter handler runs.
 public final class TrasportCardAdapterClickListener implements View.OnClickListener {
 
 
@@ -25,7 +25,7 @@ public final class TrasportCardAdapterClickListener implements View.OnClickListe
           // for the same dto.
           switch(this.index) {
                case 0: TrasportCardAdapter.onCardClick(this.adapter, this.dto, view); return;
-               case 1: this.adapter.getPresenter().goToRecharge(this.dto, this.dto.getBalance()); return;
+               case 1: TrasportCardAdapter.onRechargeClick(this.adapter, this.dto, view); return;
                default: TrasportCardAdapter.onTransferClick(this.adapter, this.dto, view); return;
           }
      }
