@@ -15,10 +15,12 @@ import android.widget.ImageButton;
 
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.network.StandInNetwork;
+import com.welranex.vinden.common.network.features.authorization.models.AuthenticationJWT;
 import com.welranex.vinden.common.view.form.EdittextApp;
 import com.welranex.vinden.module.session.aditional_data_register.view.AditionalDataRegisterActivity;
 import com.welranex.vinden.module.session.change_password.view.ChangePasswordActivity;
 import com.welranex.vinden.module.session.delete_account.view.DeleteAccountActivity;
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 import com.welranex.vinden.module.session.validate_opt.view.ValidateOptActivity;
 
 import org.junit.After;
@@ -61,6 +63,20 @@ public class AccountScreensTest {
         activity.binding.etPasswordConfirm.getEditText().setText("Nueva2$y");
         activity.binding.btnSavePassword.performClick();
         awaitUntil(() -> "Nueva2$y".equals(accounts().passwordFor("luis@example.org")));
+    }
+
+    @Test
+    public void aSignedInUserWhoseSessionRanOutIsSentToLoginOnChangingThePassword() throws Exception {
+        account(server, "rosa@example.org", "Clave1!x");
+        signIn("rosa@example.org", "Clave1!x");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class).setup().get();
+        AuthenticationJWT stored = activity.pref.getAuthTokenModel();
+        activity.pref.setAuthTokenModel(new AuthenticationJWT(server.issueToken(server.verify(stored.getAccessToken()), -60),
+                stored.getRefreshToken(), System.currentTimeMillis() / 1000 - 60));
+        activity.binding.etPassword.getEditText().setText("Nueva2$y");
+        activity.binding.etPasswordConfirm.getEditText().setText("Nueva2$y");
+        activity.binding.btnSavePassword.performClick();
+        assertEquals(LoginOptionActivity.class.getName(), awaitNextStarted(activity).getComponent().getClassName());
     }
 
     @Test

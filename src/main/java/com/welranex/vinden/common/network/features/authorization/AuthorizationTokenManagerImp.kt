@@ -72,13 +72,14 @@ class AuthorizationTokenManagerImp @Inject constructor(
                     authenticationModel.refreshTokenExpiration
                 )
             // No request is made once the refresh token has expired; the caller gets the expired
-            // access token with refreshExpired and onWait set.
+            // access token with refreshExpired set and onWait clear: the session is over, nothing
+            // to wait for.
             if (isRefreshTokenExpired) {
                 return AccessTokenResult(
                     token = authenticationModel.accessToken,
                     hasBeenRefreshed = false,
                     refreshExpired = true,
-                    onWait = true,
+                    onWait = false,
                     onClose = false
                 )
             }
