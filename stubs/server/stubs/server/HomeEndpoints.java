@@ -69,6 +69,8 @@ public final class HomeEndpoints {
     public volatile int version = 1;
     /** False makes the catalogue answer an empty list, as before any route is published. */
     public volatile boolean catalogueServed = true;
+    /** False makes the list of the buses on a route answer a server error. */
+    public volatile boolean unitsServed = true;
     /** The banner image's address; empty when there is no banner. */
     public volatile String bannerUrl = "";
 
@@ -201,6 +203,7 @@ public final class HomeEndpoints {
     }
 
     private Object unitsOnRoute(StandInServer.Request r) throws StandInServer.ApiError {
+        if (!unitsServed) throw new StandInServer.ApiError(500, "Units unavailable");
         int routeId = (int) number(r, "iIdRuta");
         List<Map<String, Object>> units = new ArrayList<>();
         for (Bus b : buses.values()) {

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,6 +18,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.maps.GoogleMap;
@@ -23,12 +27,17 @@ import com.google.android.material.navigation.NavigationView;
 import com.welranex.vinden.R;
 import com.welranex.vinden.common.preferences.AppPreferences;
 import com.welranex.vinden.data.model.Route;
+import com.welranex.vinden.data.model.User;
+import com.welranex.vinden.data.model.Version;
 import com.welranex.vinden.module.home.HomeSession;
 import com.welranex.vinden.module.home.about.view.AboutActivity;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
+import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 import com.welranex.vinden.service.RoutesDownloadService;
 import com.welranex.vinden.common.DaoSessionClient;
 import com.welranex.vinden.data.dao.DaoSession;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -209,6 +218,67 @@ public class HomeActivityTest {
         home.onNavigationItemSelected(about);
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aUserSignedOutForAMissingPhoneKeepsTheDevicesTopics() {
+        pref.setListTopic("[\"" + HomeSession.USER + "\"]");
+        dao().getUserDao().deleteAll();
+        User noPhone = new User(null, HomeSession.USER, "Ana", "Pérez", "López", "ana@example.com", "ana", null, "F", "", "", "");
+        dao().getUserDao().insert(noPhone.encryptEntity(RuntimeEnvironment.getApplication(), HomeSession.USER));
+        HomeActivity home = open();
+        NavigationView nav = home.findViewById(R.id.nav_view);
+        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.menu_option_virtual_ticket));
+        assertEquals(LoginOptionActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        // The next sign-in unsubscribes the topics this list names.
+        assertEquals("[\"" + HomeSession.USER + "\"]", pref.getListTopic());
+    }
+
+    @Test
+    public void routesDownloadedFromTheNoWifiDialogAreStoredWithTheirVersion() {
+        ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
+        HomeActivity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("homeOrigin", 301));
+        HomeSession.await(() -> noWifiDialog() != null);
+        noWifiDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        HomeSession.await(() -> home.presenter.getRoutes().size() == 3);
+        // The next check finds the catalogue current and does not download it again.
+        assertEquals(List.of(String.valueOf(session.home.version)),
+                dao().getVersionDao().loadAll().stream().map(Version::getVersion).toList());
+    }
+
+    private static AlertDialog noWifiDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null
+                    && d.getContext().getString(R.string.red_wifi).equals(((TextView) d.findViewById(android.R.id.message)).getText().toString())) {
+                return (AlertDialog) d;
+            }
+        }
+        return null;
+    }
+
+    private static long errorsShown() {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.tvMessage) != null
+                && d.getContext().getString(R.string.error_default_system)
+                .equals(((TextView) d.findViewById(R.id.tvMessage)).getText().toString())).count();
+    }
+
+    @Test
+    public void theRouteListStillAnswersAfterItsBusListFailed() {
+        pref.setShowUnitsOutTime(false);
+        session.home.unitsServed = false;
+        HomeActivity home = openWithRoutes();
+        home.findViewById(R.id.ly_night_routes).performClick();
+        HomeSession.await(() -> home.findViewById(R.id.rv_routes) != null);
+        RecyclerView list = home.findViewById(R.id.rv_routes);
+        HomeSession.layout(list);
+        list.getChildAt(0).findViewById(R.id.sc_show_route).performClick();
+        // The night route has no bus on the hub; showing its buses fails.
+        long errors = errorsShown();
+        list.getChildAt(0).findViewById(R.id.img_route_status).performClick();
+        HomeSession.await(() -> errorsShown() > errors);
+        HomeSession.layout(list);
+        list.getChildAt(0).findViewById(R.id.img_route_status).performClick();
+        assertEquals(0, pref.getRouteIdUnitShowing());
     }
 
     @Test

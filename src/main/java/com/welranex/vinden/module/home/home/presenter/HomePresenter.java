@@ -356,12 +356,12 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     //region ::START ROUTES
     private void downloadRoute(int version) {
+        Version entity = new Version();
+        entity.setDateVersion("");
+        entity.setVersion(String.valueOf(version));
+        versionRoutes = entity;
         if (NetworkCoreHelperImasd.checkWifiOnAndConnected(view.getActivity())) {
             view.hideProgressDialog();
-            Version entity = new Version();
-            entity.setDateVersion("");
-            entity.setVersion(String.valueOf(version));
-            versionRoutes = entity;
             downloadRoutes();
         } else {
             view.hideProgressDialog();
@@ -1139,6 +1139,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
 
     @Override
     public void onResponseErrorUnitActive(String message, boolean isInternal) {
+        this.pref.setStatusUpdateUnits(true);
         this.downloadUnits = true;
         this.view.showDialogAlertDefault(message, isInternal);
     }
@@ -1172,14 +1173,15 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     }
 
     /**
-     * Remote configs are read before the session is closed, and the view re-saves them with the
-     * topic list after it closes.
+     * Remote configs and the topic list are read before the session is closed, and the view
+     * re-saves them after it closes.
      */
     @Override
     public void logoutDueToMissingInfo() {
         RemoteConfigValueModelPref config_values = pref.getRemoteConfigs();
+        String topics = this.pref.getListTopic();
         this.iterator.closeSession();
-        this.view.reSavePreferencesDevice(config_values, this.pref.getListTopic());
+        this.view.reSavePreferencesDevice(config_values, topics);
         this.navigation.goToLogin(view.getActivity());
     }
 
