@@ -32,6 +32,7 @@ import com.welranex.vinden.data.model.Version;
 import com.welranex.vinden.module.home.HomeSession;
 import com.welranex.vinden.module.home.about.view.AboutActivity;
 import com.welranex.vinden.module.home.home.view.HomeActivity;
+import com.welranex.vinden.module.session.SessionScreens;
 import com.welranex.vinden.module.session.login_option.view.LoginOptionActivity;
 import com.welranex.vinden.service.RoutesDownloadService;
 import com.welranex.vinden.common.DaoSessionClient;
@@ -238,22 +239,13 @@ public class HomeActivityTest {
     public void routesDownloadedFromTheNoWifiDialogAreStoredWithTheirVersion() {
         ((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setWifiEnabled(false);
         HomeActivity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class).putExtra("homeOrigin", 301));
-        HomeSession.await(() -> noWifiDialog() != null);
-        noWifiDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog noWifi = (AlertDialog) SessionScreens.awaitDialog(android.R.id.message,
+                RuntimeEnvironment.getApplication().getString(R.string.red_wifi));
+        noWifi.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         HomeSession.await(() -> home.presenter.getRoutes().size() == 3);
         // The next check finds the catalogue current and does not download it again.
         assertEquals(List.of(String.valueOf(session.home.version)),
                 dao().getVersionDao().loadAll().stream().map(Version::getVersion).toList());
-    }
-
-    private static AlertDialog noWifiDialog() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof AlertDialog && d.isShowing() && d.findViewById(android.R.id.message) != null
-                    && d.getContext().getString(R.string.red_wifi).equals(((TextView) d.findViewById(android.R.id.message)).getText().toString())) {
-                return (AlertDialog) d;
-            }
-        }
-        return null;
     }
 
     private static long errorsShown() {
