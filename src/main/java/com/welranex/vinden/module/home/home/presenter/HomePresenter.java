@@ -611,7 +611,7 @@ public class HomePresenter implements HomePresenterInterface, HomeIteratorListen
     private void handleRouteChangeUpdate(List<? extends AutobusModel> unitsActive) {
         breakPaintBus = false;
         if (unitsActive.isEmpty()) {
-            view.removeAllAutobus();
+            view.getActivity().runOnUiThread(() -> view.removeAllAutobus());
         }
         for (int i = 0; i < unitsActive.size(); i++) {
             if (breakPaintBus) {
